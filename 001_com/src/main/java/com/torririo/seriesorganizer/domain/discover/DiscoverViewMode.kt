@@ -1,0 +1,6 @@
+package com.torririo.seriesorganizer.domain.discover
+
+enum class DiscoverViewMode {
+    DETAILED,
+    GRID,
+}

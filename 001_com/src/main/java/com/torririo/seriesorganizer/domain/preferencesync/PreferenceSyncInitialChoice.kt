@@ -1,0 +1,3 @@
+package com.torririo.seriesorganizer.domain.preferencesync
+
+enum class PreferenceSyncInitialChoice { DEVICE, CLOUD }

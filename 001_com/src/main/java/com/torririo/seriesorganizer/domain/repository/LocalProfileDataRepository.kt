@@ -1,0 +1,9 @@
+package com.torririo.seriesorganizer.domain.repository
+
+interface LocalProfileDataRepository {
+    suspend fun deleteProfileData(profileId: String)
+    /**
+     * Sync state is addressed by both a profile id and an account id.
+     */
+    suspend fun deleteAccountSyncState(profileId: String, accountId: String)
+}

@@ -1,0 +1,11 @@
+package com.torririo.seriesorganizer.desktop.app
+
+import com.torririo.seriesorganizer.domain.accountsync.AccountSyncBlockedReview
+
+/**
+ * Passes through the container's result. Callers must handle a null review.
+ */
+private suspend fun currentBlockedAccountSyncReview(
+    container: DesktopAppContainer,
+    profileId: String,
+): AccountSyncBlockedReview? = container.currentAccountSyncConflict(profileId)

@@ -1,0 +1,10 @@
+package com.torririo.seriesorganizer.desktop.app
+
+/**
+ * Why the initial backup stopped; the UI state holds null otherwise.
+ */
+internal enum class DesktopInitialBackupError {
+    ACCOUNT_CHANGED,
+    CONFLICT,
+    FAILED,
+}

@@ -1,0 +1,15 @@
+package com.torririo.seriesorganizer.desktop.app
+
+import androidx.compose.runtime.DisposableEffectResult
+import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelectionModel
+
+private class SelectionModelDisposableEffect(
+    private val selectionModel: DesktopLibrarySelectionModel,
+) : DisposableEffectResult {
+    /**
+     * Closes the selection model when the effect leaves composition.
+     */
+    override fun dispose() {
+        selectionModel.close()
+    }
+}

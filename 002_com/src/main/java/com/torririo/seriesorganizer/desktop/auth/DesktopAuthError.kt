@@ -1,0 +1,9 @@
+package com.torririo.seriesorganizer.desktop.auth
+
+internal enum class DesktopAuthError {
+    SESSION,
+    SESSION_UNAVAILABLE,
+    SIGN_IN_REQUIRED,
+    SIGN_IN,
+    SIGN_OUT,
+}

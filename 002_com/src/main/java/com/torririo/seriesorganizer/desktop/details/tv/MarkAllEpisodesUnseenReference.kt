@@ -1,0 +1,20 @@
+package com.torririo.seriesorganizer.desktop.details.tv
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound zero-argument reference. invoke casts the receiver, so it must be a
+ * DesktopTvShowDetailsModel.
+ */
+private class MarkAllEpisodesUnseenReference(receiver: Any) :
+    FunctionReferenceImpl(
+        0,
+        receiver,
+        DesktopTvShowDetailsModel::class.java,
+        "markAllEpisodesUnseen",
+        "markAllEpisodesUnseen()V",
+        0,
+    ),
+    Function0<Unit> {
+    override fun invoke() = (receiver as DesktopTvShowDetailsModel).markAllEpisodesUnseen()
+}

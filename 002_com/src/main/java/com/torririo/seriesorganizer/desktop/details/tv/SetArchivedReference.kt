@@ -1,0 +1,20 @@
+package com.torririo.seriesorganizer.desktop.details.tv
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound one-argument reference. invoke passes the Boolean unchanged to setArchived on the
+ * receiver.
+ */
+private class SetArchivedReference(receiver: Any) :
+    FunctionReferenceImpl(
+        1,
+        receiver,
+        DesktopTvShowDetailsModel::class.java,
+        "setArchived",
+        "setArchived(Z)V",
+        0,
+    ),
+    Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) = (receiver as DesktopTvShowDetailsModel).setArchived(p1)
+}

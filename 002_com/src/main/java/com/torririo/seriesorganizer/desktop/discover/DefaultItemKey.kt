@@ -1,0 +1,8 @@
+package com.torririo.seriesorganizer.desktop.discover
+
+/**
+ * Gives null for every item, whatever its value.
+ */
+object DefaultItemKey : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = null
+}

@@ -1,0 +1,10 @@
+package com.torririo.seriesorganizer.desktop.discover
+
+/**
+ * Forwards each new query string to the model unchanged.
+ */
+internal class QueryUpdateFunction(
+    private val model: DesktopDiscoverSearchModel,
+) : (String) -> Unit {
+    override fun invoke(p1: String) = model.updateQuery(p1)
+}

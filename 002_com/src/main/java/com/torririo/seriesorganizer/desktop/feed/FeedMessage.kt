@@ -1,0 +1,12 @@
+package com.torririo.seriesorganizer.desktop.feed
+
+/**
+ * Exactly one value holds at a time; NONE is the no-message case.
+ */
+private enum class FeedMessage {
+    NONE,
+    SAVED,
+    INVALID_URL,
+    INVALID_INTERVAL,
+    ERROR
+}

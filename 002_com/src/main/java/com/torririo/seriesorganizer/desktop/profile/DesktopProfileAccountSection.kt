@@ -1,0 +1,820 @@
+package com.torririo.seriesorganizer.desktop.profile
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.torririo.seriesorganizer.data.auth.isAuthenticationRejected
+import com.torririo.seriesorganizer.desktop.app.AccountSyncGroupedReviewDialog
+import com.torririo.seriesorganizer.desktop.app.DesktopAccountDeletionUiState
+import com.torririo.seriesorganizer.desktop.app.DesktopAccountSyncMessage
+import com.torririo.seriesorganizer.desktop.app.DesktopAccountSyncUiState
+import com.torririo.seriesorganizer.desktop.app.DesktopInitialBackupMessage
+import com.torririo.seriesorganizer.desktop.app.DesktopInitialBackupUiState
+import com.torririo.seriesorganizer.desktop.app.DesktopManualBackupMessage
+import com.torririo.seriesorganizer.desktop.app.DesktopManualBackupUiState
+import com.torririo.seriesorganizer.desktop.app.DesktopRestoreUiState
+import com.torririo.seriesorganizer.desktop.auth.DesktopAuthState
+import com.torririo.seriesorganizer.desktop.logging.DesktopAppLog
+import com.torririo.seriesorganizer.desktop.resources.Res
+import com.torririo.seriesorganizer.desktop.resources.account_delete_confirm
+import com.torririo.seriesorganizer.desktop.resources.account_delete_confirm_linked_keep_local_message
+import com.torririo.seriesorganizer.desktop.resources.account_delete_confirm_linked_message
+import com.torririo.seriesorganizer.desktop.resources.account_delete_confirm_message
+import com.torririo.seriesorganizer.desktop.resources.account_delete_confirm_title
+import com.torririo.seriesorganizer.desktop.resources.account_delete_continue
+import com.torririo.seriesorganizer.desktop.resources.account_delete_detail
+import com.torririo.seriesorganizer.desktop.resources.account_delete_dialog_title
+import com.torririo.seriesorganizer.desktop.resources.account_delete_keep_local
+import com.torririo.seriesorganizer.desktop.resources.account_delete_linked_message
+import com.torririo.seriesorganizer.desktop.resources.account_delete_message
+import com.torririo.seriesorganizer.desktop.resources.account_delete_title
+import com.torririo.seriesorganizer.desktop.resources.account_sync_auth_required
+import com.torririo.seriesorganizer.desktop.resources.account_sync_auth_required_title
+import com.torririo.seriesorganizer.desktop.resources.account_sync_checking
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_failed
+import com.torririo.seriesorganizer.desktop.resources.account_sync_failed
+import com.torririo.seriesorganizer.desktop.resources.account_sync_failed_title
+import com.torririo.seriesorganizer.desktop.resources.account_sync_review_detail
+import com.torririo.seriesorganizer.desktop.resources.account_sync_review_title
+import com.torririo.seriesorganizer.desktop.resources.account_sync_sign_in_required_title
+import com.torririo.seriesorganizer.desktop.resources.account_sync_subtitle
+import com.torririo.seriesorganizer.desktop.resources.account_sync_sync_now
+import com.torririo.seriesorganizer.desktop.resources.account_sync_syncing
+import com.torririo.seriesorganizer.desktop.resources.account_sync_up_to_date
+import com.torririo.seriesorganizer.desktop.resources.account_sync_up_to_date_detail
+import com.torririo.seriesorganizer.desktop.resources.backup_empty_title
+import com.torririo.seriesorganizer.desktop.resources.backup_last_success_failed
+import com.torririo.seriesorganizer.desktop.resources.backup_last_success_missing
+import com.torririo.seriesorganizer.desktop.resources.backup_last_success_saved
+import com.torririo.seriesorganizer.desktop.resources.backup_last_success_unknown
+import com.torririo.seriesorganizer.desktop.resources.backup_readiness_failed_transient_detail
+import com.torririo.seriesorganizer.desktop.resources.backup_readiness_unavailable_detail
+import com.torririo.seriesorganizer.desktop.resources.backup_readiness_unavailable_title
+import com.torririo.seriesorganizer.desktop.resources.backup_run_now
+import com.torririo.seriesorganizer.desktop.resources.backup_status_backed_up
+import com.torririo.seriesorganizer.desktop.resources.backup_status_failed
+import com.torririo.seriesorganizer.desktop.resources.backup_status_needs_setup
+import com.torririo.seriesorganizer.desktop.resources.backup_status_ready
+import com.torririo.seriesorganizer.desktop.resources.backup_status_refreshing
+import com.torririo.seriesorganizer.desktop.resources.cancel
+import com.torririo.seriesorganizer.desktop.resources.dependency_retry
+import com.torririo.seriesorganizer.desktop.resources.import_sign_in
+import com.torririo.seriesorganizer.desktop.resources.import_sign_in_detail
+import com.torririo.seriesorganizer.desktop.resources.modifier_applying
+import com.torririo.seriesorganizer.desktop.resources.profile_account
+import com.torririo.seriesorganizer.desktop.resources.profile_account_change_confirm
+import com.torririo.seriesorganizer.desktop.resources.profile_account_change_detail
+import com.torririo.seriesorganizer.desktop.resources.profile_account_change_message
+import com.torririo.seriesorganizer.desktop.resources.profile_account_change_title
+import com.torririo.seriesorganizer.desktop.resources.profile_account_data
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_close
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_preferences_detail
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_preferences_keep_computer
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_preferences_title
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_preferences_use_account
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_title
+import com.torririo.seriesorganizer.desktop.resources.profile_action_change_account
+import com.torririo.seriesorganizer.desktop.resources.profile_backup_invalidated
+import com.torririo.seriesorganizer.desktop.resources.profile_backup_title
+import com.torririo.seriesorganizer.desktop.resources.profile_cloud_group
+import com.torririo.seriesorganizer.desktop.resources.profile_cloud_restore_pending
+import com.torririo.seriesorganizer.desktop.resources.profile_initial_backup_confirm
+import com.torririo.seriesorganizer.desktop.resources.profile_initial_backup_message
+import com.torririo.seriesorganizer.desktop.resources.profile_initial_backup_title
+import com.torririo.seriesorganizer.desktop.resources.profile_restore_cloud_backup
+import com.torririo.seriesorganizer.desktop.resources.profile_session_recovering
+import com.torririo.seriesorganizer.desktop.resources.profile_session_recovering_detail
+import com.torririo.seriesorganizer.desktop.resources.profile_signed_in
+import com.torririo.seriesorganizer.desktop.resources.restore_confirm_action
+import com.torririo.seriesorganizer.desktop.resources.restore_confirm_message
+import com.torririo.seriesorganizer.desktop.resources.restore_confirm_title
+import com.torririo.seriesorganizer.domain.accountsync.AccountSyncAutoFrequency
+import com.torririo.seriesorganizer.domain.accountsync.AccountSyncAutoSettings
+import com.torririo.seriesorganizer.domain.accountsync.AccountSyncAutoSettingsStore
+import com.torririo.seriesorganizer.domain.accountsync.AccountSyncInitialLibraryReview
+import com.torririo.seriesorganizer.domain.accountsync.AccountSyncResolutionChoice
+import com.torririo.seriesorganizer.domain.auth.AuthSession
+import com.torririo.seriesorganizer.domain.model.MediaType
+import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncInitialChoice
+import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncInitialReview
+import com.torririo.seriesorganizer.domain.repository.CloudBackupPresenceRepository
+import com.torririo.seriesorganizer.domain.repository.TitleMetadataStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
+import org.jetbrains.compose.resources.stringResource
+
+@Composable
+fun AccountSettings(
+    state: DesktopAuthState,
+    available: Boolean,
+    backupReadiness: DesktopBackupReadinessState,
+    onRetryBackupReadiness: () -> Unit,
+    cloudBackupPresenceRepository: CloudBackupPresenceRepository?,
+    restoreUiState: DesktopRestoreUiState,
+    initialBackupUiState: DesktopInitialBackupUiState,
+    manualBackupUiState: DesktopManualBackupUiState,
+    onBackUpNow: () -> Unit,
+    accountDeletionUiState: DesktopAccountDeletionUiState,
+    onDeleteAccount: (Boolean) -> Unit,
+    accountSyncUiState: DesktopAccountSyncUiState,
+    onSyncNow: () -> Unit,
+    onResolvePreferenceReview: (PreferenceSyncInitialReview, PreferenceSyncInitialChoice) -> Unit,
+    onResolveInitialLibraryReview: (
+        AccountSyncInitialLibraryReview,
+        List<AccountSyncResolutionChoice>,
+    ) -> Unit,
+    titleMetadataStore: TitleMetadataStore,
+    accountSyncAutoSettingsStore: AccountSyncAutoSettingsStore,
+    isProfileLinked: Boolean,
+    restorePending: Boolean,
+    adoptionPending: Boolean,
+    onRestoreCloudBackup: () -> Unit,
+    onRestoreSelectedCloudBackup: (String) -> Unit,
+    onCancelCloudRestore: () -> Unit,
+    onCreateInitialBackup: () -> Unit,
+    onSignIn: () -> Unit,
+    onSignOut: () -> Unit,
+    onBack: () -> Unit,
+) {
+    val confirmChangeAccount = remember { mutableStateOf(false) }
+    val preferenceReview = accountSyncUiState.preferenceReview
+    // Keyed on the review object, so every new review from the sync state reopens the dialog.
+    // Closing it only hides this review until a different one arrives.
+    val showPreferenceReview = remember(preferenceReview) { mutableStateOf(preferenceReview != null) }
+    val initialLibraryReview = accountSyncUiState.libraryReview
+    // Same reset rule as the preference review: a new library review starts visible, and closing
+    // it hides only the current one.
+    val showInitialLibraryReview = remember(initialLibraryReview) { mutableStateOf(initialLibraryReview != null) }
+    val confirmInitialBackup = remember { mutableStateOf(false) }
+    val showDeleteOptions = remember { mutableStateOf(false) }
+    val showDeleteFinal = remember { mutableStateOf(false) }
+    val autoSettings =
+        remember(accountSyncAutoSettingsStore) {
+            // A failed read falls back to automatic sync OFF so the section still renders. Only
+            // the exception class name is logged.
+            mutableStateOf(
+                runCatching(accountSyncAutoSettingsStore::read).getOrElse { error ->
+                    DesktopAppLog.w(
+                        "SYNC",
+                        "Automatic sync settings read failed: ${error::class.simpleName}",
+                    )
+                    AccountSyncAutoSettings(AccountSyncAutoFrequency.OFF)
+                },
+            )
+        }
+    val autoSettingsError = remember { mutableStateOf(false) }
+    val signedInUser = state.session as? AuthSession.SignedIn
+    // Keyed on the account id, so switching accounts resets the keep-local choice to on.
+    val keepLocalData = remember(signedInUser?.accountId) { mutableStateOf(true) }
+    // Closes both deletion dialogs whenever the signed-in account changes or the user signs out. A
+    // dialog opened for one account can then never confirm deletion for another.
+    LaunchedEffect(signedInUser?.accountId) {
+        showDeleteOptions.value = false
+        showDeleteFinal.value = false
+    }
+    val showBackupHistory = remember(signedInUser?.accountId) { mutableStateOf(false) }
+    val selectedBackupId = remember(signedInUser?.accountId) { mutableStateOf<String?>(null) }
+    val backupHistoryRetry = remember(signedInUser?.accountId) { mutableIntStateOf(0) }
+    val backupHistoryState =
+        remember(signedInUser?.accountId) {
+            mutableStateOf<DesktopBackupHistoryState>(DesktopBackupHistoryState.Loading)
+        }
+    // Reruns whenever the dialog opens, the account or cloud access changes, or Retry bumps the
+    // counter. Incrementing the counter is the only way to refetch while the other keys stay the
+    // same.
+    LaunchedEffect(
+        showBackupHistory.value,
+        signedInUser?.accountId,
+        state.canUseCloud,
+        backupHistoryRetry.intValue,
+        cloudBackupPresenceRepository,
+    ) {
+        // A closed dialog, a signed-out user or a missing repository leaves the last history state
+        // as it was.
+        if (!showBackupHistory.value || signedInUser == null || cloudBackupPresenceRepository == null) {
+            return@LaunchedEffect
+        }
+        // While the session is recovering the dialog keeps showing Loading. Otherwise the lack of
+        // cloud access is reported with the same flag an authentication rejection sets.
+        if (!state.canUseCloud) {
+            backupHistoryState.value = if (state.isSessionRecovering) {
+                DesktopBackupHistoryState.Loading
+            } else {
+                DesktopBackupHistoryState.Error(true)
+            }
+            return@LaunchedEffect
+        }
+        // Reset to Loading before every fetch, so a retry or an account change never shows the
+        // previous list or error while the new request runs.
+        backupHistoryState.value = DesktopBackupHistoryState.Loading
+        try {
+            // The listing runs on the IO dispatcher so that a network or disk call doesn't block
+            // the UI thread.
+            val backups = withContext(Dispatchers.IO) {
+                cloudBackupPresenceRepository.listBackups()
+            }
+            backupHistoryState.value = DesktopBackupHistoryState.Ready(backups)
+            DesktopAppLog.i("BACKUP", "Cloud backup history loaded count=${backups.size}")
+        } catch (failure: CancellationException) {
+            throw failure
+        } catch (failure: Throwable) {
+            // The flag records whether the failure was an authentication rejection, so the dialog
+            // can treat that case differently from other errors.
+            backupHistoryState.value = DesktopBackupHistoryState.Error(failure.isAuthenticationRejected())
+            DesktopAppLog.w(
+                "BACKUP",
+                "Cloud backup history check failed error=${failure::class.simpleName}",
+            )
+        }
+    }
+
+    // The flag is cleared before signing out so the dialog closes even if onSignOut recomposes
+    // with a new session.
+    if (confirmChangeAccount.value) {
+        AlertDialog(
+            onDismissRequest = { confirmChangeAccount.value = false },
+            confirmButton = {
+                TextButton(
+                    onClick = {
+                        confirmChangeAccount.value = false
+                        onSignOut()
+                    },
+                ) { Text(stringResource(Res.string.profile_account_change_confirm)) }
+            },
+            dismissButton = {
+                TextButton(
+                    onClick = { confirmChangeAccount.value = false },
+                ) { Text(stringResource(Res.string.cancel)) }
+            },
+            title = { Text(stringResource(Res.string.profile_account_change_title)) },
+            text = { Text(stringResource(Res.string.profile_account_change_message)) },
+        )
+    }
+    // Each dialog also requires a signed-in user, so a stale flag left on after sign-out draws
+    // nothing.
+    if (confirmInitialBackup.value && signedInUser != null) {
+        AlertDialog(
+            onDismissRequest = { confirmInitialBackup.value = false },
+            confirmButton = {
+                TextButton(
+                    onClick = {
+                        confirmInitialBackup.value = false
+                        onCreateInitialBackup()
+                    },
+                ) { Text(stringResource(Res.string.profile_initial_backup_confirm)) }
+            },
+            dismissButton = {
+                TextButton(
+                    onClick = { confirmInitialBackup.value = false },
+                ) { Text(stringResource(Res.string.cancel)) }
+            },
+            title = { Text(stringResource(Res.string.profile_initial_backup_title)) },
+            text = { Text(stringResource(Res.string.profile_initial_backup_message)) },
+        )
+    }
+    // Step one of deletion. Continue swaps this dialog for the final confirmation instead of
+    // deleting.
+    if (showDeleteOptions.value && signedInUser != null) {
+        AlertDialog(
+            onDismissRequest = { showDeleteOptions.value = false },
+            confirmButton = {
+                TextButton(
+                    onClick = {
+                        showDeleteOptions.value = false
+                        showDeleteFinal.value = true
+                    },
+                ) { Text(stringResource(Res.string.account_delete_continue)) }
+            },
+            dismissButton = {
+                TextButton(
+                    onClick = { showDeleteOptions.value = false },
+                ) { Text(stringResource(Res.string.cancel)) }
+            },
+            title = { Text(stringResource(Res.string.account_delete_dialog_title)) },
+            text = {
+                Column {
+                    Text(
+                        stringResource(
+                            if (isProfileLinked) {
+                                Res.string.account_delete_linked_message
+                            } else {
+                                Res.string.account_delete_message
+                            },
+                        ),
+                    )
+                    // The keep-local switch is offered only for linked profiles. For unlinked ones
+                    // the final step always passes true.
+                    if (isProfileLinked) {
+                        Spacer(Modifier.height(16.dp))
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text(
+                                stringResource(Res.string.account_delete_keep_local),
+                                modifier = Modifier.weight(1f),
+                                style = MaterialTheme.typography.bodyMedium,
+                            )
+                            Switch(
+                                checked = keepLocalData.value,
+                                onCheckedChange = { keepLocalData.value = it },
+                            )
+                        }
+                    }
+                }
+            },
+        )
+    }
+    // The confirm button is enabled only for an unlinked profile or while keep-local is on. The
+    // same expression is passed to onDeleteAccount.
+    if (showDeleteFinal.value && signedInUser != null) {
+        AlertDialog(
+            onDismissRequest = { showDeleteFinal.value = false },
+            confirmButton = {
+                Button(
+                    enabled = !isProfileLinked || keepLocalData.value,
+                    onClick = {
+                        showDeleteFinal.value = false
+                        onDeleteAccount(!isProfileLinked || keepLocalData.value)
+                    },
+                ) { Text(stringResource(Res.string.account_delete_confirm)) }
+            },
+            dismissButton = {
+                TextButton(
+                    onClick = { showDeleteFinal.value = false },
+                ) { Text(stringResource(Res.string.cancel)) }
+            },
+            title = { Text(stringResource(Res.string.account_delete_confirm_title)) },
+            text = {
+                Text(
+                    stringResource(
+                        when {
+                            // The linked-and-keep-local case must come before the plain linked
+                            // case, or its message would never be chosen.
+                            isProfileLinked && keepLocalData.value -> {
+                                Res.string.account_delete_confirm_linked_keep_local_message
+                            }
+                            isProfileLinked -> Res.string.account_delete_confirm_linked_message
+                            else -> Res.string.account_delete_confirm_message
+                        },
+                    ),
+                )
+            },
+        )
+    }
+    // The dialog's Restore buttons are enabled only while no other account, backup, sync, deletion
+    // or adoption work runs and the profile is unlinked.
+    if (showBackupHistory.value && signedInUser != null) {
+        DesktopBackupHistoryDialog(
+            state = backupHistoryState.value,
+            restorePending = isProfileLinked,
+            canRestore = state.canUseCloud && !isProfileLinked && !state.isActionRunning &&
+                !restoreUiState.isRunning && !initialBackupUiState.isRunning &&
+                !manualBackupUiState.isRunning && !accountSyncUiState.isRunning &&
+                !accountDeletionUiState.isRunning && !adoptionPending,
+            onRetry = { backupHistoryRetry.intValue += 1 },
+            onDismiss = { showBackupHistory.value = false },
+            onRestore = {
+                showBackupHistory.value = false
+                selectedBackupId.value = it
+            },
+        )
+    }
+    // The confirm dialog only appears while the history is Ready and still lists the chosen id. If
+    // a reload moves the state to Loading or Error, the dialog hides even though the id stays set.
+    val selectedBackup = (backupHistoryState.value as? DesktopBackupHistoryState.Ready)
+        ?.backups.orEmpty().firstOrNull { it.backupId == selectedBackupId.value }
+    if (selectedBackup != null && signedInUser != null) {
+        // Restore from a chosen backup. The message shows the backup's device, snapshot time, date
+        // range and item count.
+        AlertDialog(
+            onDismissRequest = { selectedBackupId.value = null },
+            confirmButton = {
+                Button(
+                    enabled = state.canUseCloud && !isProfileLinked && !state.isActionRunning &&
+                        !restoreUiState.isRunning && !initialBackupUiState.isRunning &&
+                        !accountSyncUiState.isRunning && !adoptionPending && !accountDeletionUiState.isRunning,
+                    onClick = {
+                        val value = selectedBackupId
+                        value.value = null
+                        onRestoreSelectedCloudBackup(selectedBackup.backupId)
+                    },
+                ) { Text(stringResource(Res.string.restore_confirm_action)) }
+            },
+            dismissButton = { TextButton({ selectedBackupId.value = null }) { Text(stringResource(Res.string.cancel)) } },
+            title = { Text(stringResource(Res.string.restore_confirm_title)) },
+            text = {
+                Text(
+                    stringResource(
+                        Res.string.restore_confirm_message,
+                        selectedBackup.deviceLabel,
+                        selectedBackup.snapshotAt,
+                        cloudBackupPeriod(selectedBackup.startDate, selectedBackup.endDate),
+                        selectedBackup.itemCount.toString(),
+                    ),
+                )
+            },
+        )
+    }
+    SettingsHeader(stringResource(Res.string.profile_cloud_group), onBack)
+    Spacer(Modifier.height(24.dp))
+
+    SettingsGroup(stringResource(Res.string.profile_account)) {
+        if (signedInUser != null) {
+            DesktopSettingsItem(
+                title = stringResource(Res.string.profile_signed_in),
+                detail = signedInUser.id.email,
+                detailType = DesktopSettingsDetailType.Info,
+                trailing = DesktopSettingsTrailing.None,
+                onClick = null,
+                enabled = false,
+            )
+            // During session recovery the change-account row shows progress and stays disabled
+            // until recovery ends.
+            if (available) {
+                DesktopSettingsItem(
+                    title = stringResource(
+                        if (state.isSessionRecovering) {
+                            Res.string.profile_session_recovering
+                        } else {
+                            Res.string.profile_action_change_account
+                        },
+                    ),
+                    detail = if (state.isSessionRecovering) null else stringResource(Res.string.profile_account_change_detail),
+                    trailing = if (state.isSessionRecovering) {
+                        DesktopSettingsTrailing.Progress
+                    } else {
+                        DesktopSettingsTrailing.None
+                    },
+                    enabled = !state.isActionRunning && !state.isSessionRecovering &&
+                        !restoreUiState.isRunning && !initialBackupUiState.isRunning &&
+                        !manualBackupUiState.isRunning && !accountDeletionUiState.isRunning &&
+                        !accountSyncUiState.isRunning,
+                    onClick = { confirmChangeAccount.value = true },
+                )
+            }
+        } else {
+            if (available) {
+                DesktopSettingsItem(
+                    title = stringResource(Res.string.import_sign_in),
+                    detail = stringResource(Res.string.import_sign_in_detail),
+                    trailing = if (state.isActionRunning && state.isBusy) {
+                        DesktopSettingsTrailing.Progress
+                    } else {
+                        DesktopSettingsTrailing.None
+                    },
+                    enabled = !state.isActionRunning,
+                    onClick = onSignIn,
+                )
+            } else {
+                // Shown when signed out and cloud features are unavailable, in place of the
+                // sign-in row.
+                DesktopSettingsItem(
+                    title = stringResource(Res.string.backup_readiness_unavailable_title),
+                    detail = stringResource(Res.string.backup_readiness_unavailable_detail),
+                    detailType = DesktopSettingsDetailType.Info,
+                    trailing = DesktopSettingsTrailing.None,
+                    onClick = null,
+                    enabled = false,
+                )
+            }
+        }
+    }
+
+    // The sync group is shown only to a signed-in user whose profile is linked and whose cloud
+    // features are available.
+    if (signedInUser != null && isProfileLinked && available) {
+        Spacer(Modifier.height(28.dp))
+        SettingsGroup(stringResource(Res.string.profile_account_sync_title)) {
+            DesktopSettingsItem(
+                title = stringResource(
+                    when {
+                        state.isSessionRecovering -> Res.string.profile_session_recovering
+                        accountSyncUiState.message == DesktopAccountSyncMessage.SYNCING -> Res.string.account_sync_syncing
+                        accountSyncUiState.message == DesktopAccountSyncMessage.UP_TO_DATE -> Res.string.account_sync_up_to_date
+                        accountSyncUiState.message == DesktopAccountSyncMessage.FAILED -> Res.string.account_sync_failed_title
+                        accountSyncUiState.message == DesktopAccountSyncMessage.AUTHENTICATION_REQUIRED ->
+                            Res.string.account_sync_auth_required_title
+                        accountSyncUiState.message == DesktopAccountSyncMessage.CONFLICT ||
+                            accountSyncUiState.libraryReview != null ||
+                            preferenceReview != null -> Res.string.account_sync_review_title
+                        else -> Res.string.account_sync_sync_now
+                    },
+                ),
+                detail = stringResource(
+                    when {
+                        state.isSessionRecovering -> Res.string.profile_session_recovering_detail
+                        accountSyncUiState.message == DesktopAccountSyncMessage.SYNCING ->
+                            Res.string.account_sync_checking
+                        accountSyncUiState.message == DesktopAccountSyncMessage.UP_TO_DATE ->
+                            Res.string.account_sync_up_to_date_detail
+                        accountSyncUiState.message == DesktopAccountSyncMessage.FAILED ->
+                            Res.string.account_sync_failed
+                        accountSyncUiState.message == DesktopAccountSyncMessage.AUTHENTICATION_REQUIRED ->
+                            Res.string.account_sync_auth_required
+                        accountSyncUiState.libraryReview != null || preferenceReview != null ->
+                            Res.string.account_sync_review_detail
+                        else -> Res.string.account_sync_subtitle
+                    },
+                ),
+                detailType = when {
+                    accountSyncUiState.message == DesktopAccountSyncMessage.FAILED -> DesktopSettingsDetailType.Error
+                    accountSyncUiState.message == DesktopAccountSyncMessage.AUTHENTICATION_REQUIRED -> {
+                        DesktopSettingsDetailType.Error
+                    }
+                    accountSyncUiState.isRunning -> DesktopSettingsDetailType.Progress
+                    accountSyncUiState.libraryReview != null || preferenceReview != null -> {
+                        DesktopSettingsDetailType.Warning
+                    }
+                    else -> DesktopSettingsDetailType.Info
+                },
+                trailing = when {
+                    accountSyncUiState.isRunning -> DesktopSettingsTrailing.Progress
+                    accountSyncUiState.libraryReview != null ||
+                        accountSyncUiState.message == DesktopAccountSyncMessage.CONFLICT ||
+                        preferenceReview != null -> DesktopSettingsTrailing.None
+                    else -> DesktopSettingsTrailing.None
+                },
+                enabled = state.canUseCloud && !state.isActionRunning && accountSyncUiState.canSyncNow &&
+                    !restoreUiState.isRunning && !initialBackupUiState.isRunning &&
+                    !manualBackupUiState.isRunning && !accountDeletionUiState.isRunning,
+                onClick = {
+                    if (
+                        accountSyncUiState.libraryReview != null ||
+                        accountSyncUiState.message == DesktopAccountSyncMessage.CONFLICT ||
+                        preferenceReview != null
+                    ) {
+                        showInitialLibraryReview.value = accountSyncUiState.libraryReview != null
+                        showPreferenceReview.value = preferenceReview != null
+                    } else {
+                        onSyncNow()
+                    }
+                },
+            )
+
+            AutomaticSyncRow(
+                settings = autoSettings.value,
+                failed = autoSettingsError.value,
+                enabled = state.canUseCloud && !state.isActionRunning && !state.isSessionRecovering &&
+                    !accountSyncUiState.isRunning,
+                onFrequencySelected = { frequency ->
+                    val previous = autoSettings.value
+                    runCatching {
+                        accountSyncAutoSettingsStore.save(frequency, System.currentTimeMillis())
+                    }.onSuccess {
+                        // Only the frequency changes in memory. The last sync time stays as it
+                        // was, not the timestamp passed to save.
+                        autoSettings.value = AccountSyncAutoSettings(
+                            frequency = frequency,
+                            lastSyncAtMillis = previous.lastSyncAtMillis,
+                        )
+                        autoSettingsError.value = false
+                    }.onFailure { error ->
+                        autoSettingsError.value = true
+                        DesktopAppLog.w(
+                            "SYNC",
+                            "Automatic sync settings save failed: ${error::class.simpleName}",
+                        )
+                    }
+                },
+            )
+        }
+    }
+
+    if (signedInUser != null) {
+        Spacer(Modifier.height(28.dp))
+        SettingsGroup(stringResource(Res.string.profile_backup_title)) {
+            // Offers a first backup only when a linked, signed-in profile has no backup on the
+            // account and no initial-backup step has started.
+            val noBackupOnAccount =
+                isProfileLinked &&
+                    state.isSignedIn &&
+                    backupReadiness == DesktopBackupReadinessState.Missing &&
+                    initialBackupUiState.status == DesktopInitialBackupMessage.NONE
+            // A backup that exists but whose initial backup needs review is treated as needing
+            // setup, and it disables Back up now.
+            val backupInvalidated = backupReadiness == DesktopBackupReadinessState.Ready &&
+                initialBackupUiState.status == DesktopInitialBackupMessage.REVIEW_REQUIRED
+            val backupActionRunning = restoreUiState.isRunning ||
+                initialBackupUiState.isRunning ||
+                manualBackupUiState.isRunning
+            // The first match wins. A running manual backup outranks readiness, readiness outranks
+            // an invalidated backup, and only a ready, valid backup shows the last manual result.
+            val (backupStatus, backupDetail, backupDetailType) = when {
+                manualBackupUiState.isRunning -> Triple(
+                    Res.string.backup_status_refreshing,
+                    Res.string.modifier_applying,
+                    DesktopSettingsDetailType.Progress,
+                )
+                backupReadiness != DesktopBackupReadinessState.Ready -> Triple(
+                    Res.string.backup_status_needs_setup,
+                    Res.string.backup_last_success_missing,
+                    DesktopSettingsDetailType.Warning,
+                )
+                backupInvalidated -> Triple(
+                    Res.string.backup_status_needs_setup,
+                    Res.string.profile_backup_invalidated,
+                    DesktopSettingsDetailType.Warning,
+                )
+                manualBackupUiState.message == DesktopManualBackupMessage.BACKED_UP -> Triple(
+                    Res.string.backup_status_backed_up,
+                    Res.string.backup_last_success_saved,
+                    DesktopSettingsDetailType.Success,
+                )
+                manualBackupUiState.message == DesktopManualBackupMessage.AUTHENTICATION_REQUIRED -> Triple(
+                    Res.string.backup_status_needs_setup,
+                    Res.string.account_sync_auth_required,
+                    DesktopSettingsDetailType.Error,
+                )
+                manualBackupUiState.message == DesktopManualBackupMessage.FAILED -> Triple(
+                    Res.string.backup_status_failed,
+                    Res.string.backup_last_success_failed,
+                    DesktopSettingsDetailType.Error,
+                )
+                else -> Triple(
+                    Res.string.backup_status_ready,
+                    Res.string.backup_last_success_unknown,
+                    DesktopSettingsDetailType.Neutral,
+                )
+            }
+            DesktopSettingsItem(
+                title = stringResource(backupStatus),
+                detail = stringResource(backupDetail),
+                detailType = backupDetailType,
+                onClick = null,
+                enabled = false,
+            )
+            // The retry row appears only for a transient readiness failure. Its detail text is
+            // shown only while the sync state carries a message.
+            if (backupReadiness == DesktopBackupReadinessState.FailedTransient) {
+                DesktopSettingsItem(
+                    title = stringResource(Res.string.dependency_retry),
+                    detail = accountSyncUiState.message?.let { stringResource(Res.string.backup_readiness_failed_transient_detail) },
+                    enabled = state.canUseCloud && !state.isActionRunning && !backupActionRunning &&
+                        !accountSyncUiState.isRunning && !state.isSessionRecovering,
+                    onClick = onRetryBackupReadiness,
+                )
+            }
+            // Back up now needs cloud access, a ready and valid backup, and no other account,
+            // backup, sync or deletion work in progress.
+            val canBackUp = state.canUseCloud && backupReadiness == DesktopBackupReadinessState.Ready &&
+                !backupInvalidated &&
+                !state.isActionRunning && !backupActionRunning && !accountSyncUiState.isRunning &&
+                !accountDeletionUiState.isRunning
+            // Exactly one branch of this chain is shown. A linked profile sees the pending-restore
+            // row in place of the first-backup and backup-now actions.
+            if (isProfileLinked) {
+                DesktopSettingsItem(
+                    title = stringResource(Res.string.account_sync_sign_in_required_title),
+                    detail = stringResource(Res.string.profile_cloud_restore_pending),
+                    icon = Icons.Default.Refresh,
+                    detailType = DesktopSettingsDetailType.Progress,
+                    trailing = DesktopSettingsTrailing.Progress,
+                    onClick = null,
+                    enabled = false,
+                )
+            } else if (noBackupOnAccount) {
+                DesktopSettingsItem(
+                    title = stringResource(Res.string.backup_empty_title),
+                    icon = Icons.Default.Refresh,
+                    trailing = if (initialBackupUiState.isRunning) {
+                        DesktopSettingsTrailing.Progress
+                    } else {
+                        DesktopSettingsTrailing.None
+                    },
+                    enabled = state.canUseCloud && !state.isActionRunning && !backupActionRunning &&
+                        !accountSyncUiState.isRunning && !initialBackupUiState.isRunning &&
+                        !accountDeletionUiState.isRunning && !restorePending,
+                    onClick = { confirmInitialBackup.value = true },
+                )
+            } else if (!backupInvalidated && backupReadiness == DesktopBackupReadinessState.Ready) {
+                DesktopSettingsItem(
+                    title = stringResource(Res.string.backup_run_now),
+                    icon = Icons.Default.Refresh,
+                    trailing = if (manualBackupUiState.isRunning) {
+                        DesktopSettingsTrailing.Progress
+                    } else {
+                        DesktopSettingsTrailing.None
+                    },
+                    enabled = canBackUp,
+                    onClick = onBackUpNow,
+                )
+                // Restore is offered only when a presence repository exists, because the history
+                // effect loads nothing without one.
+                if (cloudBackupPresenceRepository != null) {
+                    DesktopSettingsItem(
+                        title = stringResource(Res.string.profile_restore_cloud_backup),
+                        icon = Icons.Default.Refresh,
+                        enabled = state.canUseCloud && !state.isActionRunning &&
+                            !restoreUiState.isRunning && !initialBackupUiState.isRunning &&
+                            !accountSyncUiState.isRunning && !accountDeletionUiState.isRunning &&
+                            !restorePending && !adoptionPending,
+                        onClick = { showBackupHistory.value = true },
+                    )
+                }
+            }
+            // Shown alongside the chain above, and clicking it cancels the pending cloud restore.
+            if (restorePending) {
+                DesktopSettingsItem(
+                    title = stringResource(Res.string.profile_cloud_restore_pending),
+                    icon = Icons.Default.Refresh,
+                    detailType = DesktopSettingsDetailType.Progress,
+                    trailing = DesktopSettingsTrailing.Progress,
+                    onClick = onCancelCloudRestore,
+                )
+            }
+        }
+
+        Spacer(Modifier.height(28.dp))
+        SettingsGroup(stringResource(Res.string.profile_account_data)) {
+            // Deletion starts with the options dialog and is disabled while any other account,
+            // backup or sync work is running.
+            DesktopSettingsItem(
+                title = stringResource(Res.string.account_delete_title),
+                detail = stringResource(Res.string.account_delete_detail),
+                icon = Icons.Default.Delete,
+                trailing = if (accountDeletionUiState.isRunning) {
+                    DesktopSettingsTrailing.Progress
+                } else {
+                    DesktopSettingsTrailing.None
+                },
+                enabled = state.canUseCloud && !state.isActionRunning && !restoreUiState.isRunning &&
+                    !initialBackupUiState.isRunning && !manualBackupUiState.isRunning &&
+                    !accountSyncUiState.isRunning && !accountDeletionUiState.isRunning,
+                onClick = { showDeleteOptions.value = true },
+            )
+        }
+    }
+
+    // Both choices stay disabled while any account, backup, deletion or sync work runs. Closing is
+    // blocked only while a sync runs.
+    if (showPreferenceReview.value && preferenceReview != null) {
+        val preferenceReviewEnabled = state.canUseCloud && !state.isActionRunning &&
+            !restoreUiState.isRunning && !initialBackupUiState.isRunning &&
+            !manualBackupUiState.isRunning && !accountDeletionUiState.isRunning &&
+            !accountSyncUiState.isRunning
+        AlertDialog(
+            onDismissRequest = { if (!accountSyncUiState.isRunning) showPreferenceReview.value = false },
+            confirmButton = {
+                Row {
+                    TextButton(
+                        enabled = preferenceReviewEnabled,
+                        onClick = {
+                            onResolvePreferenceReview(preferenceReview, PreferenceSyncInitialChoice.USE_COMPUTER)
+                        },
+                    ) { Text(stringResource(Res.string.profile_account_sync_preferences_keep_computer)) }
+                    TextButton(
+                        enabled = preferenceReviewEnabled,
+                        onClick = {
+                            onResolvePreferenceReview(preferenceReview, PreferenceSyncInitialChoice.USE_ACCOUNT)
+                        },
+                    ) { Text(stringResource(Res.string.profile_account_sync_preferences_use_account)) }
+                }
+            },
+            dismissButton = {
+                TextButton(
+                    enabled = !accountSyncUiState.isRunning,
+                    onClick = { showPreferenceReview.value = false },
+                ) { Text(stringResource(Res.string.profile_account_sync_close)) }
+            },
+            title = { Text(stringResource(Res.string.profile_account_sync_preferences_title)) },
+            text = { Text(stringResource(Res.string.profile_account_sync_preferences_detail)) },
+        )
+    }
+
+    // The grouped review is shown only while a library review exists and its visibility flag is
+    // on.
+    initialLibraryReview?.takeIf { showInitialLibraryReview.value }?.let { review ->
+        AccountSyncGroupedReviewDialog(
+            differences = review.differences,
+            review = review,
+            protectedWatchRecords = review.protectedWatchRecords,
+            running = accountSyncUiState.isRunning,
+            status = accountSyncUiState.message
+                ?.takeIf { it == DesktopAccountSyncMessage.FAILED }
+                ?.let { stringResource(Res.string.account_sync_conflict_failed) },
+            titleForDifference = { movie, id ->
+                val type = if (movie) MediaType.MOVIE else MediaType.TV_SHOW
+                titleMetadataStore.get(type, id)?.title
+            },
+            onResolve = { choices -> onResolveInitialLibraryReview(review, choices) },
+            onDismiss = { showInitialLibraryReview.value = false },
+        )
+    }
+}

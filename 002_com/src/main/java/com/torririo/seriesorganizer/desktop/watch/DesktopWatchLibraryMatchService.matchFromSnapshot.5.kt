@@ -1,0 +1,1 @@
+package com.torririo.seriesorganizer.desktop.watch

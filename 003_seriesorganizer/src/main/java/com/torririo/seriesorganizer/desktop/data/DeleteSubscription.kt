@@ -1,0 +1,24 @@
+package com.torririo.seriesorganizer.desktop.data
+
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * _sql must take profileId as parameter 1 and movieId as parameter 2.
+ */
+internal suspend fun SQLiteConnection.deleteSubscription(
+  _sql: String,
+  profileId: String,
+  movieId: Int,
+) {
+  val _stmt = prepare(_sql)
+  try {
+    var _argIndex = 1
+    _stmt.bindText(_argIndex, profileId)
+    _argIndex = 2
+    _stmt.bindLong(_argIndex, movieId.toLong())
+    _stmt.step()
+  } finally {
+    // Closed in finally so a failed step still frees the statement.
+    _stmt.close()
+  }
+}

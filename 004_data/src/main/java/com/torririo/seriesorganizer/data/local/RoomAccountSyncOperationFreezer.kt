@@ -1,0 +1,3 @@
+package com.torririo.seriesorganizer.data.local
+
+private const val MAX_FREEZE_BATCH_SIZE = 50

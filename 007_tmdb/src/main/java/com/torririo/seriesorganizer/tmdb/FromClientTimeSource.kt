@@ -1,0 +1,6 @@
+package com.torririo.seriesorganizer.tmdb
+
+/**
+ * Wall-clock epoch milliseconds, so values jump if the device clock changes.
+ */
+private val FromClientTimeSource: () -> Long = { System.currentTimeMillis() }

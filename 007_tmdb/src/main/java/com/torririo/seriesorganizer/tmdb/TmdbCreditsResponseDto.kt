@@ -1,0 +1,11 @@
+package com.torririo.seriesorganizer.tmdb
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A response without `cast` decodes to an empty list instead of failing.
+ */
+@Serializable
+data class TmdbCreditsResponseDto(
+    val cast: List<TmdbCastMemberDto> = emptyList(),
+)

@@ -26,12 +26,26 @@ import com.torririo.seriesorganizer.desktop.app.DesktopInitialBackupUiState
 import com.torririo.seriesorganizer.desktop.app.DesktopManualBackupUiState
 import com.torririo.seriesorganizer.desktop.app.DesktopRestoreUiState
 import com.torririo.seriesorganizer.desktop.auth.DesktopAuthState
+import com.torririo.seriesorganizer.desktop.resources.Res
+import com.torririo.seriesorganizer.desktop.resources.account_title
+import com.torririo.seriesorganizer.desktop.resources.active_user_label
+import com.torririo.seriesorganizer.desktop.resources.bootstrap_google_subtitle
+import com.torririo.seriesorganizer.desktop.resources.cloud_backup_signout
+import com.torririo.seriesorganizer.desktop.resources.navigation_back_action
+import com.torririo.seriesorganizer.desktop.resources.preference_review_keep_device
+import com.torririo.seriesorganizer.desktop.resources.preference_review_later
+import com.torririo.seriesorganizer.desktop.resources.preference_review_use_cloud
+import com.torririo.seriesorganizer.desktop.resources.project_label
+import com.torririo.seriesorganizer.desktop.resources.project_with_id
+import com.torririo.seriesorganizer.desktop.resources.sign_in_button
+import com.torririo.seriesorganizer.desktop.resources.status_label
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncAutoSettingsStore
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncInitialLibraryReview
 import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncInitialChoice
 import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncInitialReview
 import com.torririo.seriesorganizer.domain.repository.CloudBackupPresenceRepository
 import com.torririo.seriesorganizer.domain.repository.TitleMetadataStore
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Shows account status and sign-in actions. When signed in, it also shows the cloud backup panel
@@ -73,18 +87,18 @@ internal fun AccountSettings(
     var showDeleteAccountConfirmation by remember { mutableStateOf(false) }
     var showPreferenceReview by remember { mutableStateOf(false) }
     StatusOnlySettingsSection(
-        title = stringResource(R.string.account_title),
-        subtitle = stringResource(R.string.bootstrap_google_subtitle),
+        title = stringResource(Res.string.account_title),
+        subtitle = stringResource(Res.string.bootstrap_google_subtitle),
         accent = SettingsGroupKind.Security.accent(),
         groupKind = SettingsGroupKind.Security,
     ) {
-        SettingsStatusRow(stringResource(R.string.status_label), state.status)
-        SettingsStatusRow(stringResource(R.string.active_user_label), state.activeUserLabel)
+        SettingsStatusRow(stringResource(Res.string.status_label), state.status)
+        SettingsStatusRow(stringResource(Res.string.active_user_label), state.activeUserLabel)
         // The project row appears only when a project id is known.
         state.projectId?.let { projectId ->
             SettingsStatusRow(
-                stringResource(R.string.project_label),
-                stringResource(R.string.project_with_id, projectId),
+                stringResource(Res.string.project_label),
+                stringResource(Res.string.project_with_id, projectId),
             )
         }
         Text(
@@ -163,13 +177,13 @@ internal fun AccountSettings(
                         onClick = { onResolvePreferenceReview(preferenceReview, PreferenceSyncInitialChoice.DEVICE) },
                         enabled = canChoose,
                     ) {
-                        Text(stringResource(R.string.preference_review_keep_device))
+                        Text(stringResource(Res.string.preference_review_keep_device))
                     }
                     TextButton(
                         onClick = { onResolvePreferenceReview(preferenceReview, PreferenceSyncInitialChoice.CLOUD) },
                         enabled = canChoose,
                     ) {
-                        Text(stringResource(R.string.preference_review_use_cloud))
+                        Text(stringResource(Res.string.preference_review_use_cloud))
                     }
                 }
             },
@@ -178,7 +192,7 @@ internal fun AccountSettings(
                     onClick = { showPreferenceReview = false },
                     enabled = !accountSyncUiState.isRunning,
                 ) {
-                    Text(stringResource(R.string.preference_review_later))
+                    Text(stringResource(Res.string.preference_review_later))
                 }
             },
         )
@@ -214,20 +228,20 @@ private fun AccountActionAreaPanel(
                 // remains.
                 !googleServerClientIdAvailable -> Unit
                 state.isSignedIn -> OutlinedButton(onClick = onSignOut) {
-                    Text(stringResource(R.string.cloud_backup_signout))
+                    Text(stringResource(Res.string.cloud_backup_signout))
                 }
                 else -> Button(
                     onClick = onSignIn,
                     enabled = state !is DesktopAuthState.SigningIn,
                 ) {
-                    Text(stringResource(R.string.sign_in_button))
+                    Text(stringResource(Res.string.sign_in_button))
                 }
             }
         }
         // The weighted spacer pushes Back to the trailing edge, whichever buttons are shown.
         Spacer(modifier = Modifier.weight(1f))
         TextButton(onClick = onBack) {
-            Text(stringResource(R.string.navigation_back_action))
+            Text(stringResource(Res.string.navigation_back_action))
         }
     }
 }

@@ -9,13 +9,13 @@ import org.jetbrains.compose.resources.StringResource
 /**
  * Built once, on first read, by the synchronized lazy delegate; later reads return that same map.
  */
-public actual val Res.allDrawableResources: Map<String, DrawableResource> by lazy {
+public val Res.allDrawableResources: Map<String, DrawableResource> by lazy {
       val map = mutableMapOf<String, DrawableResource>()
       _collectMainDrawable0Resources(map)
       map
     }
 
-public actual val Res.allStringResources: Map<String, StringResource> by lazy {
+public val Res.allStringResources: Map<String, StringResource> by lazy {
       val map = mutableMapOf<String, StringResource>()
       _collectMainString0Resources(map)
       // Collectors run in name order, so 10 and 11 come before 1; all of them fill one shared map.
@@ -36,18 +36,18 @@ public actual val Res.allStringResources: Map<String, StringResource> by lazy {
 /**
  * No collector runs here, so this map is always empty, as is the font map below.
  */
-public actual val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy {
+public val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy {
       val map = mutableMapOf<String, StringArrayResource>()
       map
     }
 
-public actual val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy {
+public val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy {
       val map = mutableMapOf<String, PluralStringResource>()
       _collectMainPlurals0Resources(map)
       map
     }
 
-public actual val Res.allFontResources: Map<String, FontResource> by lazy {
+public val Res.allFontResources: Map<String, FontResource> by lazy {
       val map = mutableMapOf<String, FontResource>()
       map
     }

@@ -1,0 +1,468 @@
+@file:OptIn(InternalResourceApi::class)
+
+package com.torririo.seriesorganizer.desktop.resources
+
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
+
+internal val Res.string.account_delete_cleanup_message: StringResource by lazy {
+      StringResource("string:account_delete_cleanup_message", "account_delete_cleanup_message", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 0, 142),
+      ))
+    }
+
+internal val Res.string.account_delete_cleanup_retry: StringResource by lazy {
+      StringResource("string:account_delete_cleanup_retry", "account_delete_cleanup_retry", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 143, 48),
+      ))
+    }
+
+internal val Res.string.account_delete_cleanup_retry_error: StringResource by lazy {
+      StringResource("string:account_delete_cleanup_retry_error", "account_delete_cleanup_retry_error", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 192, 98),
+      ))
+    }
+
+internal val Res.string.account_delete_cleanup_title: StringResource by lazy {
+      StringResource("string:account_delete_cleanup_title", "account_delete_cleanup_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 291, 72),
+      ))
+    }
+
+internal val Res.string.account_delete_confirm: StringResource by lazy {
+      StringResource("string:account_delete_confirm", "account_delete_confirm", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 364, 50),
+      ))
+    }
+
+internal val Res.string.account_delete_confirm_linked_keep_local_message: StringResource by lazy {
+      StringResource("string:account_delete_confirm_linked_keep_local_message", "account_delete_confirm_linked_keep_local_message", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 415, 240),
+      ))
+    }
+
+internal val Res.string.account_delete_confirm_linked_message: StringResource by lazy {
+      StringResource("string:account_delete_confirm_linked_message", "account_delete_confirm_linked_message", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 656, 177),
+      ))
+    }
+
+internal val Res.string.account_delete_confirm_message: StringResource by lazy {
+      StringResource("string:account_delete_confirm_message", "account_delete_confirm_message", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 834, 134),
+      ))
+    }
+
+internal val Res.string.account_delete_confirm_title: StringResource by lazy {
+      StringResource("string:account_delete_confirm_title", "account_delete_confirm_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 969, 64),
+      ))
+    }
+
+internal val Res.string.account_delete_continue: StringResource by lazy {
+      StringResource("string:account_delete_continue", "account_delete_continue", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 1034, 43),
+      ))
+    }
+
+internal val Res.string.account_delete_detail: StringResource by lazy {
+      StringResource("string:account_delete_detail", "account_delete_detail", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 1078, 97),
+      ))
+    }
+
+internal val Res.string.account_delete_dialog_title: StringResource by lazy {
+      StringResource("string:account_delete_dialog_title", "account_delete_dialog_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 1176, 55),
+      ))
+    }
+
+internal val Res.string.account_delete_keep_local: StringResource by lazy {
+      StringResource("string:account_delete_keep_local", "account_delete_keep_local", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 1232, 77),
+      ))
+    }
+
+internal val Res.string.account_delete_linked_message: StringResource by lazy {
+      StringResource("string:account_delete_linked_message", "account_delete_linked_message", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 1310, 197),
+      ))
+    }
+
+internal val Res.string.account_delete_message: StringResource by lazy {
+      StringResource("string:account_delete_message", "account_delete_message", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 1508, 118),
+      ))
+    }
+
+internal val Res.string.account_delete_title: StringResource by lazy {
+      StringResource("string:account_delete_title", "account_delete_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 1627, 48),
+      ))
+    }
+
+internal val Res.string.account_sync_apply: StringResource by lazy {
+      StringResource("string:account_sync_apply", "account_sync_apply", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 1676, 34),
+      ))
+    }
+
+internal val Res.string.account_sync_auth_required: StringResource by lazy {
+      StringResource("string:account_sync_auth_required", "account_sync_auth_required", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 1711, 94),
+      ))
+    }
+
+internal val Res.string.account_sync_auth_required_title: StringResource by lazy {
+      StringResource("string:account_sync_auth_required_title", "account_sync_auth_required_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 1806, 64),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_all_cloud: StringResource by lazy {
+      StringResource("string:account_sync_batch_all_cloud", "account_sync_batch_all_cloud", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 1871, 60),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_all_device: StringResource by lazy {
+      StringResource("string:account_sync_batch_all_device", "account_sync_batch_all_device", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 1932, 69),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_equal_watch: StringResource by lazy {
+      StringResource("string:account_sync_batch_equal_watch", "account_sync_batch_equal_watch", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 2002, 110),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_explanation: StringResource by lazy {
+      StringResource("string:account_sync_batch_explanation", "account_sync_batch_explanation", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 2113, 162),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_hide_fields: StringResource by lazy {
+      StringResource("string:account_sync_batch_hide_fields", "account_sync_batch_hide_fields", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 2276, 54),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_keep_progress: StringResource by lazy {
+      StringResource("string:account_sync_batch_keep_progress", "account_sync_batch_keep_progress", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 2331, 80),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_keep_progress_explanation: StringResource by lazy {
+      StringResource("string:account_sync_batch_keep_progress_explanation", "account_sync_batch_keep_progress_explanation", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 2412, 140),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_load_failed: StringResource by lazy {
+      StringResource("string:account_sync_batch_load_failed", "account_sync_batch_load_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 2553, 86),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_mixed: StringResource by lazy {
+      StringResource("string:account_sync_batch_mixed", "account_sync_batch_mixed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 2640, 40),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_progress: StringResource by lazy {
+      StringResource("string:account_sync_batch_progress", "account_sync_batch_progress", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 2681, 63),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_selected_cloud: StringResource by lazy {
+      StringResource("string:account_sync_batch_selected_cloud", "account_sync_batch_selected_cloud", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 2745, 61),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_selected_device: StringResource by lazy {
+      StringResource("string:account_sync_batch_selected_device", "account_sync_batch_selected_device", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 2807, 70),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_show_fields: StringResource by lazy {
+      StringResource("string:account_sync_batch_show_fields", "account_sync_batch_show_fields", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 2878, 54),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_stale: StringResource by lazy {
+      StringResource("string:account_sync_batch_stale", "account_sync_batch_stale", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 2933, 132),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_undated_archive: StringResource by lazy {
+      StringResource("string:account_sync_batch_undated_archive", "account_sync_batch_undated_archive", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 3066, 90),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_undated_explanation: StringResource by lazy {
+      StringResource("string:account_sync_batch_undated_explanation", "account_sync_batch_undated_explanation", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 3157, 138),
+      ))
+    }
+
+internal val Res.string.account_sync_batch_undated_library: StringResource by lazy {
+      StringResource("string:account_sync_batch_undated_library", "account_sync_batch_undated_library", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 3296, 86),
+      ))
+    }
+
+internal val Res.string.account_sync_checking: StringResource by lazy {
+      StringResource("string:account_sync_checking", "account_sync_checking", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 3383, 61),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_cloud_value: StringResource by lazy {
+      StringResource("string:account_sync_conflict_cloud_value", "account_sync_conflict_cloud_value", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 3445, 57),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_default: StringResource by lazy {
+      StringResource("string:account_sync_conflict_default", "account_sync_conflict_default", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 3503, 49),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_device_value: StringResource by lazy {
+      StringResource("string:account_sync_conflict_device_value", "account_sync_conflict_device_value", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 3553, 66),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_explanation: StringResource by lazy {
+      StringResource("string:account_sync_conflict_explanation", "account_sync_conflict_explanation", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 3620, 153),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_failed: StringResource by lazy {
+      StringResource("string:account_sync_conflict_failed", "account_sync_conflict_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 3774, 104),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_field_archived: StringResource by lazy {
+      StringResource("string:account_sync_conflict_field_archived", "account_sync_conflict_field_archived", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 3879, 56),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_field_favorite: StringResource by lazy {
+      StringResource("string:account_sync_conflict_field_favorite", "account_sync_conflict_field_favorite", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 3936, 56),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_field_library: StringResource by lazy {
+      StringResource("string:account_sync_conflict_field_library", "account_sync_conflict_field_library", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 3993, 59),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_field_notification: StringResource by lazy {
+      StringResource("string:account_sync_conflict_field_notification", "account_sync_conflict_field_notification", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4053, 68),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_field_watches: StringResource by lazy {
+      StringResource("string:account_sync_conflict_field_watches", "account_sync_conflict_field_watches", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4122, 55),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_in_library: StringResource by lazy {
+      StringResource("string:account_sync_conflict_in_library", "account_sync_conflict_in_library", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4178, 56),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_in_library_with_date: StringResource by lazy {
+      StringResource("string:account_sync_conflict_in_library_with_date", "account_sync_conflict_in_library_with_date", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4235, 78),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_keep_device: StringResource by lazy {
+      StringResource("string:account_sync_conflict_keep_device", "account_sync_conflict_keep_device", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4314, 65),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_movie_fallback: StringResource by lazy {
+      StringResource("string:account_sync_conflict_movie_fallback", "account_sync_conflict_movie_fallback", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4380, 60),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_no: StringResource by lazy {
+      StringResource("string:account_sync_conflict_no", "account_sync_conflict_no", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4441, 36),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_not_in_library: StringResource by lazy {
+      StringResource("string:account_sync_conflict_not_in_library", "account_sync_conflict_not_in_library", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4478, 64),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_off: StringResource by lazy {
+      StringResource("string:account_sync_conflict_off", "account_sync_conflict_off", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4543, 37),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_on: StringResource by lazy {
+      StringResource("string:account_sync_conflict_on", "account_sync_conflict_on", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4581, 36),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_same_count: StringResource by lazy {
+      StringResource("string:account_sync_conflict_same_count", "account_sync_conflict_same_count", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4618, 84),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_show_fallback: StringResource by lazy {
+      StringResource("string:account_sync_conflict_show_fallback", "account_sync_conflict_show_fallback", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4703, 63),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_title: StringResource by lazy {
+      StringResource("string:account_sync_conflict_title", "account_sync_conflict_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4767, 67),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_use_cloud: StringResource by lazy {
+      StringResource("string:account_sync_conflict_use_cloud", "account_sync_conflict_use_cloud", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4835, 51),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_watch_with_date: StringResource by lazy {
+      StringResource("string:account_sync_conflict_watch_with_date", "account_sync_conflict_watch_with_date", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4887, 69),
+      ))
+    }
+
+internal val Res.string.account_sync_conflict_yes: StringResource by lazy {
+      StringResource("string:account_sync_conflict_yes", "account_sync_conflict_yes", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4957, 37),
+      ))
+    }
+
+internal val Res.string.account_sync_failed: StringResource by lazy {
+      StringResource("string:account_sync_failed", "account_sync_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 4995, 99),
+      ))
+    }
+
+internal val Res.string.account_sync_failed_title: StringResource by lazy {
+      StringResource("string:account_sync_failed_title", "account_sync_failed_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5095, 49),
+      ))
+    }
+
+internal val Res.string.account_sync_keep_existing: StringResource by lazy {
+      StringResource("string:account_sync_keep_existing", "account_sync_keep_existing", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5145, 54),
+      ))
+    }
+
+internal val Res.string.account_sync_review_detail: StringResource by lazy {
+      StringResource("string:account_sync_review_detail", "account_sync_review_detail", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5200, 94),
+      ))
+    }
+
+@InternalResourceApi
+internal fun _collectMainString0Resources(map: MutableMap<String, StringResource>) {
+  map.put("account_delete_cleanup_message", Res.string.account_delete_cleanup_message)
+  map.put("account_delete_cleanup_retry", Res.string.account_delete_cleanup_retry)
+  map.put("account_delete_cleanup_retry_error", Res.string.account_delete_cleanup_retry_error)
+  map.put("account_delete_cleanup_title", Res.string.account_delete_cleanup_title)
+  map.put("account_delete_confirm", Res.string.account_delete_confirm)
+  map.put("account_delete_confirm_linked_keep_local_message", Res.string.account_delete_confirm_linked_keep_local_message)
+  map.put("account_delete_confirm_linked_message", Res.string.account_delete_confirm_linked_message)
+  map.put("account_delete_confirm_message", Res.string.account_delete_confirm_message)
+  map.put("account_delete_confirm_title", Res.string.account_delete_confirm_title)
+  map.put("account_delete_continue", Res.string.account_delete_continue)
+  map.put("account_delete_detail", Res.string.account_delete_detail)
+  map.put("account_delete_dialog_title", Res.string.account_delete_dialog_title)
+  map.put("account_delete_keep_local", Res.string.account_delete_keep_local)
+  map.put("account_delete_linked_message", Res.string.account_delete_linked_message)
+  map.put("account_delete_message", Res.string.account_delete_message)
+  map.put("account_delete_title", Res.string.account_delete_title)
+  map.put("account_sync_apply", Res.string.account_sync_apply)
+  map.put("account_sync_auth_required", Res.string.account_sync_auth_required)
+  map.put("account_sync_auth_required_title", Res.string.account_sync_auth_required_title)
+  map.put("account_sync_batch_all_cloud", Res.string.account_sync_batch_all_cloud)
+  map.put("account_sync_batch_all_device", Res.string.account_sync_batch_all_device)
+  map.put("account_sync_batch_equal_watch", Res.string.account_sync_batch_equal_watch)
+  map.put("account_sync_batch_explanation", Res.string.account_sync_batch_explanation)
+  map.put("account_sync_batch_hide_fields", Res.string.account_sync_batch_hide_fields)
+  map.put("account_sync_batch_keep_progress", Res.string.account_sync_batch_keep_progress)
+  map.put("account_sync_batch_keep_progress_explanation", Res.string.account_sync_batch_keep_progress_explanation)
+  map.put("account_sync_batch_load_failed", Res.string.account_sync_batch_load_failed)
+  map.put("account_sync_batch_mixed", Res.string.account_sync_batch_mixed)
+  map.put("account_sync_batch_progress", Res.string.account_sync_batch_progress)
+  map.put("account_sync_batch_selected_cloud", Res.string.account_sync_batch_selected_cloud)
+  map.put("account_sync_batch_selected_device", Res.string.account_sync_batch_selected_device)
+  map.put("account_sync_batch_show_fields", Res.string.account_sync_batch_show_fields)
+  map.put("account_sync_batch_stale", Res.string.account_sync_batch_stale)
+  map.put("account_sync_batch_undated_archive", Res.string.account_sync_batch_undated_archive)
+  map.put("account_sync_batch_undated_explanation", Res.string.account_sync_batch_undated_explanation)
+  map.put("account_sync_batch_undated_library", Res.string.account_sync_batch_undated_library)
+  map.put("account_sync_checking", Res.string.account_sync_checking)
+  map.put("account_sync_conflict_cloud_value", Res.string.account_sync_conflict_cloud_value)
+  map.put("account_sync_conflict_default", Res.string.account_sync_conflict_default)
+  map.put("account_sync_conflict_device_value", Res.string.account_sync_conflict_device_value)
+  map.put("account_sync_conflict_explanation", Res.string.account_sync_conflict_explanation)
+  map.put("account_sync_conflict_failed", Res.string.account_sync_conflict_failed)
+  map.put("account_sync_conflict_field_archived", Res.string.account_sync_conflict_field_archived)
+  map.put("account_sync_conflict_field_favorite", Res.string.account_sync_conflict_field_favorite)
+  map.put("account_sync_conflict_field_library", Res.string.account_sync_conflict_field_library)
+  map.put("account_sync_conflict_field_notification", Res.string.account_sync_conflict_field_notification)
+  map.put("account_sync_conflict_field_watches", Res.string.account_sync_conflict_field_watches)
+  map.put("account_sync_conflict_in_library", Res.string.account_sync_conflict_in_library)
+  map.put("account_sync_conflict_in_library_with_date", Res.string.account_sync_conflict_in_library_with_date)
+  map.put("account_sync_conflict_keep_device", Res.string.account_sync_conflict_keep_device)
+  map.put("account_sync_conflict_movie_fallback", Res.string.account_sync_conflict_movie_fallback)
+  map.put("account_sync_conflict_no", Res.string.account_sync_conflict_no)
+  map.put("account_sync_conflict_not_in_library", Res.string.account_sync_conflict_not_in_library)
+  map.put("account_sync_conflict_off", Res.string.account_sync_conflict_off)
+  map.put("account_sync_conflict_on", Res.string.account_sync_conflict_on)
+  map.put("account_sync_conflict_same_count", Res.string.account_sync_conflict_same_count)
+  map.put("account_sync_conflict_show_fallback", Res.string.account_sync_conflict_show_fallback)
+  map.put("account_sync_conflict_title", Res.string.account_sync_conflict_title)
+  map.put("account_sync_conflict_use_cloud", Res.string.account_sync_conflict_use_cloud)
+  map.put("account_sync_conflict_watch_with_date", Res.string.account_sync_conflict_watch_with_date)
+  map.put("account_sync_conflict_yes", Res.string.account_sync_conflict_yes)
+  map.put("account_sync_failed", Res.string.account_sync_failed)
+  map.put("account_sync_failed_title", Res.string.account_sync_failed_title)
+  map.put("account_sync_keep_existing", Res.string.account_sync_keep_existing)
+  map.put("account_sync_review_detail", Res.string.account_sync_review_detail)
+}

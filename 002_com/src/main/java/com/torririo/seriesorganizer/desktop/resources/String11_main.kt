@@ -1,0 +1,391 @@
+@file:OptIn(InternalResourceApi::class)
+
+package com.torririo.seriesorganizer.desktop.resources
+
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
+
+internal val Res.string.release_feed_open_link: StringResource by lazy {
+      StringResource("string:release_feed_open_link", "release_feed_open_link", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51527, 42),
+      ))
+    }
+
+internal val Res.string.release_feed_remove_entry: StringResource by lazy {
+      StringResource("string:release_feed_remove_entry", "release_feed_remove_entry", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51570, 41),
+      ))
+    }
+
+internal val Res.string.release_feed_required_error: StringResource by lazy {
+      StringResource("string:release_feed_required_error", "release_feed_required_error", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51612, 83),
+      ))
+    }
+
+internal val Res.string.release_feed_required_keywords: StringResource by lazy {
+      StringResource("string:release_feed_required_keywords", "release_feed_required_keywords", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51696, 62),
+      ))
+    }
+
+internal val Res.string.release_feed_summary: StringResource by lazy {
+      StringResource("string:release_feed_summary", "release_feed_summary", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51759, 64),
+      ))
+    }
+
+internal val Res.string.release_feed_title: StringResource by lazy {
+      StringResource("string:release_feed_title", "release_feed_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51824, 38),
+      ))
+    }
+
+internal val Res.string.restore_confirm_action: StringResource by lazy {
+      StringResource("string:restore_confirm_action", "restore_confirm_action", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51863, 42),
+      ))
+    }
+
+internal val Res.string.restore_confirm_message: StringResource by lazy {
+      StringResource("string:restore_confirm_message", "restore_confirm_message", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51906, 167),
+      ))
+    }
+
+internal val Res.string.restore_confirm_title: StringResource by lazy {
+      StringResource("string:restore_confirm_title", "restore_confirm_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52074, 57),
+      ))
+    }
+
+internal val Res.string.restore_online_backup: StringResource by lazy {
+      StringResource("string:restore_online_backup", "restore_online_backup", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52132, 57),
+      ))
+    }
+
+internal val Res.string.retry: StringResource by lazy {
+      StringResource("string:retry", "retry", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52190, 21),
+      ))
+    }
+
+internal val Res.string.runtime_format_hours: StringResource by lazy {
+      StringResource("string:runtime_format_hours", "runtime_format_hours", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52212, 36),
+      ))
+    }
+
+internal val Res.string.runtime_format_hours_minutes: StringResource by lazy {
+      StringResource("string:runtime_format_hours_minutes", "runtime_format_hours_minutes", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52249, 56),
+      ))
+    }
+
+internal val Res.string.runtime_format_minutes: StringResource by lazy {
+      StringResource("string:runtime_format_minutes", "runtime_format_minutes", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52306, 42),
+      ))
+    }
+
+internal val Res.string.search_hint: StringResource by lazy {
+      StringResource("string:search_hint", "search_hint", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52349, 27),
+      ))
+    }
+
+internal val Res.string.show_all: StringResource by lazy {
+      StringResource("string:show_all", "show_all", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52377, 28),
+      ))
+    }
+
+internal val Res.string.sign_in_button: StringResource by lazy {
+      StringResource("string:sign_in_button", "sign_in_button", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52406, 50),
+      ))
+    }
+
+internal val Res.string.state_matched: StringResource by lazy {
+      StringResource("string:state_matched", "state_matched", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52457, 33),
+      ))
+    }
+
+internal val Res.string.status_label: StringResource by lazy {
+      StringResource("string:status_label", "status_label", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52491, 28),
+      ))
+    }
+
+internal val Res.string.text_alignment_centered: StringResource by lazy {
+      StringResource("string:text_alignment_centered", "text_alignment_centered", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52520, 43),
+      ))
+    }
+
+internal val Res.string.text_alignment_left: StringResource by lazy {
+      StringResource("string:text_alignment_left", "text_alignment_left", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52564, 35),
+      ))
+    }
+
+internal val Res.string.theme_classic: StringResource by lazy {
+      StringResource("string:theme_classic", "theme_classic", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52600, 33),
+      ))
+    }
+
+internal val Res.string.theme_default: StringResource by lazy {
+      StringResource("string:theme_default", "theme_default", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52634, 33),
+      ))
+    }
+
+internal val Res.string.theme_heritage: StringResource by lazy {
+      StringResource("string:theme_heritage", "theme_heritage", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52668, 34),
+      ))
+    }
+
+internal val Res.string.theme_midnight: StringResource by lazy {
+      StringResource("string:theme_midnight", "theme_midnight", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52703, 34),
+      ))
+    }
+
+internal val Res.string.theme_oled: StringResource by lazy {
+      StringResource("string:theme_oled", "theme_oled", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52738, 34),
+      ))
+    }
+
+internal val Res.string.tray_exit: StringResource by lazy {
+      StringResource("string:tray_exit", "tray_exit", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52773, 25),
+      ))
+    }
+
+internal val Res.string.tray_open: StringResource by lazy {
+      StringResource("string:tray_open", "tray_open", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52799, 49),
+      ))
+    }
+
+internal val Res.string.tv_details_metadata_unavailable: StringResource by lazy {
+      StringResource("string:tv_details_metadata_unavailable", "tv_details_metadata_unavailable", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52849, 71),
+      ))
+    }
+
+internal val Res.string.tv_details_rating_value: StringResource by lazy {
+      StringResource("string:tv_details_rating_value", "tv_details_rating_value", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52921, 43),
+      ))
+    }
+
+internal val Res.string.update_available_short: StringResource by lazy {
+      StringResource("string:update_available_short", "update_available_short", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52965, 66),
+      ))
+    }
+
+internal val Res.string.update_check_action: StringResource by lazy {
+      StringResource("string:update_check_action", "update_check_action", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53032, 51),
+      ))
+    }
+
+internal val Res.string.update_check_failed: StringResource by lazy {
+      StringResource("string:update_check_failed", "update_check_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53084, 59),
+      ))
+    }
+
+internal val Res.string.update_check_summary: StringResource by lazy {
+      StringResource("string:update_check_summary", "update_check_summary", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53144, 76),
+      ))
+    }
+
+internal val Res.string.update_checking: StringResource by lazy {
+      StringResource("string:update_checking", "update_checking", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53221, 55),
+      ))
+    }
+
+internal val Res.string.update_up_to_date: StringResource by lazy {
+      StringResource("string:update_up_to_date", "update_up_to_date", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53277, 65),
+      ))
+    }
+
+internal val Res.string.watch_providers_attribution: StringResource by lazy {
+      StringResource("string:watch_providers_attribution", "watch_providers_attribution", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53343, 75),
+      ))
+    }
+
+internal val Res.string.watch_providers_buy: StringResource by lazy {
+      StringResource("string:watch_providers_buy", "watch_providers_buy", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53419, 31),
+      ))
+    }
+
+internal val Res.string.watch_providers_cached: StringResource by lazy {
+      StringResource("string:watch_providers_cached", "watch_providers_cached", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53451, 94),
+      ))
+    }
+
+internal val Res.string.watch_providers_none_my_region: StringResource by lazy {
+      StringResource("string:watch_providers_none_my_region", "watch_providers_none_my_region", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53546, 94),
+      ))
+    }
+
+internal val Res.string.watch_providers_none_region: StringResource by lazy {
+      StringResource("string:watch_providers_none_region", "watch_providers_none_region", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53641, 79),
+      ))
+    }
+
+internal val Res.string.watch_providers_region: StringResource by lazy {
+      StringResource("string:watch_providers_region", "watch_providers_region", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53721, 62),
+      ))
+    }
+
+internal val Res.string.watch_providers_rent: StringResource by lazy {
+      StringResource("string:watch_providers_rent", "watch_providers_rent", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53784, 36),
+      ))
+    }
+
+internal val Res.string.watch_providers_show_all: StringResource by lazy {
+      StringResource("string:watch_providers_show_all", "watch_providers_show_all", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53821, 56),
+      ))
+    }
+
+internal val Res.string.watch_providers_show_only_mine: StringResource by lazy {
+      StringResource("string:watch_providers_show_only_mine", "watch_providers_show_only_mine", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53878, 66),
+      ))
+    }
+
+internal val Res.string.watch_providers_stream: StringResource by lazy {
+      StringResource("string:watch_providers_stream", "watch_providers_stream", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53945, 38),
+      ))
+    }
+
+internal val Res.string.watch_providers_title: StringResource by lazy {
+      StringResource("string:watch_providers_title", "watch_providers_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53984, 49),
+      ))
+    }
+
+internal val Res.string.watch_providers_your_service: StringResource by lazy {
+      StringResource("string:watch_providers_your_service", "watch_providers_your_service", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54034, 52),
+      ))
+    }
+
+internal val Res.string.welcome_continue_guest: StringResource by lazy {
+      StringResource("string:welcome_continue_guest", "welcome_continue_guest", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54087, 66),
+      ))
+    }
+
+internal val Res.string.welcome_continue_library: StringResource by lazy {
+      StringResource("string:welcome_continue_library", "welcome_continue_library", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54154, 64),
+      ))
+    }
+
+internal val Res.string.welcome_continue_signed_in: StringResource by lazy {
+      StringResource("string:welcome_continue_signed_in", "welcome_continue_signed_in", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54219, 58),
+      ))
+    }
+
+internal val Res.string.welcome_skip_save_error: StringResource by lazy {
+      StringResource("string:welcome_skip_save_error", "welcome_skip_save_error", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54278, 75),
+      ))
+    }
+
+internal val Res.string.welcome_skip_signed_in: StringResource by lazy {
+      StringResource("string:welcome_skip_signed_in", "welcome_skip_signed_in", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54354, 74),
+      ))
+    }
+
+internal val Res.string.yes: StringResource by lazy {
+      StringResource("string:yes", "yes", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54429, 15),
+      ))
+    }
+
+@InternalResourceApi
+internal fun _collectMainString11Resources(map: MutableMap<String, StringResource>) {
+  map.put("release_feed_open_link", Res.string.release_feed_open_link)
+  map.put("release_feed_remove_entry", Res.string.release_feed_remove_entry)
+  map.put("release_feed_required_error", Res.string.release_feed_required_error)
+  map.put("release_feed_required_keywords", Res.string.release_feed_required_keywords)
+  map.put("release_feed_summary", Res.string.release_feed_summary)
+  map.put("release_feed_title", Res.string.release_feed_title)
+  map.put("restore_confirm_action", Res.string.restore_confirm_action)
+  map.put("restore_confirm_message", Res.string.restore_confirm_message)
+  map.put("restore_confirm_title", Res.string.restore_confirm_title)
+  map.put("restore_online_backup", Res.string.restore_online_backup)
+  map.put("retry", Res.string.retry)
+  map.put("runtime_format_hours", Res.string.runtime_format_hours)
+  map.put("runtime_format_hours_minutes", Res.string.runtime_format_hours_minutes)
+  map.put("runtime_format_minutes", Res.string.runtime_format_minutes)
+  map.put("search_hint", Res.string.search_hint)
+  map.put("show_all", Res.string.show_all)
+  map.put("sign_in_button", Res.string.sign_in_button)
+  map.put("state_matched", Res.string.state_matched)
+  map.put("status_label", Res.string.status_label)
+  map.put("text_alignment_centered", Res.string.text_alignment_centered)
+  map.put("text_alignment_left", Res.string.text_alignment_left)
+  map.put("theme_classic", Res.string.theme_classic)
+  map.put("theme_default", Res.string.theme_default)
+  map.put("theme_heritage", Res.string.theme_heritage)
+  map.put("theme_midnight", Res.string.theme_midnight)
+  map.put("theme_oled", Res.string.theme_oled)
+  map.put("tray_exit", Res.string.tray_exit)
+  map.put("tray_open", Res.string.tray_open)
+  map.put("tv_details_metadata_unavailable", Res.string.tv_details_metadata_unavailable)
+  map.put("tv_details_rating_value", Res.string.tv_details_rating_value)
+  map.put("update_available_short", Res.string.update_available_short)
+  map.put("update_check_action", Res.string.update_check_action)
+  map.put("update_check_failed", Res.string.update_check_failed)
+  map.put("update_check_summary", Res.string.update_check_summary)
+  map.put("update_checking", Res.string.update_checking)
+  map.put("update_up_to_date", Res.string.update_up_to_date)
+  map.put("watch_providers_attribution", Res.string.watch_providers_attribution)
+  map.put("watch_providers_buy", Res.string.watch_providers_buy)
+  map.put("watch_providers_cached", Res.string.watch_providers_cached)
+  map.put("watch_providers_none_my_region", Res.string.watch_providers_none_my_region)
+  map.put("watch_providers_none_region", Res.string.watch_providers_none_region)
+  map.put("watch_providers_region", Res.string.watch_providers_region)
+  map.put("watch_providers_rent", Res.string.watch_providers_rent)
+  map.put("watch_providers_show_all", Res.string.watch_providers_show_all)
+  map.put("watch_providers_show_only_mine", Res.string.watch_providers_show_only_mine)
+  map.put("watch_providers_stream", Res.string.watch_providers_stream)
+  map.put("watch_providers_title", Res.string.watch_providers_title)
+  map.put("watch_providers_your_service", Res.string.watch_providers_your_service)
+  map.put("welcome_continue_guest", Res.string.welcome_continue_guest)
+  map.put("welcome_continue_library", Res.string.welcome_continue_library)
+  map.put("welcome_continue_signed_in", Res.string.welcome_continue_signed_in)
+  map.put("welcome_skip_save_error", Res.string.welcome_skip_save_error)
+  map.put("welcome_skip_signed_in", Res.string.welcome_skip_signed_in)
+  map.put("yes", Res.string.yes)
+}

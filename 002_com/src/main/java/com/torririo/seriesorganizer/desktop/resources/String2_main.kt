@@ -1,0 +1,468 @@
+@file:OptIn(InternalResourceApi::class)
+
+package com.torririo.seriesorganizer.desktop.resources
+
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
+
+internal val Res.string.backup_readiness_unavailable_detail: StringResource by lazy {
+      StringResource("string:backup_readiness_unavailable_detail", "backup_readiness_unavailable_detail", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9201, 99),
+      ))
+    }
+
+internal val Res.string.backup_readiness_unavailable_title: StringResource by lazy {
+      StringResource("string:backup_readiness_unavailable_title", "backup_readiness_unavailable_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9301, 66),
+      ))
+    }
+
+internal val Res.string.backup_run_now: StringResource by lazy {
+      StringResource("string:backup_run_now", "backup_run_now", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9368, 38),
+      ))
+    }
+
+internal val Res.string.backup_status_backed_up: StringResource by lazy {
+      StringResource("string:backup_status_backed_up", "backup_status_backed_up", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9407, 43),
+      ))
+    }
+
+internal val Res.string.backup_status_failed: StringResource by lazy {
+      StringResource("string:backup_status_failed", "backup_status_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9451, 48),
+      ))
+    }
+
+internal val Res.string.backup_status_needs_setup: StringResource by lazy {
+      StringResource("string:backup_status_needs_setup", "backup_status_needs_setup", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9500, 49),
+      ))
+    }
+
+internal val Res.string.backup_status_ready: StringResource by lazy {
+      StringResource("string:backup_status_ready", "backup_status_ready", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9550, 35),
+      ))
+    }
+
+internal val Res.string.backup_status_refreshing: StringResource by lazy {
+      StringResource("string:backup_status_refreshing", "backup_status_refreshing", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9586, 52),
+      ))
+    }
+
+internal val Res.string.bootstrap_google_subtitle: StringResource by lazy {
+      StringResource("string:bootstrap_google_subtitle", "bootstrap_google_subtitle", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9639, 105),
+      ))
+    }
+
+internal val Res.string.browser_watch_ambiguous: StringResource by lazy {
+      StringResource("string:browser_watch_ambiguous", "browser_watch_ambiguous", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9745, 91),
+      ))
+    }
+
+internal val Res.string.browser_watch_bulk_remove_failed: StringResource by lazy {
+      StringResource("string:browser_watch_bulk_remove_failed", "browser_watch_bulk_remove_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9837, 84),
+      ))
+    }
+
+internal val Res.string.browser_watch_bulk_seen_failed: StringResource by lazy {
+      StringResource("string:browser_watch_bulk_seen_failed", "browser_watch_bulk_seen_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9922, 90),
+      ))
+    }
+
+internal val Res.string.browser_watch_catalog_failed: StringResource by lazy {
+      StringResource("string:browser_watch_catalog_failed", "browser_watch_catalog_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10013, 80),
+      ))
+    }
+
+internal val Res.string.browser_watch_catalog_progress: StringResource by lazy {
+      StringResource("string:browser_watch_catalog_progress", "browser_watch_catalog_progress", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10094, 78),
+      ))
+    }
+
+internal val Res.string.browser_watch_choose_another_episode: StringResource by lazy {
+      StringResource("string:browser_watch_choose_another_episode", "browser_watch_choose_another_episode", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10173, 76),
+      ))
+    }
+
+internal val Res.string.browser_watch_choose_episode: StringResource by lazy {
+      StringResource("string:browser_watch_choose_episode", "browser_watch_choose_episode", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10250, 56),
+      ))
+    }
+
+internal val Res.string.browser_watch_choose_title: StringResource by lazy {
+      StringResource("string:browser_watch_choose_title", "browser_watch_choose_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10307, 58),
+      ))
+    }
+
+internal val Res.string.browser_watch_code_copied: StringResource by lazy {
+      StringResource("string:browser_watch_code_copied", "browser_watch_code_copied", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10366, 49),
+      ))
+    }
+
+internal val Res.string.browser_watch_code_expiry: StringResource by lazy {
+      StringResource("string:browser_watch_code_expiry", "browser_watch_code_expiry", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10416, 113),
+      ))
+    }
+
+internal val Res.string.browser_watch_copy_code: StringResource by lazy {
+      StringResource("string:browser_watch_copy_code", "browser_watch_copy_code", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10530, 43),
+      ))
+    }
+
+internal val Res.string.browser_watch_create_code: StringResource by lazy {
+      StringResource("string:browser_watch_create_code", "browser_watch_create_code", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10574, 61),
+      ))
+    }
+
+internal val Res.string.browser_watch_detected_from: StringResource by lazy {
+      StringResource("string:browser_watch_detected_from", "browser_watch_detected_from", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10636, 55),
+      ))
+    }
+
+internal val Res.string.browser_watch_disney_choose_episode: StringResource by lazy {
+      StringResource("string:browser_watch_disney_choose_episode", "browser_watch_disney_choose_episode", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10692, 127),
+      ))
+    }
+
+internal val Res.string.browser_watch_enable: StringResource by lazy {
+      StringResource("string:browser_watch_enable", "browser_watch_enable", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10820, 52),
+      ))
+    }
+
+internal val Res.string.browser_watch_enable_summary: StringResource by lazy {
+      StringResource("string:browser_watch_enable_summary", "browser_watch_enable_summary", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10873, 116),
+      ))
+    }
+
+internal val Res.string.browser_watch_episode_choices: StringResource by lazy {
+      StringResource("string:browser_watch_episode_choices", "browser_watch_episode_choices", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10990, 61),
+      ))
+    }
+
+internal val Res.string.browser_watch_episode_unknown: StringResource by lazy {
+      StringResource("string:browser_watch_episode_unknown", "browser_watch_episode_unknown", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11052, 57),
+      ))
+    }
+
+internal val Res.string.browser_watch_exact_episode: StringResource by lazy {
+      StringResource("string:browser_watch_exact_episode", "browser_watch_exact_episode", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11110, 55),
+      ))
+    }
+
+internal val Res.string.browser_watch_filter_empty: StringResource by lazy {
+      StringResource("string:browser_watch_filter_empty", "browser_watch_filter_empty", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11166, 74),
+      ))
+    }
+
+internal val Res.string.browser_watch_inbox_accepted_only: StringResource by lazy {
+      StringResource("string:browser_watch_inbox_accepted_only", "browser_watch_inbox_accepted_only", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11241, 61),
+      ))
+    }
+
+internal val Res.string.browser_watch_inbox_add_to_library: StringResource by lazy {
+      StringResource("string:browser_watch_inbox_add_to_library", "browser_watch_inbox_add_to_library", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11303, 62),
+      ))
+    }
+
+internal val Res.string.browser_watch_inbox_correct: StringResource by lazy {
+      StringResource("string:browser_watch_inbox_correct", "browser_watch_inbox_correct", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11366, 47),
+      ))
+    }
+
+internal val Res.string.browser_watch_inbox_dismiss: StringResource by lazy {
+      StringResource("string:browser_watch_inbox_dismiss", "browser_watch_inbox_dismiss", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11414, 47),
+      ))
+    }
+
+internal val Res.string.browser_watch_inbox_empty: StringResource by lazy {
+      StringResource("string:browser_watch_inbox_empty", "browser_watch_inbox_empty", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11462, 81),
+      ))
+    }
+
+internal val Res.string.browser_watch_inbox_episode_names_many: StringResource by lazy {
+      StringResource("string:browser_watch_inbox_episode_names_many", "browser_watch_inbox_episode_names_many", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11544, 78),
+      ))
+    }
+
+internal val Res.string.browser_watch_inbox_episode_names_one: StringResource by lazy {
+      StringResource("string:browser_watch_inbox_episode_names_one", "browser_watch_inbox_episode_names_one", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11623, 53),
+      ))
+    }
+
+internal val Res.string.browser_watch_inbox_episode_names_two: StringResource by lazy {
+      StringResource("string:browser_watch_inbox_episode_names_two", "browser_watch_inbox_episode_names_two", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11677, 65),
+      ))
+    }
+
+internal val Res.string.browser_watch_inbox_find_in_discover: StringResource by lazy {
+      StringResource("string:browser_watch_inbox_find_in_discover", "browser_watch_inbox_find_in_discover", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11743, 68),
+      ))
+    }
+
+internal val Res.string.browser_watch_inbox_find_missing_video: StringResource by lazy {
+      StringResource("string:browser_watch_inbox_find_missing_video", "browser_watch_inbox_find_missing_video", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11812, 70),
+      ))
+    }
+
+internal val Res.string.browser_watch_inbox_mark_seen: StringResource by lazy {
+      StringResource("string:browser_watch_inbox_mark_seen", "browser_watch_inbox_mark_seen", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11883, 53),
+      ))
+    }
+
+internal val Res.string.browser_watch_inbox_more_actions: StringResource by lazy {
+      StringResource("string:browser_watch_inbox_more_actions", "browser_watch_inbox_more_actions", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11937, 56),
+      ))
+    }
+
+internal val Res.string.browser_watch_inbox_needs_review: StringResource by lazy {
+      StringResource("string:browser_watch_inbox_needs_review", "browser_watch_inbox_needs_review", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11994, 56),
+      ))
+    }
+
+internal val Res.string.browser_watch_inbox_record_rewatch: StringResource by lazy {
+      StringResource("string:browser_watch_inbox_record_rewatch", "browser_watch_inbox_record_rewatch", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12051, 62),
+      ))
+    }
+
+internal val Res.string.browser_watch_inbox_search: StringResource by lazy {
+      StringResource("string:browser_watch_inbox_search", "browser_watch_inbox_search", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12114, 42),
+      ))
+    }
+
+internal val Res.string.browser_watch_languages_failed: StringResource by lazy {
+      StringResource("string:browser_watch_languages_failed", "browser_watch_languages_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12157, 78),
+      ))
+    }
+
+internal val Res.string.browser_watch_languages_loading: StringResource by lazy {
+      StringResource("string:browser_watch_languages_loading", "browser_watch_languages_loading", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12236, 67),
+      ))
+    }
+
+internal val Res.string.browser_watch_link_action: StringResource by lazy {
+      StringResource("string:browser_watch_link_action", "browser_watch_link_action", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12304, 41),
+      ))
+    }
+
+internal val Res.string.browser_watch_link_failed: StringResource by lazy {
+      StringResource("string:browser_watch_link_failed", "browser_watch_link_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12346, 73),
+      ))
+    }
+
+internal val Res.string.browser_watch_manual_episode: StringResource by lazy {
+      StringResource("string:browser_watch_manual_episode", "browser_watch_manual_episode", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12420, 56),
+      ))
+    }
+
+internal val Res.string.browser_watch_mark_all_seen: StringResource by lazy {
+      StringResource("string:browser_watch_mark_all_seen", "browser_watch_mark_all_seen", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12477, 59),
+      ))
+    }
+
+internal val Res.string.browser_watch_mark_all_seen_confirm: StringResource by lazy {
+      StringResource("string:browser_watch_mark_all_seen_confirm", "browser_watch_mark_all_seen_confirm", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12537, 75),
+      ))
+    }
+
+internal val Res.string.browser_watch_match_language_description: StringResource by lazy {
+      StringResource("string:browser_watch_match_language_description", "browser_watch_match_language_description", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12613, 116),
+      ))
+    }
+
+internal val Res.string.browser_watch_match_language_label: StringResource by lazy {
+      StringResource("string:browser_watch_match_language_label", "browser_watch_match_language_label", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12730, 74),
+      ))
+    }
+
+internal val Res.string.browser_watch_match_language_off: StringResource by lazy {
+      StringResource("string:browser_watch_match_language_off", "browser_watch_match_language_off", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12805, 44),
+      ))
+    }
+
+internal val Res.string.browser_watch_match_language_placeholder: StringResource by lazy {
+      StringResource("string:browser_watch_match_language_placeholder", "browser_watch_match_language_placeholder", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12850, 72),
+      ))
+    }
+
+internal val Res.string.browser_watch_match_language_save_failed: StringResource by lazy {
+      StringResource("string:browser_watch_match_language_save_failed", "browser_watch_match_language_save_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12923, 104),
+      ))
+    }
+
+internal val Res.string.browser_watch_match_link: StringResource by lazy {
+      StringResource("string:browser_watch_match_link", "browser_watch_match_link", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13028, 64),
+      ))
+    }
+
+internal val Res.string.browser_watch_match_second_language: StringResource by lazy {
+      StringResource("string:browser_watch_match_second_language", "browser_watch_match_second_language", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13093, 79),
+      ))
+    }
+
+internal val Res.string.browser_watch_matched_to: StringResource by lazy {
+      StringResource("string:browser_watch_matched_to", "browser_watch_matched_to", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13173, 48),
+      ))
+    }
+
+internal val Res.string.browser_watch_matching_languages_empty: StringResource by lazy {
+      StringResource("string:browser_watch_matching_languages_empty", "browser_watch_matching_languages_empty", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13222, 74),
+      ))
+    }
+
+internal val Res.string.browser_watch_no_episodes: StringResource by lazy {
+      StringResource("string:browser_watch_no_episodes", "browser_watch_no_episodes", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13297, 57),
+      ))
+    }
+
+internal val Res.string.browser_watch_no_match: StringResource by lazy {
+      StringResource("string:browser_watch_no_match", "browser_watch_no_match", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13355, 62),
+      ))
+    }
+
+internal val Res.string.browser_watch_no_titles: StringResource by lazy {
+      StringResource("string:browser_watch_no_titles", "browser_watch_no_titles", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13418, 55),
+      ))
+    }
+
+internal val Res.string.browser_watch_open_details: StringResource by lazy {
+      StringResource("string:browser_watch_open_details", "browser_watch_open_details", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13474, 50),
+      ))
+    }
+
+internal val Res.string.browser_watch_pairing_description: StringResource by lazy {
+      StringResource("string:browser_watch_pairing_description", "browser_watch_pairing_description", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13525, 133),
+      ))
+    }
+
+@InternalResourceApi
+internal fun _collectMainString2Resources(map: MutableMap<String, StringResource>) {
+  map.put("backup_readiness_unavailable_detail", Res.string.backup_readiness_unavailable_detail)
+  map.put("backup_readiness_unavailable_title", Res.string.backup_readiness_unavailable_title)
+  map.put("backup_run_now", Res.string.backup_run_now)
+  map.put("backup_status_backed_up", Res.string.backup_status_backed_up)
+  map.put("backup_status_failed", Res.string.backup_status_failed)
+  map.put("backup_status_needs_setup", Res.string.backup_status_needs_setup)
+  map.put("backup_status_ready", Res.string.backup_status_ready)
+  map.put("backup_status_refreshing", Res.string.backup_status_refreshing)
+  map.put("bootstrap_google_subtitle", Res.string.bootstrap_google_subtitle)
+  map.put("browser_watch_ambiguous", Res.string.browser_watch_ambiguous)
+  map.put("browser_watch_bulk_remove_failed", Res.string.browser_watch_bulk_remove_failed)
+  map.put("browser_watch_bulk_seen_failed", Res.string.browser_watch_bulk_seen_failed)
+  map.put("browser_watch_catalog_failed", Res.string.browser_watch_catalog_failed)
+  map.put("browser_watch_catalog_progress", Res.string.browser_watch_catalog_progress)
+  map.put("browser_watch_choose_another_episode", Res.string.browser_watch_choose_another_episode)
+  map.put("browser_watch_choose_episode", Res.string.browser_watch_choose_episode)
+  map.put("browser_watch_choose_title", Res.string.browser_watch_choose_title)
+  map.put("browser_watch_code_copied", Res.string.browser_watch_code_copied)
+  map.put("browser_watch_code_expiry", Res.string.browser_watch_code_expiry)
+  map.put("browser_watch_copy_code", Res.string.browser_watch_copy_code)
+  map.put("browser_watch_create_code", Res.string.browser_watch_create_code)
+  map.put("browser_watch_detected_from", Res.string.browser_watch_detected_from)
+  map.put("browser_watch_disney_choose_episode", Res.string.browser_watch_disney_choose_episode)
+  map.put("browser_watch_enable", Res.string.browser_watch_enable)
+  map.put("browser_watch_enable_summary", Res.string.browser_watch_enable_summary)
+  map.put("browser_watch_episode_choices", Res.string.browser_watch_episode_choices)
+  map.put("browser_watch_episode_unknown", Res.string.browser_watch_episode_unknown)
+  map.put("browser_watch_exact_episode", Res.string.browser_watch_exact_episode)
+  map.put("browser_watch_filter_empty", Res.string.browser_watch_filter_empty)
+  map.put("browser_watch_inbox_accepted_only", Res.string.browser_watch_inbox_accepted_only)
+  map.put("browser_watch_inbox_add_to_library", Res.string.browser_watch_inbox_add_to_library)
+  map.put("browser_watch_inbox_correct", Res.string.browser_watch_inbox_correct)
+  map.put("browser_watch_inbox_dismiss", Res.string.browser_watch_inbox_dismiss)
+  map.put("browser_watch_inbox_empty", Res.string.browser_watch_inbox_empty)
+  map.put("browser_watch_inbox_episode_names_many", Res.string.browser_watch_inbox_episode_names_many)
+  map.put("browser_watch_inbox_episode_names_one", Res.string.browser_watch_inbox_episode_names_one)
+  map.put("browser_watch_inbox_episode_names_two", Res.string.browser_watch_inbox_episode_names_two)
+  map.put("browser_watch_inbox_find_in_discover", Res.string.browser_watch_inbox_find_in_discover)
+  map.put("browser_watch_inbox_find_missing_video", Res.string.browser_watch_inbox_find_missing_video)
+  map.put("browser_watch_inbox_mark_seen", Res.string.browser_watch_inbox_mark_seen)
+  map.put("browser_watch_inbox_more_actions", Res.string.browser_watch_inbox_more_actions)
+  map.put("browser_watch_inbox_needs_review", Res.string.browser_watch_inbox_needs_review)
+  map.put("browser_watch_inbox_record_rewatch", Res.string.browser_watch_inbox_record_rewatch)
+  map.put("browser_watch_inbox_search", Res.string.browser_watch_inbox_search)
+  map.put("browser_watch_languages_failed", Res.string.browser_watch_languages_failed)
+  map.put("browser_watch_languages_loading", Res.string.browser_watch_languages_loading)
+  map.put("browser_watch_link_action", Res.string.browser_watch_link_action)
+  map.put("browser_watch_link_failed", Res.string.browser_watch_link_failed)
+  map.put("browser_watch_manual_episode", Res.string.browser_watch_manual_episode)
+  map.put("browser_watch_mark_all_seen", Res.string.browser_watch_mark_all_seen)
+  map.put("browser_watch_mark_all_seen_confirm", Res.string.browser_watch_mark_all_seen_confirm)
+  map.put("browser_watch_match_language_description", Res.string.browser_watch_match_language_description)
+  map.put("browser_watch_match_language_label", Res.string.browser_watch_match_language_label)
+  map.put("browser_watch_match_language_off", Res.string.browser_watch_match_language_off)
+  map.put("browser_watch_match_language_placeholder", Res.string.browser_watch_match_language_placeholder)
+  map.put("browser_watch_match_language_save_failed", Res.string.browser_watch_match_language_save_failed)
+  map.put("browser_watch_match_link", Res.string.browser_watch_match_link)
+  map.put("browser_watch_match_second_language", Res.string.browser_watch_match_second_language)
+  map.put("browser_watch_matched_to", Res.string.browser_watch_matched_to)
+  map.put("browser_watch_matching_languages_empty", Res.string.browser_watch_matching_languages_empty)
+  map.put("browser_watch_no_episodes", Res.string.browser_watch_no_episodes)
+  map.put("browser_watch_no_match", Res.string.browser_watch_no_match)
+  map.put("browser_watch_no_titles", Res.string.browser_watch_no_titles)
+  map.put("browser_watch_open_details", Res.string.browser_watch_open_details)
+  map.put("browser_watch_pairing_description", Res.string.browser_watch_pairing_description)
+}

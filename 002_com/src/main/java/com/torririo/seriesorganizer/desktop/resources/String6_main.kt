@@ -1,0 +1,468 @@
+@file:OptIn(InternalResourceApi::class)
+
+package com.torririo.seriesorganizer.desktop.resources
+
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
+
+internal val Res.string.media_status_movie_canceled: StringResource by lazy {
+      StringResource("string:media_status_movie_canceled", "media_status_movie_canceled", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28141, 47),
+      ))
+    }
+
+internal val Res.string.media_status_movie_in_production: StringResource by lazy {
+      StringResource("string:media_status_movie_in_production", "media_status_movie_in_production", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28189, 60),
+      ))
+    }
+
+internal val Res.string.media_status_movie_planned: StringResource by lazy {
+      StringResource("string:media_status_movie_planned", "media_status_movie_planned", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28250, 46),
+      ))
+    }
+
+internal val Res.string.media_status_movie_post_production: StringResource by lazy {
+      StringResource("string:media_status_movie_post_production", "media_status_movie_post_production", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28297, 62),
+      ))
+    }
+
+internal val Res.string.media_status_movie_released: StringResource by lazy {
+      StringResource("string:media_status_movie_released", "media_status_movie_released", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28360, 47),
+      ))
+    }
+
+internal val Res.string.media_status_movie_rumored: StringResource by lazy {
+      StringResource("string:media_status_movie_rumored", "media_status_movie_rumored", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28408, 46),
+      ))
+    }
+
+internal val Res.string.media_status_tv_canceled: StringResource by lazy {
+      StringResource("string:media_status_tv_canceled", "media_status_tv_canceled", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28455, 44),
+      ))
+    }
+
+internal val Res.string.media_status_tv_ended: StringResource by lazy {
+      StringResource("string:media_status_tv_ended", "media_status_tv_ended", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28500, 37),
+      ))
+    }
+
+internal val Res.string.media_status_tv_in_production: StringResource by lazy {
+      StringResource("string:media_status_tv_in_production", "media_status_tv_in_production", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28538, 57),
+      ))
+    }
+
+internal val Res.string.media_status_tv_pilot: StringResource by lazy {
+      StringResource("string:media_status_tv_pilot", "media_status_tv_pilot", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28596, 37),
+      ))
+    }
+
+internal val Res.string.media_status_tv_planned: StringResource by lazy {
+      StringResource("string:media_status_tv_planned", "media_status_tv_planned", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28634, 43),
+      ))
+    }
+
+internal val Res.string.media_status_tv_returning: StringResource by lazy {
+      StringResource("string:media_status_tv_returning", "media_status_tv_returning", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28678, 57),
+      ))
+    }
+
+internal val Res.string.modifier_applying: StringResource by lazy {
+      StringResource("string:modifier_applying", "modifier_applying", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28736, 41),
+      ))
+    }
+
+internal val Res.string.nav_calendar: StringResource by lazy {
+      StringResource("string:nav_calendar", "nav_calendar", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28778, 32),
+      ))
+    }
+
+internal val Res.string.nav_discover: StringResource by lazy {
+      StringResource("string:nav_discover", "nav_discover", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28811, 32),
+      ))
+    }
+
+internal val Res.string.nav_library: StringResource by lazy {
+      StringResource("string:nav_library", "nav_library", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28844, 31),
+      ))
+    }
+
+internal val Res.string.nav_profile: StringResource by lazy {
+      StringResource("string:nav_profile", "nav_profile", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28876, 31),
+      ))
+    }
+
+internal val Res.string.nav_up_next: StringResource by lazy {
+      StringResource("string:nav_up_next", "nav_up_next", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28908, 31),
+      ))
+    }
+
+internal val Res.string.navigation_back_action: StringResource by lazy {
+      StringResource("string:navigation_back_action", "navigation_back_action", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28940, 38),
+      ))
+    }
+
+internal val Res.string.no: StringResource by lazy {
+      StringResource("string:no", "no", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28979, 14),
+      ))
+    }
+
+internal val Res.string.poster_content_description: StringResource by lazy {
+      StringResource("string:poster_content_description", "poster_content_description", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28994, 54),
+      ))
+    }
+
+internal val Res.string.preference_review_keep_device: StringResource by lazy {
+      StringResource("string:preference_review_keep_device", "preference_review_keep_device", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29049, 77),
+      ))
+    }
+
+internal val Res.string.preference_review_later: StringResource by lazy {
+      StringResource("string:preference_review_later", "preference_review_later", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29127, 39),
+      ))
+    }
+
+internal val Res.string.preference_review_use_cloud: StringResource by lazy {
+      StringResource("string:preference_review_use_cloud", "preference_review_use_cloud", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29167, 71),
+      ))
+    }
+
+internal val Res.string.profile_about: StringResource by lazy {
+      StringResource("string:profile_about", "profile_about", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29239, 29),
+      ))
+    }
+
+internal val Res.string.profile_about_summary: StringResource by lazy {
+      StringResource("string:profile_about_summary", "profile_about_summary", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29269, 69),
+      ))
+    }
+
+internal val Res.string.profile_account: StringResource by lazy {
+      StringResource("string:profile_account", "profile_account", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29339, 35),
+      ))
+    }
+
+internal val Res.string.profile_account_change: StringResource by lazy {
+      StringResource("string:profile_account_change", "profile_account_change", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29375, 50),
+      ))
+    }
+
+internal val Res.string.profile_account_change_confirm: StringResource by lazy {
+      StringResource("string:profile_account_change_confirm", "profile_account_change_confirm", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29426, 58),
+      ))
+    }
+
+internal val Res.string.profile_account_change_detail: StringResource by lazy {
+      StringResource("string:profile_account_change_detail", "profile_account_change_detail", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29485, 77),
+      ))
+    }
+
+internal val Res.string.profile_account_change_message: StringResource by lazy {
+      StringResource("string:profile_account_change_message", "profile_account_change_message", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29563, 174),
+      ))
+    }
+
+internal val Res.string.profile_account_change_title: StringResource by lazy {
+      StringResource("string:profile_account_change_title", "profile_account_change_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29738, 56),
+      ))
+    }
+
+internal val Res.string.profile_account_data: StringResource by lazy {
+      StringResource("string:profile_account_data", "profile_account_data", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29795, 44),
+      ))
+    }
+
+internal val Res.string.profile_account_delete_action: StringResource by lazy {
+      StringResource("string:profile_account_delete_action", "profile_account_delete_action", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29840, 57),
+      ))
+    }
+
+internal val Res.string.profile_account_delete_cancel: StringResource by lazy {
+      StringResource("string:profile_account_delete_cancel", "profile_account_delete_cancel", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29898, 45),
+      ))
+    }
+
+internal val Res.string.profile_account_delete_confirm: StringResource by lazy {
+      StringResource("string:profile_account_delete_confirm", "profile_account_delete_confirm", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29944, 46),
+      ))
+    }
+
+internal val Res.string.profile_account_delete_error: StringResource by lazy {
+      StringResource("string:profile_account_delete_error", "profile_account_delete_error", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29991, 96),
+      ))
+    }
+
+internal val Res.string.profile_account_delete_final_all: StringResource by lazy {
+      StringResource("string:profile_account_delete_final_all", "profile_account_delete_final_all", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30088, 156),
+      ))
+    }
+
+internal val Res.string.profile_account_delete_final_keep: StringResource by lazy {
+      StringResource("string:profile_account_delete_final_keep", "profile_account_delete_final_keep", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30245, 165),
+      ))
+    }
+
+internal val Res.string.profile_account_delete_final_unlinked: StringResource by lazy {
+      StringResource("string:profile_account_delete_final_unlinked", "profile_account_delete_final_unlinked", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30411, 121),
+      ))
+    }
+
+internal val Res.string.profile_account_delete_keep_local: StringResource by lazy {
+      StringResource("string:profile_account_delete_keep_local", "profile_account_delete_keep_local", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30533, 85),
+      ))
+    }
+
+internal val Res.string.profile_account_delete_keep_local_supporting: StringResource by lazy {
+      StringResource("string:profile_account_delete_keep_local_supporting", "profile_account_delete_keep_local_supporting", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30619, 108),
+      ))
+    }
+
+internal val Res.string.profile_account_delete_message: StringResource by lazy {
+      StringResource("string:profile_account_delete_message", "profile_account_delete_message", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30728, 138),
+      ))
+    }
+
+internal val Res.string.profile_account_delete_summary: StringResource by lazy {
+      StringResource("string:profile_account_delete_summary", "profile_account_delete_summary", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30867, 90),
+      ))
+    }
+
+internal val Res.string.profile_account_deleting: StringResource by lazy {
+      StringResource("string:profile_account_deleting", "profile_account_deleting", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30958, 48),
+      ))
+    }
+
+internal val Res.string.profile_account_session_error: StringResource by lazy {
+      StringResource("string:profile_account_session_error", "profile_account_session_error", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31007, 105),
+      ))
+    }
+
+internal val Res.string.profile_account_session_unavailable: StringResource by lazy {
+      StringResource("string:profile_account_session_unavailable", "profile_account_session_unavailable", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31113, 91),
+      ))
+    }
+
+internal val Res.string.profile_account_sign_in: StringResource by lazy {
+      StringResource("string:profile_account_sign_in", "profile_account_sign_in", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31205, 43),
+      ))
+    }
+
+internal val Res.string.profile_account_sign_in_error: StringResource by lazy {
+      StringResource("string:profile_account_sign_in_error", "profile_account_sign_in_error", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31249, 73),
+      ))
+    }
+
+internal val Res.string.profile_account_sign_in_required: StringResource by lazy {
+      StringResource("string:profile_account_sign_in_required", "profile_account_sign_in_required", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31323, 68),
+      ))
+    }
+
+internal val Res.string.profile_account_sign_out: StringResource by lazy {
+      StringResource("string:profile_account_sign_out", "profile_account_sign_out", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31392, 44),
+      ))
+    }
+
+internal val Res.string.profile_account_sign_out_error: StringResource by lazy {
+      StringResource("string:profile_account_sign_out_error", "profile_account_sign_out_error", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31437, 74),
+      ))
+    }
+
+internal val Res.string.profile_account_signed_in: StringResource by lazy {
+      StringResource("string:profile_account_signed_in", "profile_account_signed_in", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31512, 45),
+      ))
+    }
+
+internal val Res.string.profile_account_signed_out: StringResource by lazy {
+      StringResource("string:profile_account_signed_out", "profile_account_signed_out", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31558, 54),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_auto_description: StringResource by lazy {
+      StringResource("string:profile_account_sync_auto_description", "profile_account_sync_auto_description", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31613, 105),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_auto_enabled: StringResource by lazy {
+      StringResource("string:profile_account_sync_auto_enabled", "profile_account_sync_auto_enabled", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31719, 45),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_auto_off: StringResource by lazy {
+      StringResource("string:profile_account_sync_auto_off", "profile_account_sync_auto_off", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31765, 41),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_auto_save_error: StringResource by lazy {
+      StringResource("string:profile_account_sync_auto_save_error", "profile_account_sync_auto_save_error", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31807, 88),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_auto_title: StringResource by lazy {
+      StringResource("string:profile_account_sync_auto_title", "profile_account_sync_auto_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31896, 59),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_backup_required: StringResource by lazy {
+      StringResource("string:profile_account_sync_backup_required", "profile_account_sync_backup_required", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31956, 92),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_baseline_changed: StringResource by lazy {
+      StringResource("string:profile_account_sync_baseline_changed", "profile_account_sync_baseline_changed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32049, 97),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_capacity_help: StringResource by lazy {
+      StringResource("string:profile_account_sync_capacity_help", "profile_account_sync_capacity_help", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32147, 110),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_close: StringResource by lazy {
+      StringResource("string:profile_account_sync_close", "profile_account_sync_close", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32258, 42),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_current: StringResource by lazy {
+      StringResource("string:profile_account_sync_current", "profile_account_sync_current", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32301, 72),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_differences: StringResource by lazy {
+      StringResource("string:profile_account_sync_differences", "profile_account_sync_differences", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32374, 124),
+      ))
+    }
+
+@InternalResourceApi
+internal fun _collectMainString6Resources(map: MutableMap<String, StringResource>) {
+  map.put("media_status_movie_canceled", Res.string.media_status_movie_canceled)
+  map.put("media_status_movie_in_production", Res.string.media_status_movie_in_production)
+  map.put("media_status_movie_planned", Res.string.media_status_movie_planned)
+  map.put("media_status_movie_post_production", Res.string.media_status_movie_post_production)
+  map.put("media_status_movie_released", Res.string.media_status_movie_released)
+  map.put("media_status_movie_rumored", Res.string.media_status_movie_rumored)
+  map.put("media_status_tv_canceled", Res.string.media_status_tv_canceled)
+  map.put("media_status_tv_ended", Res.string.media_status_tv_ended)
+  map.put("media_status_tv_in_production", Res.string.media_status_tv_in_production)
+  map.put("media_status_tv_pilot", Res.string.media_status_tv_pilot)
+  map.put("media_status_tv_planned", Res.string.media_status_tv_planned)
+  map.put("media_status_tv_returning", Res.string.media_status_tv_returning)
+  map.put("modifier_applying", Res.string.modifier_applying)
+  map.put("nav_calendar", Res.string.nav_calendar)
+  map.put("nav_discover", Res.string.nav_discover)
+  map.put("nav_library", Res.string.nav_library)
+  map.put("nav_profile", Res.string.nav_profile)
+  map.put("nav_up_next", Res.string.nav_up_next)
+  map.put("navigation_back_action", Res.string.navigation_back_action)
+  map.put("no", Res.string.no)
+  map.put("poster_content_description", Res.string.poster_content_description)
+  map.put("preference_review_keep_device", Res.string.preference_review_keep_device)
+  map.put("preference_review_later", Res.string.preference_review_later)
+  map.put("preference_review_use_cloud", Res.string.preference_review_use_cloud)
+  map.put("profile_about", Res.string.profile_about)
+  map.put("profile_about_summary", Res.string.profile_about_summary)
+  map.put("profile_account", Res.string.profile_account)
+  map.put("profile_account_change", Res.string.profile_account_change)
+  map.put("profile_account_change_confirm", Res.string.profile_account_change_confirm)
+  map.put("profile_account_change_detail", Res.string.profile_account_change_detail)
+  map.put("profile_account_change_message", Res.string.profile_account_change_message)
+  map.put("profile_account_change_title", Res.string.profile_account_change_title)
+  map.put("profile_account_data", Res.string.profile_account_data)
+  map.put("profile_account_delete_action", Res.string.profile_account_delete_action)
+  map.put("profile_account_delete_cancel", Res.string.profile_account_delete_cancel)
+  map.put("profile_account_delete_confirm", Res.string.profile_account_delete_confirm)
+  map.put("profile_account_delete_error", Res.string.profile_account_delete_error)
+  map.put("profile_account_delete_final_all", Res.string.profile_account_delete_final_all)
+  map.put("profile_account_delete_final_keep", Res.string.profile_account_delete_final_keep)
+  map.put("profile_account_delete_final_unlinked", Res.string.profile_account_delete_final_unlinked)
+  map.put("profile_account_delete_keep_local", Res.string.profile_account_delete_keep_local)
+  map.put("profile_account_delete_keep_local_supporting", Res.string.profile_account_delete_keep_local_supporting)
+  map.put("profile_account_delete_message", Res.string.profile_account_delete_message)
+  map.put("profile_account_delete_summary", Res.string.profile_account_delete_summary)
+  map.put("profile_account_deleting", Res.string.profile_account_deleting)
+  map.put("profile_account_session_error", Res.string.profile_account_session_error)
+  map.put("profile_account_session_unavailable", Res.string.profile_account_session_unavailable)
+  map.put("profile_account_sign_in", Res.string.profile_account_sign_in)
+  map.put("profile_account_sign_in_error", Res.string.profile_account_sign_in_error)
+  map.put("profile_account_sign_in_required", Res.string.profile_account_sign_in_required)
+  map.put("profile_account_sign_out", Res.string.profile_account_sign_out)
+  map.put("profile_account_sign_out_error", Res.string.profile_account_sign_out_error)
+  map.put("profile_account_signed_in", Res.string.profile_account_signed_in)
+  map.put("profile_account_signed_out", Res.string.profile_account_signed_out)
+  map.put("profile_account_sync_auto_description", Res.string.profile_account_sync_auto_description)
+  map.put("profile_account_sync_auto_enabled", Res.string.profile_account_sync_auto_enabled)
+  map.put("profile_account_sync_auto_off", Res.string.profile_account_sync_auto_off)
+  map.put("profile_account_sync_auto_save_error", Res.string.profile_account_sync_auto_save_error)
+  map.put("profile_account_sync_auto_title", Res.string.profile_account_sync_auto_title)
+  map.put("profile_account_sync_backup_required", Res.string.profile_account_sync_backup_required)
+  map.put("profile_account_sync_baseline_changed", Res.string.profile_account_sync_baseline_changed)
+  map.put("profile_account_sync_capacity_help", Res.string.profile_account_sync_capacity_help)
+  map.put("profile_account_sync_close", Res.string.profile_account_sync_close)
+  map.put("profile_account_sync_current", Res.string.profile_account_sync_current)
+  map.put("profile_account_sync_differences", Res.string.profile_account_sync_differences)
+}

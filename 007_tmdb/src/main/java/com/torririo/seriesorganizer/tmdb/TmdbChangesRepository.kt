@@ -30,13 +30,13 @@ class TmdbChangesRepository(private val client: HttpClient) : LibraryMetadataCha
                 response.totalResults >= 0 &&
                 response.results.all { it.id > 0 },
         ) { "Invalid TMDB change index" }
-        // The linked set drops duplicate ids and keeps first-seen order, so tmdbIds may be smaller
+        // The linked set drops duplicate ids and keeps first-seen order, so ids may be smaller
         // than results.
         return LibraryMetadataChangePage(
             page = response.page,
             totalPages = response.totalPages,
             totalResults = response.totalResults,
-            tmdbIds = response.results.mapTo(linkedSetOf()) { item -> item.id },
+            ids = response.results.mapTo(linkedSetOf()) { item -> item.id },
         )
     }
 }

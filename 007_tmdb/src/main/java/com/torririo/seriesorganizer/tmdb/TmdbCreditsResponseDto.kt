@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A response without `cast` decodes to an empty list instead of failing.
  */
 @Serializable
-data class TmdbCreditsResponseDto(
+internal data class TmdbCreditsResponseDto(
     val cast: List<TmdbCastMemberDto> = emptyList(),
 )

@@ -60,7 +60,7 @@ class TmdbMovieReleaseRepository private constructor(
             throw e
         } catch (e: Exception) {
             // On failure, serve the stale cached timeline if there is one.
-            cached?.copy(usesCachedFallback = true) ?: throw e
+            cached?.copy(isStale = true) ?: throw e
         }
     }
 
@@ -81,6 +81,7 @@ class TmdbMovieReleaseRepository private constructor(
             engine: HttpClientEngine,
             nowEpochMillis: () -> Long,
             cacheDurationMillis: Long = 24L * 60L * 60L * 1_000L,
+            baseUrl: String = TMDB_BASE_URL,
         ): TmdbMovieReleaseRepository {
             val token = accessToken.trim()
             require(token.isNotEmpty()) { "A TMDB read access token is required." }
@@ -102,7 +103,7 @@ class TmdbMovieReleaseRepository private constructor(
                     defaultRequest {
                         // The trailing slash keeps relative paths like "movie/1/release_dates"
                         // under /3/.
-                        url("https://api.themoviedb.org/3/")
+                        url(baseUrl)
                         header(HttpHeaders.Authorization, "Bearer $token")
                         header(HttpHeaders.Accept, ContentType.Application.Json)
                     }

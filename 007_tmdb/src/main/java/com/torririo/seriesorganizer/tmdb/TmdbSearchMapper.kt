@@ -24,20 +24,20 @@ internal fun TmdbMovieSearchResultDto.toDomain() = Movie(
     runtimeMinutes = null,
     status = null,
     tagline = null,
-    homepageUrl = null,
+    homepage = null,
     imdbId = null,
-    budgetUsd = null,
-    revenueUsd = null,
+    budget = null,
+    revenue = null,
 )
 
 /**
- * Counts of 0 and inProduction false are fillers here, not values read from the result. genreIds
- * stays empty while genres holds the search ids.
+ * Counts of 0 and inProduction false are fillers here, not values read from the result. genres
+ * holds the search ids.
  */
 internal fun TmdbTvSearchResultDto.toDomain() = TvShow(
     id = id,
-    name = name,
-    originalName = originalName,
+    title = name,
+    originalTitle = originalName,
     posterPath = posterPath,
     backdropPath = backdropPath,
     overview = overview,
@@ -47,17 +47,17 @@ internal fun TmdbTvSearchResultDto.toDomain() = TvShow(
     voteCount = voteCount,
     genres = genreIds.map(::unnamedGenre),
     firstAirDate = firstAirDate,
-    endDate = null,
+    lastAirDate = null,
     status = null,
     inProduction = false,
-    networkId = null,
-    departmentId = null,
-    seasonCount = 0,
-    episodeCount = 0,
-    creatorIds = emptyList(),
-    genreIds = emptyList(),
-    seasons = null,
-    showCreators = null,
+    tagline = null,
+    homepage = null,
+    numberOfSeasons = 0,
+    numberOfEpisodes = 0,
+    episodeRunTimes = emptyList(),
+    seasons = emptyList(),
+    nextEpisodeToAir = null,
+    lastEpisodeToAir = null,
 )
 
 /**
@@ -79,10 +79,10 @@ internal fun TmdbMovieDetailsDto.toDomain() = Movie(
     runtimeMinutes = runtime,
     status = status,
     tagline = tagline,
-    homepageUrl = homepage,
+    homepage = homepage,
     imdbId = imdbId,
-    budgetUsd = budget,
-    revenueUsd = revenue,
+    budget = budget,
+    revenue = revenue,
 )
 
 // Search results only carry genre ids, so the name is left empty.

@@ -277,8 +277,6 @@ class TmdbTitleSearchRepository private constructor(
     }
 
     companion object {
-        private const val TMDB_BASE_URL = "https://api.themoviedb.org/3/"
-
         /** Wraps an externally managed client; [close] leaves it open. */
         fun fromClient(client: HttpClient): TmdbTitleSearchRepository =
             TmdbTitleSearchRepository(client, ownsClient = false)
@@ -293,6 +291,7 @@ class TmdbTitleSearchRepository private constructor(
         internal fun create(
             accessToken: String,
             engine: HttpClientEngine,
+            baseUrl: String = TMDB_BASE_URL,
         ): TmdbTitleSearchRepository {
             // A token copied with surrounding whitespace or a newline would corrupt the
             // Authorization header, so it is trimmed first. A blank token fails with
@@ -319,7 +318,7 @@ class TmdbTitleSearchRepository private constructor(
                     defaultRequest {
                         // The trailing slash is required: relative paths such as "movie/42" then
                         // resolve under /3/ rather than replacing that segment.
-                        url(TMDB_BASE_URL)
+                        url(baseUrl)
                         header(HttpHeaders.Authorization, "Bearer $trimmedToken")
                         header(HttpHeaders.Accept, ContentType.Application.Json)
                         contentType(ContentType.Application.Json)

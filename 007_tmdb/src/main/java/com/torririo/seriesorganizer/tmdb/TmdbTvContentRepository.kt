@@ -1,6 +1,9 @@
 package com.torririo.seriesorganizer.tmdb
 
 import com.torririo.seriesorganizer.domain.model.Season
+import com.torririo.seriesorganizer.domain.model.Episode
+import com.torririo.seriesorganizer.domain.model.EpisodeSummary
+import com.torririo.seriesorganizer.domain.model.Genre
 import com.torririo.seriesorganizer.domain.model.TvShow
 import com.torririo.seriesorganizer.domain.repository.EpisodeNameTranslation
 import com.torririo.seriesorganizer.domain.repository.TvShowContentProvider
@@ -44,8 +47,7 @@ class TmdbTvContentRepository private constructor(
     override suspend fun getTvShowDetails(
         tvShowId: Int,
         language: String
-    ): TvShow = getTmdbTvShowDetails(
-        client = client,
+    ): TvShow = client.getTmdbTvShowDetails(
         tvShowId = tvShowId,
         language = language
     )
@@ -88,7 +90,7 @@ class TmdbTvContentRepository private constructor(
                     ?: return@mapNotNull null
 
                 EpisodeNameTranslation(
-                    languageCode = if (regionCode == null) languageCode else "$languageCode-$regionCode",
+                    language = if (regionCode == null) languageCode else "$languageCode-$regionCode",
                     name = name
                 )
             }
@@ -103,8 +105,6 @@ class TmdbTvContentRepository private constructor(
     }
 
     companion object {
-
-        private const val TMDB_BASE_URL = "https://api.themoviedb.org/3/"
 
         /**
          * The paths used here are relative, so the supplied client needs its own base URL and
@@ -123,7 +123,8 @@ class TmdbTvContentRepository private constructor(
 
         internal fun create(
             accessToken: String,
-            engine: HttpClientEngine
+            engine: HttpClientEngine,
+            baseUrl: String = TMDB_BASE_URL
         ): TmdbTvContentRepository {
             // Surrounding whitespace is stripped. An empty or blank token fails with
             // IllegalArgumentException before any client is built.
@@ -147,7 +148,7 @@ class TmdbTvContentRepository private constructor(
                         // The trailing slash keeps "/3/" in the base path. Request paths such as
                         // "tv/1/season/2" are relative, so without it the "3" segment would be
                         // replaced.
-                        url(TMDB_BASE_URL)
+                        url(baseUrl)
                         header(HttpHeaders.Authorization, "Bearer $validatedToken")
                         header(HttpHeaders.Accept, ContentType.Application.Json)
                         contentType(ContentType.Application.Json)
@@ -157,3 +158,99 @@ class TmdbTvContentRepository private constructor(
         }
     }
 }
+
+suspend fun HttpClient.getTmdbTvShowDetails(tvShowId: Int, language: String): TvShow {
+    val response = get("tv/$tvShowId") {
+        // With expectSuccess on, a non-2xx reply throws a Ktor ResponseException before any body
+        // is read, so an error payload is never parsed as a TmdbTvDetailsDto.
+        expectSuccess = true
+        parameter("language", language)
+    }
+    return response.body<TmdbTvDetailsDto>().toDomain()
+}
+
+/**
+ * Seasons come back without episodes. An absent next or last episode stays null.
+ */
+fun TmdbTvDetailsDto.toDomain(): TvShow =
+    TvShow(
+        id = id,
+        title = name,
+        originalTitle = originalName,
+        posterPath = posterPath,
+        backdropPath = backdropPath,
+        overview = overview,
+        originalLanguage = originalLanguage,
+        popularity = popularity,
+        voteAverage = voteAverage,
+        voteCount = voteCount,
+        genres = genres.map { Genre(id = it.id, name = it.name) },
+        firstAirDate = firstAirDate,
+        lastAirDate = lastAirDate,
+        status = status,
+        inProduction = inProduction,
+        tagline = tagline,
+        homepage = homepage,
+        numberOfSeasons = numberOfSeasons,
+        numberOfEpisodes = numberOfEpisodes,
+        episodeRunTimes = episodeRunTimes,
+        seasons = seasons.map(TmdbSeasonSummaryDto::toDomain),
+        nextEpisodeToAir = nextEpisodeToAir?.toDomain(),
+        lastEpisodeToAir = lastEpisodeToAir?.toDomain(),
+    )
+
+/**
+ * A summary season carries TMDB's reported episodeCount but no episodes, so callers must not take
+ * episodes.size as the count here.
+ */
+private fun TmdbSeasonSummaryDto.toDomain(): Season =
+    Season(
+        id = id,
+        seasonNumber = seasonNumber,
+        name = name,
+        overview = overview,
+        posterPath = posterPath,
+        airDate = airDate,
+        episodeCount = episodeCount,
+        episodes = emptyList(),
+    )
+
+private fun TmdbEpisodeSummaryDto.toDomain(): EpisodeSummary =
+    EpisodeSummary(
+        id = id,
+        name = name,
+        overview = overview,
+        airDate = airDate,
+        seasonNumber = seasonNumber,
+        episodeNumber = episodeNumber,
+    )
+
+/**
+ * Here the count is derived from the list actually returned, and episodes are sorted by
+ * episodeNumber so their order never depends on the response order.
+ */
+private fun TmdbSeasonDetailsDto.toDomain(): Season =
+    Season(
+        id = id,
+        seasonNumber = seasonNumber,
+        name = name,
+        overview = overview,
+        posterPath = posterPath,
+        airDate = airDate,
+        episodeCount = episodes.size,
+        episodes = episodes.sortedBy(TmdbEpisodeDto::episodeNumber).map(TmdbEpisodeDto::toDomain),
+    )
+
+private fun TmdbEpisodeDto.toDomain(): Episode =
+    Episode(
+        id = id,
+        seasonNumber = seasonNumber,
+        episodeNumber = episodeNumber,
+        name = name,
+        overview = overview,
+        airDate = airDate,
+        stillPath = stillPath,
+        runtimeMinutes = runtime,
+        voteAverage = voteAverage,
+        voteCount = voteCount,
+    )

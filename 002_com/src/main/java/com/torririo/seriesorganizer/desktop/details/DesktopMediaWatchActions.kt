@@ -488,7 +488,7 @@ private fun desktopProviderLogoUrl(logoPath: String?): String? {
     // A null, empty or whitespace-only path yields null, so no image request is made.
     val trimmed = logoPath?.trim()?.takeIf { it.isNotEmpty() } ?: return null
     val path = if (trimmed.startsWith('/')) trimmed else "/$trimmed"
-    return "https://image.tmdb.org/t/p/w92$path"
+    return "${com.torririo.seriesorganizer.tmdb.TMDB_IMAGE_BASE_URL}w92$path"
 }
 
 private fun desktopWatchRegionDisplayName(region: String): String {

@@ -392,7 +392,7 @@ private fun titleDetailsMetadataLine(details: DesktopTitleDetails): String? {
     return listOfNotNull(year, rating).joinToString(" · ").takeIf(String::isNotEmpty)
 }
 
-private const val TMDB_IMAGE_BASE_URL = "https://image.tmdb.org/t/p/"
+private val TMDB_IMAGE_BASE_URL = com.torririo.seriesorganizer.tmdb.TMDB_IMAGE_BASE_URL
 
 private const val DETAIL_POSTER_SIZE = "w500"
 

@@ -426,5 +426,5 @@ private fun desktopProviderLogoUrl(logoPath: String?): String? {
             if (rawPath.startsWith("/")) rawPath else "/$rawPath"
         }
         ?: return null
-    return "https://image.tmdb.org/t/p/w92$path"
+    return "${com.torririo.seriesorganizer.tmdb.TMDB_IMAGE_BASE_URL}w92$path"
 }

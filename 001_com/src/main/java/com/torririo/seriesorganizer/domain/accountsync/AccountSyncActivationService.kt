@@ -36,8 +36,8 @@ class AccountSyncActivationService(
         // installed again.
         localEvents.cursor(profileId, accountId)?.let { lastAppliedSequence ->
             return AccountSyncActivationResult.Active(
-                lastAppliedSequence = lastAppliedSequence,
-                installedBaseline = false,
+                cursor = lastAppliedSequence,
+                newlyActivated = false,
             )
         }
 
@@ -51,16 +51,16 @@ class AccountSyncActivationService(
                 val resolved = initialReview.apply(
                     profileId = profileId,
                     accountId = accountId,
-                    prepared = differentReview,
-                    decisions = emptyList(),
+                    review = differentReview,
+                    choices = emptyList(),
                 )
             ) {
                 is AccountSyncInitialLibraryResolutionResult.ReadyToSync -> {
                     // The review's latest sequence becomes the reported cursor, since applying it
                     // installed that state.
                     AccountSyncActivationResult.Active(
-                        lastAppliedSequence = differentReview.currentState.latestSequence,
-                        installedBaseline = true,
+                        cursor = differentReview.currentState.latestSequence,
+                        newlyActivated = true,
                     )
                 }
                 AccountSyncInitialLibraryResolutionResult.AlreadyActive -> {
@@ -68,8 +68,8 @@ class AccountSyncActivationService(
                     // preparation is reported as stopped.
                     localEvents.cursor(profileId, accountId)?.let { frontier ->
                         AccountSyncActivationResult.Active(
-                            lastAppliedSequence = frontier,
-                            installedBaseline = false,
+                            cursor = frontier,
+                            newlyActivated = false,
                         )
                     } ?: AccountSyncActivationResult.PreparationStopped(prepared)
                 }
@@ -109,16 +109,16 @@ class AccountSyncActivationService(
                 installation.activate(
                     profileId = profileId,
                     accountId = accountId,
-                    snapshot = prepared.snapshot,
-                    events = events,
+                    cloudSnapshot = prepared.snapshot,
+                    baselineEvents = events,
                 )
             }
             is AccountSyncBootstrapResult.CurrentStateVerified -> {
                 installation.activateCurrentState(
                     profileId = profileId,
                     accountId = accountId,
-                    snapshot = prepared.snapshot,
-                    currentState = prepared.state,
+                    localSnapshot = prepared.snapshot,
+                    current = prepared.state,
                 )
             }
             else -> error("Unverified account-sync preparation cannot activate.")
@@ -127,8 +127,8 @@ class AccountSyncActivationService(
         return when (installResult) {
             is AccountSyncBaselineActivationResult.Activated -> {
                 AccountSyncActivationResult.Active(
-                    lastAppliedSequence = installResult.lastAppliedSequence,
-                    installedBaseline = true,
+                    cursor = installResult.lastAppliedSequence,
+                    newlyActivated = true,
                 )
             }
             // The installer found a cursor already present, so that cursor is reported rather than
@@ -137,8 +137,8 @@ class AccountSyncActivationService(
                 val frontier = localEvents.cursor(profileId, accountId)
                     ?: return AccountSyncActivationResult.InstallationStopped(installResult)
                 AccountSyncActivationResult.Active(
-                    lastAppliedSequence = frontier,
-                    installedBaseline = false,
+                    cursor = frontier,
+                    newlyActivated = false,
                 )
             }
             AccountSyncBaselineActivationResult.NotLinked -> AccountSyncActivationResult.NotLinked

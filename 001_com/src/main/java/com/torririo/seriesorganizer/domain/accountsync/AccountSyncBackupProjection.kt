@@ -43,7 +43,7 @@ object AccountSyncBackupProjection {
                     recordKind = AccountSyncRecordKind.MOVIE_WATCH,
                     tmdbId = entry.tmdbId,
                     value = AccountSyncValue.Watch(
-                        count = entry.watchCount,
+                        watchCount = entry.watchCount,
                         lastWatchedAtEpochMillis = entry.lastWatchedAtEpochMillis,
                     ),
                 ),
@@ -67,7 +67,7 @@ object AccountSyncBackupProjection {
                     recordKind = AccountSyncRecordKind.TV_NOTIFICATION,
                     tmdbId = entry.tmdbId,
                     value = AccountSyncValue.Notification(
-                        override = when (entry.notificationOverride) {
+                        notificationOverride = when (entry.notificationOverride) {
                             BackupNotificationOverride.DEFAULT -> SyncNotificationOverride.DEFAULT
                             BackupNotificationOverride.ENABLED -> SyncNotificationOverride.ENABLED
                             BackupNotificationOverride.DISABLED -> SyncNotificationOverride.DISABLED
@@ -78,7 +78,7 @@ object AccountSyncBackupProjection {
                     recordKind = AccountSyncRecordKind.TV_COMPLETED_VIEWINGS,
                     tmdbId = entry.tmdbId,
                     value = AccountSyncValue.Watch(
-                        count = entry.completedViewingCount,
+                        watchCount = entry.completedViewingCount,
                         lastWatchedAtEpochMillis = entry.lastWatchedAtEpochMillis,
                     ),
                 ),
@@ -91,7 +91,7 @@ object AccountSyncBackupProjection {
                 tmdbId = entry.tvTmdbId,
                 episodeTmdbId = entry.episodeTmdbId,
                 value = AccountSyncValue.Watch(
-                    count = entry.watchCount,
+                    watchCount = entry.watchCount,
                     lastWatchedAtEpochMillis = entry.lastWatchedAtEpochMillis,
                     seasonNumber = entry.seasonNumber,
                     episodeNumber = entry.episodeNumber,

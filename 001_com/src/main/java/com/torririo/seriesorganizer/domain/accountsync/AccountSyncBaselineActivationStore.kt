@@ -1,5 +1,7 @@
 package com.torririo.seriesorganizer.domain.accountsync
 
+import com.torririo.seriesorganizer.domain.auth.AccountId
+
 import com.torririo.seriesorganizer.domain.backup.CloudBackupSnapshot
 
 interface AccountSyncBaselineActivationStore {
@@ -8,7 +10,7 @@ interface AccountSyncBaselineActivationStore {
      */
     suspend fun activate(
         profileId: String,
-        accountId: String,
+        accountId: AccountId,
         cloudSnapshot: CloudBackupSnapshot,
         baselineEvents: List<AccountSyncRemoteChange>,
     ): AccountSyncBaselineActivationResult
@@ -18,7 +20,7 @@ interface AccountSyncBaselineActivationStore {
      */
     suspend fun activateCurrentState(
         profileId: String,
-        accountId: String,
+        accountId: AccountId,
         localSnapshot: CloudBackupSnapshot,
         current: AccountSyncCurrentState,
     ): AccountSyncBaselineActivationResult

@@ -1,5 +1,7 @@
 package com.torririo.seriesorganizer.domain.accountsync
 
+import com.torririo.seriesorganizer.domain.auth.AccountId
+
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -8,16 +10,16 @@ import kotlinx.coroutines.flow.Flow
 interface AccountSyncBlockedChangeRepository {
     suspend fun blockedChange(
         profileId: String,
-        accountId: String,
+        accountId: AccountId,
     ): AccountSyncBlockedChange?
 
     suspend fun blockedReview(
         profileId: String,
-        accountId: String,
+        accountId: AccountId,
     ): AccountSyncBlockedReview?
 
     fun observeBlockedReview(
         profileId: String,
-        accountId: String,
+        accountId: AccountId,
     ): Flow<AccountSyncBlockedReview?>
 }

@@ -11,7 +11,7 @@ import com.torririo.seriesorganizer.domain.repository.CloudBackupSnapshotReposit
  * The client downloads the latest cloud backup, compares it with the local library and then
  * initializes the backend against that backup ID.
  */
-internal class AccountSyncBootstrapService(
+class AccountSyncBootstrapService(
     private val cloudBackups: CloudBackupDownloadRepository,
     private val localSnapshots: CloudBackupSnapshotRepository,
     private val cloudSync: AccountSyncCloudRepository,
@@ -58,7 +58,7 @@ internal class AccountSyncBootstrapService(
             is AccountSyncInitializationResult.Initialized -> {
                 if (result.backupId != latest.backupId) {
                     return AccountSyncBootstrapResult.DifferentBaseline(
-                        backupId = result.backupId,
+                        baselineBackupId = result.backupId,
                         reason = AccountSyncDifferentBaselineReason.UNEXPECTED_INITIALIZATION_MISMATCH,
                     )
                 }
@@ -78,14 +78,14 @@ internal class AccountSyncBootstrapService(
             // matches the latest downloaded backup.
             val downloadedBaseline = cloudBackups.downloadById(result.backupId)
                 ?: return AccountSyncBootstrapResult.DifferentBaseline(
-                    backupId = result.backupId,
+                    baselineBackupId = result.backupId,
                     reason = AccountSyncDifferentBaselineReason.PINNED_BACKUP_UNAVAILABLE,
                 )
             if (AccountSyncBootstrapGate.assess(downloadedBaseline.snapshot, latest.snapshot) !=
                 AccountSyncBootstrapAssessment.Aligned
             ) {
                 return AccountSyncBootstrapResult.DifferentBaseline(
-                    backupId = result.backupId,
+                    baselineBackupId = result.backupId,
                     reason = AccountSyncDifferentBaselineReason.PINNED_BACKUP_USER_DATA_DIFFERS,
                 )
             }
@@ -111,7 +111,7 @@ internal class AccountSyncBootstrapService(
         return AccountSyncBootstrapResult.BaselineVerified(
             backupId = baseline.backupId,
             latestSequence = latestSequence,
-            comparedSnapshot = baseline.snapshot,
+            snapshot = baseline.snapshot,
         )
     }
 
@@ -136,15 +136,15 @@ internal class AccountSyncBootstrapService(
         // live-state change, not as a missing backup.
         val current = currentRepository.readCurrentState()
             ?: return AccountSyncBootstrapResult.DifferentBaseline(
-                backupId = backupId,
+                baselineBackupId = backupId,
                 reason = AccountSyncDifferentBaselineReason.LIVE_STATE_CHANGED_DURING_READ,
             )
-        // The live state is passed as local and the device snapshot as remote. No media IDs are
-        // protected from automatic resolution.
+        // The live state is passed as cloud and the device snapshot as local. No watch records
+        // are pending.
         val plan = accountSyncReconciliationPlan(
-            local = current,
-            remote = localSnapshot,
-            protectedMediaIds = emptySet(),
+            cloud = current,
+            local = localSnapshot,
+            pendingWatchRecords = emptySet(),
         )
         // Automatic differences count toward the assessment, but only the manual differences are
         // passed to the reporter.
@@ -156,15 +156,15 @@ internal class AccountSyncBootstrapService(
             return AccountSyncBootstrapResult.NeedsReview(
                 assessment = assessment,
                 libraryReview = AccountSyncInitialLibraryReview(
-                    remote = localSnapshot,
-                    local = current,
+                    localSnapshot = localSnapshot,
+                    currentState = current,
                     differences = plan.differences,
                 ),
             )
         }
         return AccountSyncBootstrapResult.CurrentStateVerified(
-            remoteSnapshot = localSnapshot,
-            localState = current,
+            snapshot = localSnapshot,
+            state = current,
         )
     }
 }

@@ -1,12 +1,14 @@
 package com.torririo.seriesorganizer.domain.accountsync
 
+import com.torririo.seriesorganizer.domain.auth.AccountId
+
 class AccountSyncConflictBatchService(
     private val cloud: AccountSyncCurrentStateRepository,
     private val local: AccountSyncConflictBatchStore,
 ) {
     suspend fun prepare(
         profileId: String,
-        accountId: String,
+        accountId: AccountId,
     ): AccountSyncConflictBatchReview? {
         // With no cloud state there is nothing to compare against, so no review is prepared.
         val currentState = cloud.readCurrentState() ?: return null
@@ -15,7 +17,7 @@ class AccountSyncConflictBatchService(
 
     suspend fun prepareOrReconcile(
         profileId: String,
-        accountId: String,
+        accountId: AccountId,
     ): AccountSyncConflictBatchPreparation {
         val review = prepare(profileId, accountId)
             ?: return AccountSyncConflictBatchPreparation.Unavailable
@@ -36,7 +38,7 @@ class AccountSyncConflictBatchService(
 
     suspend fun apply(
         profileId: String,
-        accountId: String,
+        accountId: AccountId,
         review: AccountSyncConflictBatchReview,
         choices: List<AccountSyncResolutionChoice>,
     ): AccountSyncConflictBatchResult {

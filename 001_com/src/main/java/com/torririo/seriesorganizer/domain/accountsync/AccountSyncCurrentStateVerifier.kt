@@ -45,8 +45,8 @@ object AccountSyncCurrentStateVerifier {
             val value =
                 payload.value as? AccountSyncValue.Watch
                     ?: return@mapNotNull payload
-            // Watch values lose their timestamp and movie-watched flag.
-            payload.copy(value = value.copy(changedAtEpochMillis = null, isMovieWatched = false))
+            // Watch values lose their timestamp and bulk-action flag.
+            payload.copy(value = value.copy(lastWatchedAtEpochMillis = null, bulkAction = false))
         }
     }
 }

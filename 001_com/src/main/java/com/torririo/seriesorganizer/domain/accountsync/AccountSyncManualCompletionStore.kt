@@ -1,10 +1,12 @@
 package com.torririo.seriesorganizer.domain.accountsync
 
+import com.torririo.seriesorganizer.domain.auth.AccountId
+
 interface AccountSyncManualCompletionStore {
-    suspend fun hasCompletedManualSync(profileId: String, accountId: String): Boolean
+    suspend fun hasCompletedManualSync(profileId: String, accountId: AccountId): Boolean
     suspend fun recordCompletedManualSync(
         profileId: String,
-        accountId: String,
+        accountId: AccountId,
         expectedCursor: Long,
     ): Boolean
 }

@@ -26,8 +26,8 @@ class AccountSyncManualService(
 
         val result = round.runOnce(profileId, accountId)
         return AccountSyncManualResult.RoundFinished(
-            result = result,
-            pendingLocalChanges = (preferenceResult as? PreferenceSyncResult.Synced)?.pendingLocalChanges == true,
+            round = result,
+            preferencesPending = (preferenceResult as? PreferenceSyncResult.Synced)?.pendingLocalChanges == true,
         )
     }
 
@@ -47,9 +47,9 @@ class AccountSyncManualService(
         val result = runBoundedAccountSyncRounds(MAX_MANUAL_ROUNDS) {
             round.runOnce(profileId, accountId)
         }
-        // pendingLocalChanges stays false whenever preferences were not synced by the callback.
+        // preferencesPending stays false whenever preferences were not synced by the callback.
         return result.copy(
-            pendingLocalChanges = (preferenceResult as? PreferenceSyncResult.Synced)?.pendingLocalChanges == true,
+            preferencesPending = (preferenceResult as? PreferenceSyncResult.Synced)?.pendingLocalChanges == true,
         )
     }
 
@@ -77,14 +77,14 @@ internal suspend fun runBoundedAccountSyncRounds(
             }
         val completedCount = (completedRounds + 1)
         // Hitting the bound still reports canContinue, so a third round with more pages returns
-        // completedRounds 3 and continuationAvailable true.
+        // roundsRun 3 and limitReached true.
         if (!canContinue ||
             completedCount == maxRounds // Reached the manual safety bound
         ) {
             return AccountSyncManualResult.RoundFinished(
-                result = round,
-                continuationAvailable = canContinue,
-                completedRounds = completedCount,
+                round = round,
+                limitReached = canContinue,
+                roundsRun = completedCount,
             )
         }
     }

@@ -116,8 +116,8 @@ object AccountSyncMergeRules {
         val remoteValue = remote.value as? AccountSyncValue.Watch ?: return null
         // All pending payloads must be the same edit, ignoring when it was recorded.
         val duplicate = pending.all {
-            it.copy(recordedAtEpochMillis = null) ==
-                latest.copy(recordedAtEpochMillis = null)
+            it.copy(changedAtEpochMillis = null) ==
+                latest.copy(changedAtEpochMillis = null)
         }
         if (!duplicate ||
             latest.recordKind != remote.recordKind ||

@@ -1,5 +1,7 @@
 package com.torririo.seriesorganizer.domain.accountsync
 
+import com.torririo.seriesorganizer.domain.auth.AccountId
+
 class AccountSyncPullPageService(
     private val cloud: AccountSyncCloudRepository,
     private val local: AccountSyncLocalEventStore,
@@ -7,7 +9,7 @@ class AccountSyncPullPageService(
     @Suppress("ReturnCount")
     suspend fun pullOnePage(
         profileId: String,
-        account: AccountSyncAccount,
+        account: AccountId,
         pageSize: Int = MAX_PAGE_SIZE,
     ): AccountSyncPullPageResult {
         require(profileId.isNotBlank() && account.value.isNotBlank()) {
@@ -50,7 +52,7 @@ class AccountSyncPullPageService(
                     return AccountSyncPullPageResult.Blocked(
                         cursor = current,
                         event = event,
-                        result = result,
+                        reason = result,
                     )
                 }
             }
@@ -66,7 +68,7 @@ class AccountSyncPullPageService(
         return if (current == page.nextCursor) {
             AccountSyncPullPageResult.Applied(
                 cursor = current,
-                appliedCount = processed,
+                eventCount = processed,
                 hasMore = page.hasMore,
             )
         } else {

@@ -1,5 +1,7 @@
 package com.torririo.seriesorganizer.domain.accountsync
 
+import com.torririo.seriesorganizer.domain.auth.AccountId
+
 class AccountSyncPushBatchService(
     private val cloud: AccountSyncCloudRepository,
     private val local: AccountSyncLocalEventStore,
@@ -7,10 +9,10 @@ class AccountSyncPushBatchService(
 ) {
     suspend fun pushOneBatch(
         profileId: String,
-        account: String,
+        account: AccountId,
         limit: Int = 50,
     ): AccountSyncPushBatchResult {
-        require(profileId.isNotBlank() && account.isNotBlank()) {
+        require(profileId.isNotBlank() && account.value.isNotBlank()) {
             "Account-sync push needs a profile and account."
         }
         require(limit in 1..50) {

@@ -1,5 +1,7 @@
 package com.torririo.seriesorganizer.domain.accountsync
 
+import com.torririo.seriesorganizer.domain.auth.AccountId
+
 class AccountSyncRoundService(
     private val pull: AccountSyncPullPageService,
     private val push: AccountSyncPushBatchService,
@@ -7,7 +9,7 @@ class AccountSyncRoundService(
 ) {
     suspend fun runOnce(
         profileId: String,
-        expectedNamespaceId: String,
+        expectedNamespaceId: AccountId,
     ): AccountSyncRoundResult {
         onStage(AccountSyncRoundStage.PRE_PULL)
         val before = pull.pullOnePage(profileId, expectedNamespaceId)

@@ -34,12 +34,12 @@ class AccountSyncScheduledRunner(
         val result = runBounded(profileId, accountId)
         // Completion is recorded only for a result that yields a completed cursor; anything else
         // is returned as is.
-        val completedCursor = completedManualCursorOrNull(result) ?: return@withLock result
+        val completedCursor = result.completedManualCursorOrNull() ?: return@withLock result
         try {
             val completionRecorded = completion.recordCompletedManualSync(
                 profileId = profileId,
                 accountId = accountId,
-                completedCursor = completedCursor,
+                expectedCursor = completedCursor,
             )
             // A false result throws here, is caught below and reported, and the sync result is
             // still returned.

@@ -29,10 +29,10 @@ object ViewingActivityProjection {
         // A rewatch is every watch after the first. Example: watchCount 3 gives 2, and 0 or 1
         // gives 0, so negative counts can't reduce the total.
         return ViewingActivitySummary(
-            episodesWatchedCount = episodesWatchedCount,
-            moviesWatchedCount = moviesWatchedCount,
-            episodeRewatchCount = profileEpisodes.sumOf { maxOf(it.watchCount - 1, 0) },
-            movieRewatchCount = profileMovies.sumOf { maxOf(it.watchCount - 1, 0) },
+            distinctRegularEpisodes = episodesWatchedCount,
+            distinctMovies = moviesWatchedCount,
+            episodeRewatches = profileEpisodes.sumOf { maxOf(it.watchCount - 1, 0) },
+            movieRewatches = profileMovies.sumOf { maxOf(it.watchCount - 1, 0) },
         )
     }
 
@@ -79,8 +79,8 @@ object ViewingActivityProjection {
             val monthEvents = eventsByMonth[month].orEmpty()
             ViewingActivityMonth(
                 month = month,
-                tvEpisodeCount = monthEvents.count { it.mediaType == ViewingActivityMediaType.TV_EPISODE },
-                movieCount = monthEvents.count { it.mediaType == ViewingActivityMediaType.MOVIE },
+                episodes = monthEvents.count { it.mediaType == ViewingActivityMediaType.TV_EPISODE },
+                movies = monthEvents.count { it.mediaType == ViewingActivityMediaType.MOVIE },
             )
         }
     }
@@ -143,28 +143,28 @@ object ViewingActivityProjection {
         // It may not be the earliest award for that key.
         return YearInWatchingRecap(
             year = year,
-            totalEpisodes = yearEvents.count { it.mediaType == ViewingActivityMediaType.TV_EPISODE },
-            totalMovies = yearEvents.count { it.mediaType == ViewingActivityMediaType.MOVIE },
-            totalRewatches = yearEvents.count(ViewingActivityEvent::isRewatch),
+            episodeWatches = yearEvents.count { it.mediaType == ViewingActivityMediaType.TV_EPISODE },
+            movieWatches = yearEvents.count { it.mediaType == ViewingActivityMediaType.MOVIE },
+            rewatches = yearEvents.count(ViewingActivityEvent::isRewatch),
             activeDays =
                 yearEvents.map { event ->
                     Instant.ofEpochMilli(event.watchedAtEpochMillis).atZone(zoneId).toLocalDate()
                 }
                     .distinct()
                     .size,
-            topShowId = topShow?.key,
-            topShowEpisodeCount = topShow?.value ?: 0,
+            topTvShowId = topShow?.key,
+            topTvShowWatches = topShow?.value ?: 0,
             months =
                 (1..12).map { monthNumber ->
                     val month = YearMonth.of(year, monthNumber)
                     val monthEvents = eventsByMonth[month].orEmpty()
                     ViewingActivityMonth(
                         month = month,
-                        tvEpisodeCount = monthEvents.count { it.mediaType == ViewingActivityMediaType.TV_EPISODE },
-                        movieCount = monthEvents.count { it.mediaType == ViewingActivityMediaType.MOVIE },
+                        episodes = monthEvents.count { it.mediaType == ViewingActivityMediaType.TV_EPISODE },
+                        movies = monthEvents.count { it.mediaType == ViewingActivityMediaType.MOVIE },
                     )
                 },
-            awards =
+            unlockedMilestones =
                 awards.asSequence()
                     .filter { it.profileId == profileId }
                     .filter { award ->

@@ -21,18 +21,18 @@ class BackupReadinessService(
         // The counts and the totals copied onto the result come from one snapshot, so both
         // describe the same moment.
         val local = LocalBackupSummary(
-            movies = localSnapshot.movieCount,
-            tvShows = localSnapshot.tvShowCount,
-            movieTrackings = localSnapshot.movieTracking.size,
-            tvShowTrackings = localSnapshot.tvShowTracking.size,
-            episodeTrackings = localSnapshot.episodeTracking.size,
+            libraryMovieCount = localSnapshot.movieCount,
+            libraryTvShowCount = localSnapshot.tvShowCount,
+            movieTrackingCount = localSnapshot.movieTracking.size,
+            tvShowTrackingCount = localSnapshot.tvShowTracking.size,
+            episodeTrackingCount = localSnapshot.episodeTracking.size,
         )
         // A null result means the current account has no cloud backup.
         val latestBackup = cloudPresenceRepository.latestBackupForCurrentAccount()
         return BackupAdoptionAssessor.assess(
             local = local,
-            hasCloudBackup = latestBackup != null,
-            latestBackup = latestBackup,
-        ).copy(localSnapshot = localSnapshot.comparisonTotals())
+            cloudBackupExists = latestBackup != null,
+            cloudBackupStatus = latestBackup,
+        ).copy(localTotals = localSnapshot.comparisonTotals())
     }
 }

@@ -105,7 +105,6 @@ class CloudBackupRestoreService(
             profileId = newProfileId(),
             accountId = accountId,
             backupId = backup.backupId,
-            backupCreatedAt = null,
         ).also {
             check(linkRepository.beginRestore(it)) { "The pending cloud restore could not be stored." }
         }
@@ -125,9 +124,9 @@ class CloudBackupRestoreService(
         return CloudBackupRestoreResult.Completed(
             backupId = restore.backupId,
             profileId = restore.profileId,
-            localSummary = LocalBackupSummary(
-                movieCount = backup.snapshot.movieCount,
-                tvShowCount = backup.snapshot.tvShowCount,
+            restored = LocalBackupSummary(
+                libraryMovieCount = backup.snapshot.movieCount,
+                libraryTvShowCount = backup.snapshot.tvShowCount,
                 movieTrackingCount = backup.snapshot.movieTracking.size,
                 tvShowTrackingCount = backup.snapshot.tvShowTracking.size,
                 episodeTrackingCount = backup.snapshot.episodeTracking.size,

@@ -46,21 +46,21 @@ object CloudBackupSnapshotFactory {
         // BackupViewingMediaType has no constant with that name.
         val snapshot = CloudBackupSnapshot(
             libraryEntries = libraryEntries
-                .map(LibraryEntry::toBackupEntry)
+                .map { it.toBackupEntry() }
                 .sortedWith(compareBy<BackupLibraryEntry> { it.mediaType.name }.thenBy { it.tmdbId }),
             movieTracking = movieTracking
-                .map(MovieTracking::toBackupTracking)
+                .map { it.toBackupTracking() }
                 .sortedBy { it.tmdbId },
             tvShowTracking = tvShowTracking
-                .map(TvShowTracking::toBackupTracking)
+                .map { it.toBackupTracking() }
                 .sortedBy { it.tmdbId },
             viewingActivity = viewingActivity
                 .map { event ->
                     BackupViewingActivity(
                         id = event.id,
                         mediaType = BackupViewingMediaType.valueOf(event.mediaType.name),
-                        tmdbId = event.mediaId,
-                        tvTmdbId = event.tvShowId,
+                        mediaId = event.mediaId,
+                        tvShowId = event.tvShowId,
                         seasonNumber = event.seasonNumber,
                         episodeNumber = event.episodeNumber,
                         watchedAtEpochMillis = event.watchedAtEpochMillis,
@@ -72,7 +72,7 @@ object CloudBackupSnapshotFactory {
                         .thenBy { it.id },
                 ),
             episodeTracking = episodeTracking
-                .map(EpisodeTracking::toBackupTracking)
+                .map { it.toBackupTracking() }
                 .sortedWith(
                     compareBy<BackupEpisodeTracking> { it.tvTmdbId }
                         .thenBy { it.seasonNumber }
@@ -93,14 +93,14 @@ object CloudBackupSnapshotFactory {
             MediaType.TV_SHOW -> BackupMediaType.TV_SHOW
         },
         tmdbId = mediaId,
-        watchlistAddedAtEpochMillis = addedAtEpochMillis,
+        addedAtEpochMillis = addedAtEpochMillis,
     )
 
     private fun MovieTracking.toBackupTracking(): BackupMovieTracking = BackupMovieTracking(
         tmdbId = movieId,
         isFavorite = isFavorite,
         isArchived = isArchived,
-        timesWatched = watchCount,
+        watchCount = watchCount,
         lastWatchedAtEpochMillis = lastWatchedAtEpochMillis,
     )
 
@@ -115,7 +115,7 @@ object CloudBackupSnapshotFactory {
             NotificationOverride.ENABLED -> BackupNotificationOverride.ENABLED
             NotificationOverride.DISABLED -> BackupNotificationOverride.DISABLED
         },
-        timesWatched = timesWatched,
+        completedViewingCount = timesWatched,
         lastWatchedAtEpochMillis = lastWatchedAtEpochMillis,
     )
 

@@ -2,8 +2,8 @@ package com.torririo.seriesorganizer.domain.backup
 
 fun CloudBackupSnapshot.comparisonTotals(): BackupComparisonTotals =
     BackupComparisonTotals(
-        movies = movieCount,
-        shows = tvShowCount,
+        libraryMovies = movieCount,
+        libraryShows = tvShowCount,
         watchedMovies = watchedMovieCount,
         watchedEpisodes = watchedEpisodeCount,
     )
@@ -13,8 +13,8 @@ fun CloudBackupSnapshot.comparisonTotals(): BackupComparisonTotals =
  */
 fun CloudBackupStatus.comparisonTotalsOrNull(): BackupComparisonTotals? =
     BackupComparisonTotals(
-        movies = movieCount ?: return null,
-        shows = tvShowCount ?: return null,
+        libraryMovies = movieCount ?: return null,
+        libraryShows = tvShowCount ?: return null,
         watchedMovies = watchedMovieCount ?: return null,
         watchedEpisodes = watchedEpisodeCount ?: return null,
     )

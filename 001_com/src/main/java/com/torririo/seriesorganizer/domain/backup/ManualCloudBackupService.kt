@@ -220,7 +220,7 @@ class ManualCloudBackupService(
                         linkRepository.advanceConfirmedBackupWithFingerprint(
                             profileId = profileId,
                             accountId = accountId,
-                            expectedCurrentBackupId = confirmedBackupId,
+                            expectedBackupId = confirmedBackupId,
                             newBackupId = status.backupId,
                             fingerprint = CloudBackupSnapshotFingerprint.ofPayload(payload),
                         )
@@ -269,10 +269,10 @@ class ManualCloudBackupService(
                     }
                 return ManualCloudBackupResult.Completed(
                     status = status,
-                    countedBackup =
+                    local =
                         LocalBackupSummary(
-                            movieCount = snapshot.movieCount,
-                            tvShowCount = snapshot.tvShowCount,
+                            libraryMovieCount = snapshot.movieCount,
+                            libraryTvShowCount = snapshot.tvShowCount,
                             movieTrackingCount = snapshot.movieTracking.size,
                             tvShowTrackingCount = snapshot.tvShowTracking.size,
                             episodeTrackingCount = snapshot.episodeTracking.size,
@@ -331,7 +331,7 @@ class ManualCloudBackupService(
                 linkRepository.advanceConfirmedBackupWithFingerprint(
                     profileId = profileId,
                     accountId = accountId,
-                    expectedCurrentBackupId = currentBaseline,
+                    expectedBackupId = currentBaseline,
                     newBackupId = latest.backupId,
                     fingerprint = CloudBackupSnapshotFingerprint.of(local),
                 )
@@ -368,7 +368,7 @@ class ManualCloudBackupService(
             currentBackupId = latest.backupId,
             pendingOperationId = pending?.operationId,
             localFingerprint = CloudBackupSnapshotFingerprint.of(local),
-            localTotals = local.comparisonTotals(),
+            deviceTotals = local.comparisonTotals(),
             cloudTotals = latest.snapshot.comparisonTotals(),
             cloudCreatedAtIso = latest.createdAtIso,
         ),

@@ -25,9 +25,9 @@ fun filterCalendarEvents(
     },
 ): List<CalendarEvent> {
     val serviceFilter = WatchProviderServiceFilterState(
-        filterEnabled = filterToMyServices,
-        isLoading = isServiceFilterLoading,
-        configuredMediaKeys = myServiceMediaKeys,
+        enabled = filterToMyServices,
+        loading = isServiceFilterLoading,
+        matchingKeys = myServiceMediaKeys,
     )
 
     return events.filter { event ->

@@ -23,7 +23,7 @@ fun <T : Media> buildForYouSeedRecommendations(
             .take(laneSize)
         // Seeds left with no recommendations after filtering are dropped rather than shown as
         // empty lanes.
-        if (filtered.isEmpty()) null else ForYouSeedRecommendations(seed = seed, recommendations = filtered)
+        if (filtered.isEmpty()) null else ForYouSeedRecommendations(seed = seed, items = filtered)
     }
 }
 

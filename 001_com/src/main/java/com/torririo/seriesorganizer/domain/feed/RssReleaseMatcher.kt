@@ -37,7 +37,7 @@ object RssReleaseMatcher {
 
         return RssReleaseMatch(
             tvShowId = subscription.tvShowId,
-            episodeReference = episode
+            episode = episode
         )
     }
 

@@ -31,40 +31,40 @@ fun buildLibraryMediaProjection(
     return LibraryMediaProjection(
         tvShows =
             LibraryTitleProjection(
-                activeTitles = activeTvShows,
-                archivedTitles = archivedTvShows,
+                active = activeTvShows,
+                archived = archivedTvShows,
                 favorites = favoriteTvShows,
-                activeResults =
+                filteredActive =
                     activeTvShows.filter {
                         // Each result list filters its own source list, so a favorite that matches
                         // also appears in active results.
-                        searchQuery.matchesLibrarySearch(it.title, it.originalTitle)
+                        matchesLibrarySearch(searchQuery, it.title, it.originalTitle)
                     },
-                archivedResults =
+                filteredArchived =
                     archivedTvShows.filter {
-                        searchQuery.matchesLibrarySearch(it.title, it.originalTitle)
+                        matchesLibrarySearch(searchQuery, it.title, it.originalTitle)
                     },
-                favoriteResults =
+                filteredFavorites =
                     favoriteTvShows.filter {
-                        searchQuery.matchesLibrarySearch(it.title, it.originalTitle)
+                        matchesLibrarySearch(searchQuery, it.title, it.originalTitle)
                     },
             ),
         movies =
             LibraryTitleProjection(
-                activeTitles = activeMovies,
-                archivedTitles = archivedMovies,
+                active = activeMovies,
+                archived = archivedMovies,
                 favorites = favoriteMovies,
-                activeResults =
+                filteredActive =
                     activeMovies.filter {
-                        searchQuery.matchesLibrarySearch(it.title, it.originalTitle)
+                        matchesLibrarySearch(searchQuery, it.title, it.originalTitle)
                     },
-                archivedResults =
+                filteredArchived =
                     archivedMovies.filter {
-                        searchQuery.matchesLibrarySearch(it.title, it.originalTitle)
+                        matchesLibrarySearch(searchQuery, it.title, it.originalTitle)
                     },
-                favoriteResults =
+                filteredFavorites =
                     favoriteMovies.filter {
-                        searchQuery.matchesLibrarySearch(it.title, it.originalTitle)
+                        matchesLibrarySearch(searchQuery, it.title, it.originalTitle)
                     },
             ),
     )

@@ -20,10 +20,10 @@ suspend fun recordLibraryMetadataFailures(
 
     repository.recordFailure(
         profileId = profileId,
-        observedAtEpochMillis = nowEpochMillis,
+        attemptedAtEpochMillis = nowEpochMillis,
         origin = origin,
-        errorCount = failedIds.size,
-        totalCount = totalTargets,
+        failedTargets = failedIds.size,
+        totalTargets = totalTargets,
         failedTargetIds = failedIds,
     )
 }

@@ -1,22 +1,22 @@
 package com.torririo.seriesorganizer.domain.model
 
 /**
- * releaseYear receives the raw releaseDate or firstAirDate value, unparsed; Media subtypes other
+ * releaseDate receives the raw releaseDate or firstAirDate value, unparsed; Media subtypes other
  * than Movie and TvShow get null for both branches.
  */
 fun Media.toTitleMetadata(cachedAtEpochMillis: Long): TitleMetadata = TitleMetadata(
     mediaType = mediaType,
-    tmdbId = id,
+    mediaId = id,
     title = title,
     overview = overview,
     posterPath = posterPath,
-    releaseYear = when (this) {
+    releaseDate = when (this) {
         is Movie -> releaseDate
         is TvShow -> firstAirDate
         else -> null
     },
     voteAverage = voteAverage,
-    cachedAtEpochMillis = cachedAtEpochMillis,
+    updatedAt = cachedAtEpochMillis,
     originalTitle = when (this) {
         is Movie -> originalTitle
         is TvShow -> originalTitle

@@ -14,7 +14,7 @@ data class PreferenceSyncLocalMetadata(
     // Validates the metadata: no local generation may lag behind a confirmed or pending one.
     fun snapshot(preferences: UserPreferences): PreferenceSyncLocalSnapshot {
         require(formatVersion == 1)
-        validatePreferenceGenerations(generations)
+        generations.validatePreferenceGenerations()
         // Checks the state against the account id it records.
         state?.validate(AccountId(state.accountId))
         // getValue throws on a missing field, so a present state must list every local field in
@@ -51,3 +51,9 @@ data class PreferenceSyncLocalMetadata(
         }
     }
 }
+
+/**
+ * Drops sync state belonging to another account; preferences and generations are kept.
+ */
+fun PreferenceSyncLocalSnapshot.forAccount(accountId: AccountId): PreferenceSyncLocalSnapshot =
+  copy(state = state?.takeIf { it.accountId == accountId.value })

@@ -1,5 +1,6 @@
 package com.torririo.seriesorganizer.domain.preferencesync
 
+import com.torririo.seriesorganizer.domain.auth.AccountId
 import java.util.UUID
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -17,7 +18,7 @@ class PreferenceSyncService(
 
     suspend fun run(
         profileId: String,
-        accountId: String,
+        accountId: AccountId,
     ): PreferenceSyncResult = mutex.withLock {
         require(profileId.isNotBlank())
 
@@ -126,7 +127,7 @@ class PreferenceSyncService(
             snapshot.copy(
                 preferences = preferences,
                 state = PreferenceSyncState(
-                    accountId = accountId,
+                    accountId = accountId.value,
                     confirmed = remote,
                     pending = pending,
                     confirmedGenerations =
@@ -146,9 +147,7 @@ class PreferenceSyncService(
     ): PreferenceSyncResult = mutex.withLock {
         review.cloud.validate(review.accountId)
         PortablePreferenceFields.decode(review.device)
-        validatePreferenceGenerations(
-            review.deviceGenerations,
-        )
+        review.deviceGenerations.validatePreferenceGenerations()
         val remote = cloud.read()
         remote.validate(review.accountId)
         if (remote != review.cloud) {
@@ -206,7 +205,7 @@ class PreferenceSyncService(
                             snapshot.preferences,
                         ),
                     state = PreferenceSyncState(
-                        accountId = review.accountId,
+                        accountId = review.accountId.value,
                         confirmed = review.cloud,
                         confirmedGenerations =
                             snapshot.generations,
@@ -217,7 +216,7 @@ class PreferenceSyncService(
             // revision 0.
             snapshot.copy(
                 state = PreferenceSyncState(
-                    accountId = review.accountId,
+                    accountId = review.accountId.value,
                     pending = PreferenceSyncWrite(
                         operationId =
                             newOperationId(),
@@ -257,7 +256,7 @@ class PreferenceSyncService(
 
     private suspend fun submit(
         profileId: String,
-        accountId: String,
+        accountId: AccountId,
         operation: PreferenceSyncWrite,
     ): PreferenceSyncResult {
         operation.validate()
@@ -357,7 +356,7 @@ class PreferenceSyncService(
             snapshot.copy(
                 preferences = preferences,
                 state = PreferenceSyncState(
-                    accountId = accountId,
+                    accountId = accountId.value,
                     confirmed = response.document,
                     confirmedGenerations = generations,
                 ),
@@ -378,10 +377,10 @@ class PreferenceSyncService(
 
     // Validates the stored state and that no generation is behind the confirmed or captured ones
     private fun PreferenceSyncLocalSnapshot
-        .checked(accountId: String)
+        .checked(accountId: AccountId)
         : PreferenceSyncLocalSnapshot {
         state?.validate(accountId)
-        validatePreferenceGenerations(generations)
+        generations.validatePreferenceGenerations()
         // Generations never fall behind; without a pending write the captured bound is 0.
         state?.let {
             require(

@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PreferenceSyncState(
+data class PreferenceSyncState(
     val accountId: String,
     val confirmed: PreferenceSyncDocument? = null,
     val pending: PreferenceSyncWrite? = null,
@@ -16,7 +16,7 @@ internal data class PreferenceSyncState(
         require(accountId == account.value && formatVersion == 1)
         // A state holding neither a confirmed document nor a pending write is rejected.
         require(confirmed != null || pending != null)
-        validatePreferenceGenerations(confirmedGenerations)
+        confirmedGenerations.validatePreferenceGenerations()
         confirmed?.validate(account)
         require(confirmed == null || confirmed.version > 0L)
         pending?.validate()

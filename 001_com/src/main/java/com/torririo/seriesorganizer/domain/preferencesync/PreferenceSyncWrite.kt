@@ -19,7 +19,7 @@ data class PreferenceSyncWrite(
         require(runCatching { UUID.fromString(operationId).toString() == operationId }.getOrDefault(false))
         require(expectedVersion >= 0 && changes.isNotEmpty())
         PortablePreferenceFields.decode(captured)
-        validatePreferenceGenerations(capturedGenerations)
+        capturedGenerations.validatePreferenceGenerations()
         require(changes.keys.all { it in PortablePreferenceFields.keys })
         // A change's base revision must lie between zero and the expected version.
         require(changes.values.all { it.baseRevision in 0..expectedVersion })

@@ -46,7 +46,7 @@ fun UserPreferences.withShowUpNext(enabled: Boolean): UserPreferences =
 
 fun UserPreferences.withRememberLibraryFilter(enabled: Boolean): UserPreferences =
     copy(
-        rememberLastLibraryFilter = enabled,
+        rememberLibraryFilter = enabled,
         lastLibraryFilter = if (enabled) lastLibraryFilter else LibraryFilterPreference.ALL
     )
 

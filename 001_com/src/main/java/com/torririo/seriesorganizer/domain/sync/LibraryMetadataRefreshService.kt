@@ -1,8 +1,14 @@
 package com.torririo.seriesorganizer.domain.sync
 
+import com.torririo.seriesorganizer.domain.library.TvShowMetadataRecoveryResult
+import com.torririo.seriesorganizer.domain.library.hasMissingTvShowContent
 import com.torririo.seriesorganizer.domain.model.MediaType
+import com.torririo.seriesorganizer.domain.model.Season
+import com.torririo.seriesorganizer.domain.model.TvShow
 import com.torririo.seriesorganizer.domain.repository.LibrarySyncRepository
 import com.torririo.seriesorganizer.domain.repository.LibrarySyncStatusRepository
+import com.torririo.seriesorganizer.domain.repository.TitleDetailsProvider
+import com.torririo.seriesorganizer.domain.repository.TvShowContentProvider
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
@@ -10,34 +16,42 @@ import kotlinx.coroutines.sync.withLock
 
 class LibraryMetadataRefreshService(
     private val librarySyncRepository: LibrarySyncRepository,
-    private val mediaRepository: MediaRepository,
-    private val volumeRepository: VolumeRepository,
-    private val legoRepository: LegoRepository,
-    private val seasonRepository: SeasonRepository,
-    private val episodeRepository: EpisodeRepository,
-    private val realSeasonTmdbClient: RealSeasonTmdbClient?,
-    private val realEpisodeTmdbClient: RealEpisodeTmdbClient?,
-    private val geminiClient: GeminiContentEnhancer?,
+    private val titleDetailsProvider: TitleDetailsProvider,
+    private val tvShowContentProvider: TvShowContentProvider,
     private val nowMillis: () -> Long = { System.currentTimeMillis() },
-    private val bookMetadataProvider: BookMetadataProvider? = null,
-    private val volumeMetadataProvider: VolumeMetadataProvider? = null,
-    private val gameMetadataProvider: GameMetadataProvider? = null,
-    private val movieTmdbClient: RealMovieTmdbClient? = null,
-    private val showTmdbClient: RealShowTmdbClient? = null,
     private val freshnessStore: LibraryMetadataFreshnessStore? = null,
     private val changesProvider: LibraryMetadataChangesProvider? = null,
     private val statusRepository: LibrarySyncStatusRepository? = null,
     private val onRefreshPlan: (LibraryMetadataRefreshPlan) -> Unit = {},
 ) : LibraryMetadataRefresher {
-    private val supportedSeasonTmdbMediaTypes = setOf(
-        MediaType.SERIES,
-        MediaType.ANIME,
-        MediaType.CARTOON,
-        MediaType.TV_SHOW,
-    )
-    private val supportedEpisodeTmdbMediaTypes = setOf(MediaType.ANIME, MediaType.CARTOON, MediaType.SERIES)
-    private val enhancementProgressMutex = Mutex()
+    // kotlinx Mutex is not reentrant, so code running while this lock is held must not take it
+    // again.
     private val targetMutex = Mutex()
+
+    suspend fun recoverTvShowIfMissing(
+        tvShowId: Int,
+        language: String,
+    ): TvShowMetadataRecoveryResult = targetMutex.withLock {
+        // Checking and refreshing under one lock means two concurrent calls cannot both find
+        // content missing and refresh the same show at once.
+        val snapshot = librarySyncRepository.getTvShowSnapshot(tvShowId)
+
+        if (!hasMissingTvShowContent(snapshot)) return@withLock TvShowMetadataRecoveryResult.CACHED
+
+        val referenceSummary = LibrarySyncSummary(1)
+
+        refreshTargetInternal(
+            MediaType.TV_SHOW,
+            tvShowId,
+            language,
+            referenceSummary,
+            { },
+            { null },
+        )
+        // Returned whenever the refresh completes without throwing; any exception propagates, and
+        // withLock still releases the mutex.
+        TvShowMetadataRecoveryResult.RECOVERED
+    }
 
     // Loads any saved checkpoint, plans the work, then walks the targets and reports
     // progress and failures.
@@ -96,7 +110,7 @@ class LibraryMetadataRefreshService(
         var summary = checkpointSummary.copy(
             totalTargets = targets.size,
             successfulTargetIds = completedIds.toSet(),
-            coversFullLibrary = includeArchived && onlyTargetIds == null,
+            fullLibraryCoverage = includeArchived && onlyTargetIds == null,
         )
         // Resumed runs keep the first run's timestamp, so resuming never extends the one-day reuse
         // window.
@@ -143,22 +157,22 @@ class LibraryMetadataRefreshService(
                         // A skipped target still gets its check time updated, and it counts as
                         // succeeded so the totals add up.
                         freshnessStore?.recordChecked(target.id(), language, refreshPlan.checkedAtMillis)
-                        LibrarySyncSummary(succeededTargets = 1, skippedUnchangedTargets = 1)
+                        LibrarySyncSummary(succeededTargets = 1, unchangedTargets = 1)
                     } else {
                         refreshTargetInternal(
                             mediaType = target.mediaType,
                             mediaId = target.mediaId,
                             language = language,
-                            baseSummary = LibrarySyncSummary(),
-                            onTitleResolved = { title ->
+                            summary = LibrarySyncSummary(),
+                            onSnapshotLoaded = { title ->
                                 currentTargetTitle = title
                                 onProgress(
                                     LibrarySyncProgress(
                                         totalTargets = targets.size,
                                         completedTargets = summary.completedTargets,
-                                        currentTargetType = target.mediaType,
-                                        currentTargetId = target.mediaId,
-                                        currentTargetTitle = title,
+                                        currentMediaType = target.mediaType,
+                                        currentMediaId = target.mediaId,
+                                        currentTitle = title,
                                     ),
                                 )
                             },
@@ -214,13 +228,327 @@ class LibraryMetadataRefreshService(
                 LibrarySyncProgress(
                     totalTargets = targets.size,
                     completedTargets = summary.completedTargets,
-                    currentTargetType = target.mediaType,
-                    currentTargetId = target.mediaId,
-                    currentTargetTitle = currentTargetTitle,
+                    currentMediaType = target.mediaType,
+                    currentMediaId = target.mediaId,
+                    currentTitle = currentTargetTitle,
                 ),
             )
         }
         return summary
+    }
+
+    override suspend fun refreshTarget(
+        mediaType: MediaType,
+        mediaId: Int,
+        language: String,
+        onSeasonDownload: suspend (LibrarySyncSeasonDownload) -> Unit,
+        onTargetFailure: suspend (LibrarySyncTarget, Throwable) -> Unit,
+    ): LibrarySyncSummary =
+        targetMutex.withLock {
+            val summary =
+                try {
+                    // onSnapshotLoaded is a no-op here; a single-target refresh reports no progress.
+                    refreshTargetInternal(
+                        mediaType = mediaType,
+                        mediaId = mediaId,
+                        language = language,
+                        summary = LibrarySyncSummary(totalTargets = 1),
+                        onSnapshotLoaded = {},
+                        onSeasonDownload = onSeasonDownload,
+                    )
+                } catch (cancellation: CancellationException) {
+                    // Cancellation is never reported as a target failure.
+                    throw cancellation
+                } catch (throwable: Exception) {
+                    // Runs while the lock is still held. Mutex is not reentrant, so calling
+                    // refreshTarget from this callback would suspend forever.
+                    onTargetFailure(LibrarySyncTarget(mediaType, mediaId, false), throwable)
+                    // Replaces any counts gathered before the exception.
+                    LibrarySyncSummary(totalTargets = 1, failedTargets = 1)
+                }
+            // Set on both the success and failure paths, so one call always counts as one
+            // processed target.
+            summary.copy(completedTargets = 1)
+        }
+
+    /**
+     * Adds only the per-outcome counters, so newEpisodes 3 plus 2 gives 5. totalTargets,
+     * completedTargets and failedTargets stay as the receiver's.
+     */
+    private fun LibrarySyncSummary.withSuccessfulTarget(target: LibrarySyncSummary): LibrarySyncSummary =
+        copy(
+            succeededTargets = succeededTargets + target.succeededTargets,
+            tvShowsUpdated = tvShowsUpdated + target.tvShowsUpdated,
+            moviesUpdated = moviesUpdated + target.moviesUpdated,
+            newSeasons = newSeasons + target.newSeasons,
+            newEpisodes = newEpisodes + target.newEpisodes,
+            changedEpisodeAirDates = changedEpisodeAirDates + target.changedEpisodeAirDates,
+            unchangedTargets = unchangedTargets + target.unchangedTargets,
+        )
+
+    // Loads the stored snapshot, reports its title, runs the matching refresh and
+    // records the time the refresh started.
+    private suspend fun refreshTargetInternal(
+        mediaType: MediaType,
+        mediaId: Int,
+        language: String,
+        summary: LibrarySyncSummary,
+        onSnapshotLoaded: suspend (String?) -> Unit,
+        onSeasonDownload: suspend (LibrarySyncSeasonDownload) -> Unit,
+    ): LibrarySyncSummary {
+        // Taken before any loading so the recorded freshness time is when the refresh began, not
+        // when it finished.
+        val startedAt = nowMillis()
+        val result = when (mediaType) {
+            MediaType.TV_SHOW -> {
+                val existing = librarySyncRepository.getTvShowSnapshot(mediaId)
+                // Receives null when no snapshot is stored for this id.
+                onSnapshotLoaded(existing?.title)
+                refreshTvShow(
+                    mediaId,
+                    language,
+                    existing,
+                    summary,
+                    onSeasonDownload,
+                )
+            }
+
+            MediaType.MOVIE -> {
+                // For movies the snapshot only supplies the reported title; refreshMovie does not
+                // receive it.
+                val existing = librarySyncRepository.getMovieSnapshot(mediaId)
+                onSnapshotLoaded(existing?.title)
+                refreshMovie(
+                    movieId = mediaId,
+                    currentLanguage = language,
+                    summary = summary,
+                )
+            }
+        }
+        // Skipped when the refresh throws or no store is set, so freshness is recorded only after
+        // a completed refresh.
+        freshnessStore?.recordSnapshot(
+            LibrarySyncTargetId(
+                mediaType,
+                mediaId,
+            ),
+            language,
+            startedAt,
+        )
+        return result
+    }
+
+    /**
+     * Refreshes one TV show: loads the show's details, downloads each season in order,
+     * recovers missing localized episodes, validates and commits the snapshot, and returns
+     * the updated sync summary.
+     */
+    private suspend fun refreshTvShow(
+        tvShowId: Int,
+        language: String,
+        previous: TvShow?,
+        summary: LibrarySyncSummary,
+        onSeasonDownload: suspend (LibrarySyncSeasonDownload) -> Unit,
+    ): LibrarySyncSummary {
+        val freshDetails = checkNotNull(titleDetailsProvider.getTvShowDetails(tvShowId, language)) {
+            "TV details were not found."
+        }
+        // Sorted so progress counts follow season order: seasons 0, 1 and 2 report as 1, 2 and 3
+        // of 3.
+        val seasons = freshDetails.seasons.sortedBy { it.seasonNumber }
+        val refreshedSeasons = seasons.mapIndexed { index, expectedSeason ->
+            onSeasonDownload(
+                LibrarySyncSeasonDownload(
+                    tvShowId = tvShowId,
+                    seasonNumber = expectedSeason.seasonNumber,
+                    seasonIndex = index + 1,
+                    seasonCount = seasons.size,
+                ),
+            )
+            val season = try {
+                checkNotNull(tvShowContentProvider.getTvShowSeason(tvShowId, expectedSeason.seasonNumber, language))
+            } catch (exception: CancellationException) {
+                // Rethrown unchanged so coroutine cancellation propagates instead of being
+                // reported as a failed season download.
+                throw exception
+            } catch (exception: Exception) {
+                // Any other failure aborts the whole show, tagged with the season number, so
+                // nothing from this show reaches the commit.
+                throw LibraryTvSeasonDownloadException(expectedSeason.seasonNumber, exception)
+            }
+            recoverMissingLocalizedEpisodes(
+                tvShowId = tvShowId,
+                expectedSeason = expectedSeason,
+                downloadedSeason = season,
+                currentLanguage = language,
+            )
+        }
+
+        // If validation throws, the commit below is never reached.
+        LibrarySyncSnapshotValidator.validateTvShow(
+            tvShowId,
+            freshDetails,
+            refreshedSeasons,
+        )
+
+        // Changes are measured against the previous show, before the new snapshot is committed.
+        val changes = calculateTvShowChanges(previous, refreshedSeasons)
+        librarySyncRepository.commitTvShowSnapshot(
+            freshDetails,
+            refreshedSeasons,
+        )
+        // One refreshed show counts once as a succeeded target and once as an updated show.
+        return summary.copy(
+            succeededTargets = summary.succeededTargets + 1,
+            tvShowsUpdated = summary.tvShowsUpdated + 1,
+            newSeasons = summary.newSeasons + changes.newSeasons,
+            newEpisodes = summary.newEpisodes + changes.newEpisodes,
+            changedEpisodeAirDates = summary.changedEpisodeAirDates + changes.changedEpisodeAirDates,
+        )
+    }
+
+    /**
+     * Counts of what a refresh added or changed compared with the stored show.
+     */
+    private data class TvShowChanges(
+        val newSeasons: Int,
+        val newEpisodes: Int,
+        val changedEpisodeAirDates: Int,
+    )
+
+    /**
+     * Si la temporada descargada trae menos episodios de los esperados, intenta descargarla
+     * en el idioma alternativo ("en-US" si el idioma actual es "pt-PT", si no "pt-PT") y
+     * completa la lista con los episodios de esa descarga, conservando los originales por id.
+     *
+     * Si la descarga alternativa falla, o si la temporada o sus episodios no coinciden en
+     * identidad o numeración, devuelve la temporada descargada sin cambios.
+     */
+    private suspend fun recoverMissingLocalizedEpisodes(
+        tvShowId: Int,
+        expectedSeason: Season,
+        downloadedSeason: Season,
+        currentLanguage: String,
+    ): Season {
+        /**
+         * Nothing is missing, so no second request is made.
+         */
+        if (downloadedSeason.episodes.size >= expectedSeason.episodeCount) return downloadedSeason
+        val alternateLanguage = if (currentLanguage == "pt-PT") "en-US" else "pt-PT"
+        val alternateSeason =
+            try {
+                tvShowContentProvider.getTvShowSeason(tvShowId, expectedSeason.seasonNumber, alternateLanguage)
+            } catch (throwable: Exception) {
+                // Coroutine cancellation is rethrown so it propagates; any other failure just
+                // keeps the downloaded season.
+                if (throwable is CancellationException) throw throwable
+                return downloadedSeason
+            } ?: return downloadedSeason
+        /**
+         * The alternate season must hold exactly the expected count, otherwise merging could not
+         * complete the list.
+         */
+        if (alternateSeason.id != downloadedSeason.id ||
+            alternateSeason.seasonNumber != downloadedSeason.seasonNumber ||
+            alternateSeason.episodes.size != expectedSeason.episodeCount
+        ) {
+            return downloadedSeason
+        }
+        val originalById = downloadedSeason.episodes.associateBy { it.id }
+        /**
+         * Duplicate ids would collapse in associateBy, making the id lookup ambiguous, so recovery
+         * is abandoned.
+         */
+        if (originalById.size != downloadedSeason.episodes.size) return downloadedSeason
+        val alternateById = alternateSeason.episodes.associateBy { it.id }
+        if (alternateById.size != alternateSeason.episodes.size) return downloadedSeason
+        // Si la identidad o numeracion de algun episodio cambia, rechazamos
+        // la recuperacion en lugar de mezclar episodios.
+        val identityChanged = downloadedSeason.episodes.any { episode ->
+            val alternate = alternateById[episode.id]
+            alternate == null ||
+                alternate.seasonNumber != episode.seasonNumber ||
+                alternate.episodeNumber != episode.episodeNumber
+        }
+        if (identityChanged) return downloadedSeason
+        /**
+         * Keeps the alternate download's order and size, swapping in the original episode wherever
+         * its id exists. For example, with 10 expected, 7 downloaded and 10 alternate episodes,
+         * the result is the 7 originals plus 3 alternate ones, with episodeCount 10.
+         */
+        val recovered = alternateSeason.episodes.map { alternate ->
+            originalById[alternate.id] ?: alternate
+        }
+        return downloadedSeason.copy(episodeCount = recovered.size, episodes = recovered)
+    }
+
+    /**
+     * Descarga los detalles de una película, los valida y guarda su instantánea.
+     * Return LibrarySyncSummary Resumen con un objetivo correcto y una película actualizada más
+     */
+    private suspend fun refreshMovie(
+        movieId: Int,
+        currentLanguage: String,
+        summary: LibrarySyncSummary,
+    ): LibrarySyncSummary {
+        val refreshedMovie = checkNotNull(titleDetailsProvider.getMovieDetails(movieId, currentLanguage)) {
+            "Movie details were not found."
+        }
+        // If validation throws, the snapshot is never committed.
+        LibrarySyncSnapshotValidator.validateMovie(movieId, refreshedMovie)
+        librarySyncRepository.commitMovieSnapshot(refreshedMovie)
+
+        return summary.copy(
+            succeededTargets = summary.succeededTargets + 1,
+            moviesUpdated = summary.moviesUpdated + 1,
+        )
+    }
+
+    /**
+     * Calcula los cambios en una serie de televisión desde el último sincronizado.
+     * @param oldTvShow Serie de televisión anterior
+     * @param refreshedSeasons Temporadas refrescadas independientemente de haber o no cambios
+     * @return Cambios en la serie de televisión (correspondientes a las seasons - episodes)
+     */
+    private fun calculateTvShowChanges(
+        oldTvShow: TvShow?,
+        refreshedSeasons: List<Season>,
+    ): TvShowChanges {
+        // With no previous show, every refreshed season and episode counts as new.
+        val oldSeasons = oldTvShow?.seasons ?: emptyList()
+        val existingSeasons = oldSeasons.map { it.seasonNumber }.toSet()
+        // Episodes are matched by season and episode number, not by id; with duplicate keys the
+        // last one wins.
+        val existingEpisodeKeys =
+            oldSeasons
+                .flatMap { it.episodes }
+                .associateBy { it.seasonNumber to it.episodeNumber }
+        val refreshedEpisodes = refreshedSeasons.flatMap { it.episodes }
+
+        val newSeasons = refreshedSeasons.count { it.seasonNumber !in existingSeasons }
+        val newEpisodes = refreshedEpisodes.count { episode ->
+            (episode.seasonNumber to episode.episodeNumber) !in existingEpisodeKeys
+        }
+        val changedEpisodeAirDates = refreshedEpisodes.count { episode ->
+            val existingEpisode = existingEpisodeKeys[episode.seasonNumber to episode.episodeNumber]
+            // Only episodes already stored can count as an air date change; unseen ones count only
+            // as new episodes.
+            existingEpisode != null && existingEpisode.airDate != episode.airDate
+        }
+
+        return TvShowChanges(
+            newSeasons = newSeasons,
+            newEpisodes = newEpisodes,
+            changedEpisodeAirDates = changedEpisodeAirDates,
+        )
+    }
+
+
+    private companion object {
+        /**
+         * 86,400,000 ms is 24 hours.
+         */
+        const val MAX_CHECKPOINT_AGE_MILLIS: Long = 86_400_000L
     }
 
 }

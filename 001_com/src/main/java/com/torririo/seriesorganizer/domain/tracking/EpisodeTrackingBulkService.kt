@@ -26,7 +26,7 @@ object EpisodeTrackingBulkService {
                 profileId = profileId,
                 tvShowId = tvShowId,
                 episodes = episodes,
-                current = tracking,
+                tracking = tracking,
                 watchedAtEpochMillis = watchedAtEpochMillis,
                 todayIsoDate = todayIsoDate,
             )
@@ -47,7 +47,7 @@ object EpisodeTrackingBulkService {
         ) { tracking ->
             TvShowWholeShowTracking.markUnseenUpdates(
                 tvShowId = tvShowId,
-                current = tracking,
+                tracking = tracking,
             )
         }
     }
@@ -70,7 +70,7 @@ object EpisodeTrackingBulkService {
         ) { tracking ->
             TvShowWholeShowTracking.markUnseenUpdates(
                 tvShowId = tvShowId,
-                current = tracking,
+                tracking = tracking,
             ).filter { updatedTracking -> updatedTracking.episodeId in episodeIds }
         }
     }

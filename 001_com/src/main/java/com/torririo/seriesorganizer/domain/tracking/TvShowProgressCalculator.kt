@@ -45,11 +45,11 @@ object TvShowProgressCalculator {
             val isFirstAiredEpisode = nextEpisode == airedEpisodes.firstOrNull()
             val upNext = UpNextEpisode(
                 tvShowId = tvShow.id,
-                tvShowTitle = tvShow.title,
+                showTitle = tvShow.title,
                 episodeId = nextEpisode.id,
                 seasonNumber = nextEpisode.seasonNumber,
                 episodeNumber = nextEpisode.episodeNumber,
-                episodeTitle = nextEpisode.name,
+                episodeName = nextEpisode.name,
                 overview = nextEpisode.overview,
                 airDate = nextEpisode.airDate
             )
@@ -89,6 +89,6 @@ object TvShowProgressCalculator {
             .map { it.episodeId }
             .toSet()
         val watched = aired.count { it.id in watchedIds }
-        return TvShowEpisodeProgress(watchedEpisodes = watched, airedEpisodes = aired.size)
+        return TvShowEpisodeProgress(watchedEpisodes = watched, totalEpisodes = aired.size)
     }
 }

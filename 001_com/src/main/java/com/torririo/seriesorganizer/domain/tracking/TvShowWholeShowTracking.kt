@@ -27,8 +27,8 @@ object TvShowWholeShowTracking {
                     // Rows already watched are left out, so their original watch time is kept.
                     existing?.isWatched == true -> null
                     existing != null -> existing.copy(
-                        watched = 1,
-                        watchedAtEpochMillis = watchedAtEpochMillis,
+                        watchCount = 1,
+                        lastWatchedAtEpochMillis = watchedAtEpochMillis,
                     )
                     else -> EpisodeTracking(
                         profileId = profileId,
@@ -36,8 +36,8 @@ object TvShowWholeShowTracking {
                         episodeId = episode.id,
                         seasonNumber = episode.seasonNumber,
                         episodeNumber = episode.episodeNumber,
-                        watched = 1,
-                        watchedAtEpochMillis = watchedAtEpochMillis,
+                        watchCount = 1,
+                        lastWatchedAtEpochMillis = watchedAtEpochMillis,
                     )
                 }
             }
@@ -50,6 +50,6 @@ object TvShowWholeShowTracking {
         // Only watched rows of this show are returned, with their watch time cleared.
         return tracking
             .filter { it.tvShowId == tvShowId && it.isWatched }
-            .map { it.copy(watched = 0, watchedAtEpochMillis = null) }
+            .map { it.copy(watchCount = 0, lastWatchedAtEpochMillis = null) }
     }
 }

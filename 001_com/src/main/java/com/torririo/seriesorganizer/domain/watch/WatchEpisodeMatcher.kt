@@ -10,17 +10,17 @@ object WatchEpisodeMatcher {
         todayIsoDate: String,
         secondLanguageNamesByShow: Map<Int, Map<Pair<Int, Int>, String>> = emptyMap()
     ): List<Pair<Int, Episode>> {
-        val normalizedTitle = episodeTitle.normalizedWatchTitle()
+        val normalizedTitle = normalizedWatchTitle(episodeTitle)
         // An empty normalized title would match every episode whose name also normalizes to empty.
         if (normalizedTitle.isEmpty()) return emptyList()
         return episodesByShow.flatMap { (showId, episodes) ->
             episodes
                 .filter { it.seasonNumber > 0 && (it.airDate?.let { airDate -> airDate <= todayIsoDate } ?: true) }
                 .filter { episode ->
-                    episode.name.normalizedWatchTitle() == normalizedTitle ||
+                    normalizedWatchTitle(episode.name) == normalizedTitle ||
                         secondLanguageNamesByShow[showId]
                             ?.get(episode.seasonNumber to episode.episodeNumber)
-                            ?.normalizedWatchTitle() == normalizedTitle
+                            ?.let(::normalizedWatchTitle) == normalizedTitle
                 }
                 .map { showId to it }
         }
@@ -44,14 +44,14 @@ object WatchEpisodeMatcher {
             .filter { detected.seasonNumber == null || it.seasonNumber == detected.seasonNumber }
             .sortedWith(compareBy({ it.seasonNumber }, { it.episodeNumber }))
 
-        val normalizedTitle = detected.episodeTitle?.normalizedWatchTitle().orEmpty()
+        val normalizedTitle = detected.episodeTitle?.let(::normalizedWatchTitle).orEmpty()
         // A title match takes priority over every number-based rule below.
         if (normalizedTitle.isNotEmpty()) {
             val titleMatches = released.filter { episode ->
-                (episode.name.normalizedWatchTitle() == normalizedTitle ||
-                    secondLanguageNames[episode.seasonNumber to episode.episodeNumber]?.normalizedWatchTitle() == normalizedTitle ||
+                (normalizedWatchTitle(episode.name) == normalizedTitle ||
+                    secondLanguageNames[episode.seasonNumber to episode.episodeNumber]?.let(::normalizedWatchTitle) == normalizedTitle ||
                     (additionalNames[episode.seasonNumber to episode.episodeNumber].orEmpty())
-                        .any { it.normalizedWatchTitle() == normalizedTitle }) &&
+                        .any { normalizedWatchTitle(it) == normalizedTitle }) &&
                     (detected.episodeNumber == null || episode.episodeNumber == detected.episodeNumber)
             }
             when {
@@ -105,4 +105,14 @@ object WatchEpisodeMatcher {
 
         return WatchEpisodeMatch.Unresolved
     }
+}
+
+/**
+ * Only Exact, SuggestedNext and ManuallyChosen carry one episode; any other variant yields null.
+ */
+internal fun WatchEpisodeMatch.singleEpisodeOrNull(): Episode? = when (this) {
+    is WatchEpisodeMatch.Exact -> episode
+    is WatchEpisodeMatch.SuggestedNext -> episode
+    is WatchEpisodeMatch.ManuallyChosen -> episode
+    else -> null
 }

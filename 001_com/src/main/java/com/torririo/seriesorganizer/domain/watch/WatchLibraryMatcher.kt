@@ -6,7 +6,7 @@ import com.torririo.seriesorganizer.domain.model.TitleMetadata
 import java.text.Normalizer
 import java.util.Locale
 
-internal object WatchLibraryMatcher {
+object WatchLibraryMatcher {
     fun match(
         detected: WatchDetectedTitle,
         entries: List<LibraryEntry>,
@@ -56,7 +56,7 @@ internal object WatchLibraryMatcher {
  * Strips accents and collapses punctuation to single spaces, e.g. "Café: Part 2!" becomes "cafe
  * part 2".
  */
-internal fun normalizedWatchTitle(value: String): String = Normalizer.normalize(value, Normalizer.Form.NFKD)
+fun normalizedWatchTitle(value: String): String = Normalizer.normalize(value, Normalizer.Form.NFKD)
     .replace("\\p{M}+".toRegex(), "")
     .lowercase(Locale.ROOT)
     .replace("[^\\p{L}\\p{N}]+".toRegex(), " ")

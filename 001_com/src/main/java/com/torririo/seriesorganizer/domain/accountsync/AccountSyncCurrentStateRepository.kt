@@ -5,5 +5,5 @@ interface AccountSyncCurrentStateRepository {
     /**
      * The result is not checked here; userPayloads runs verify on it before use.
      */
-    suspend fun readCurrentState(): AccountSyncCurrentState
+    suspend fun readCurrentState(): AccountSyncCurrentState?
 }

@@ -1,6 +1,6 @@
 package com.torririo.seriesorganizer.data.local
 
-import com.torririo.seriesorganizer.domain.accountsync.AccountSyncAccountId
+import com.torririo.seriesorganizer.domain.auth.AccountId
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncBaselineActivationResult
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncBaselineActivationStore
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncCurrentState
@@ -16,7 +16,7 @@ class RoomAccountSyncBaselineActivationStore(
 ) : AccountSyncBaselineActivationStore {
     override suspend fun activate(
         profileId: String,
-        accountId: AccountSyncAccountId,
+        accountId: AccountId,
         cloudSnapshot: CloudBackupSnapshot,
         baselineEvents: List<AccountSyncRemoteChange>,
     ): AccountSyncBaselineActivationResult = delegate.activate(profileId, accountId, cloudSnapshot, baselineEvents)
@@ -27,7 +27,7 @@ class RoomAccountSyncBaselineActivationStore(
      */
     override suspend fun activateCurrentState(
         profileId: String,
-        accountId: AccountSyncAccountId,
+        accountId: AccountId,
         localSnapshot: CloudBackupSnapshot,
         current: AccountSyncCurrentState,
     ): AccountSyncBaselineActivationResult = delegate.activateCurrentState(profileId, accountId, localSnapshot, current)

@@ -72,8 +72,8 @@ class RoomAccountSyncBaselineActivator(
             }
             when (
                 val bootstrap = AccountSyncBootstrapGate.assess(
-                    cloud = cloudSnapshot,
-                    local = localSnapshots.createSnapshot(profileId)
+                    cloudSnapshot = cloudSnapshot,
+                    localSnapshot = localSnapshots.createSnapshot(profileId)
                 )
             ) {
                 AccountSyncBootstrapAssessment.Aligned -> Unit
@@ -87,9 +87,9 @@ class RoomAccountSyncBaselineActivator(
                         profileId = profileId,
                         accountId = accountId.value,
                         recordKind = change.payload.recordKind.wireName,
-                        remoteId = change.payload.recordKey(),
-                        expectedRevision = change.revision,
-                        payloadBlob = AccountSyncPayloadCodec.encode(change.payload)
+                        recordKey = change.payload.recordKey(),
+                        revision = change.revision,
+                        payloadJson = AccountSyncPayloadCodec.encode(change.payload)
                     )
                 )
             }
@@ -99,10 +99,10 @@ class RoomAccountSyncBaselineActivator(
                 AccountSyncCursorEntity(
                     profileId = profileId,
                     accountId = accountId.value,
-                    nextSequence = baselineSequence
+                    lastSequence = baselineSequence
                 )
             )
-            AccountSyncBaselineActivationResult.Activated(nextSequence = baselineSequence)
+            AccountSyncBaselineActivationResult.Activated(lastAppliedSequence = baselineSequence)
         }
     }
 
@@ -146,8 +146,8 @@ class RoomAccountSyncBaselineActivator(
             // still match what was reviewed when the write happens.
             when (
                 val bootstrap = AccountSyncBootstrapGate.assess(
-                    cloud = localSnapshot,
-                    local = localSnapshots.createSnapshot(profileId)
+                    cloudSnapshot = localSnapshot,
+                    localSnapshot = localSnapshots.createSnapshot(profileId)
                 )
             ) {
                 AccountSyncBootstrapAssessment.Aligned -> Unit
@@ -162,9 +162,9 @@ class RoomAccountSyncBaselineActivator(
                         profileId = profileId,
                         accountId = accountId.value,
                         recordKind = record.payload.recordKind.wireName,
-                        remoteId = record.payload.recordKey(),
-                        expectedRevision = record.revision,
-                        payloadBlob = AccountSyncPayloadCodec.encode(record.payload)
+                        recordKey = record.payload.recordKey(),
+                        revision = record.revision,
+                        payloadJson = AccountSyncPayloadCodec.encode(record.payload)
                     )
                 )
             }
@@ -172,7 +172,7 @@ class RoomAccountSyncBaselineActivator(
                 AccountSyncCursorEntity(
                     profileId = profileId,
                     accountId = accountId.value,
-                    nextSequence = currentState.latestSequence
+                    lastSequence = currentState.latestSequence
                 )
             )
             AccountSyncBaselineActivationResult.Activated(currentState.latestSequence)

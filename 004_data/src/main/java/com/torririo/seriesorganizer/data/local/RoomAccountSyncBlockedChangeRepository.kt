@@ -33,12 +33,12 @@ class RoomAccountSyncBlockedChangeRepository(
      * Each cursor emission re-reads the full review. This can still yield null when the profile
      * and account are no longer linked to each other.
      */
-    fun observeBlockedReview(profileId: String, accountId: AccountId): Flow<AccountSyncBlockedReview?> =
+    override fun observeBlockedReview(profileId: String, accountId: AccountId): Flow<AccountSyncBlockedReview?> =
         state.observeCursor(profileId, accountId.value).map { cursor ->
             if (cursor?.blockedSequence == null) null else blockedReview(profileId, accountId)
         }
 
-    suspend fun blockedChange(profileId: String, accountId: AccountId): AccountSyncBlockedChange? {
+    override suspend fun blockedChange(profileId: String, accountId: AccountId): AccountSyncBlockedChange? {
         // Reject cross-profile calls before reading cursor contents.
         require(profileId.isNotBlank() && accountId.value.isNotBlank()) { "Account-sync review needs a profile and account." }
         // The link must hold in both directions, so a profile that is linked to a different
@@ -120,10 +120,10 @@ class RoomAccountSyncBlockedChangeRepository(
         )?.changedAtEpochMillis
         return AccountSyncBlockedReview(
             change = change,
-            previousLocalValue = previous,
-            currentLocalValue = localValue,
-            remoteValue = payload.value,
-            pendingChangedAtEpochMillis = pending,
+            previousSharedValue = previous,
+            thisDeviceValue = localValue,
+            cloudValue = payload.value,
+            thisDeviceChangedAtEpochMillis = pending,
         )
     }
 
@@ -202,7 +202,7 @@ class RoomAccountSyncBlockedChangeRepository(
                 // come from the remote value.
                 episodes.get(profileId, id, episodeTmdbId).let {
                     AccountSyncValue.Watch(
-                        count = it?.watchCount ?: 0,
+                        watchCount = it?.watchCount ?: 0,
                         lastWatchedAtEpochMillis = it?.lastWatchedAtEpochMillis,
                         seasonNumber = it?.seasonNumber ?: remote.seasonNumber,
                         episodeNumber = it?.episodeNumber ?: remote.episodeNumber,

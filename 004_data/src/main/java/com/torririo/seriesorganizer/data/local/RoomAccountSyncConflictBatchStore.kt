@@ -67,7 +67,7 @@ internal class RoomAccountSyncConflictBatchStore(
 
             // isBlocked has just seen this cursor with a non-null blockedSequence in the same
             // transaction, so neither call fails here.
-            val cursor = requireNotNull(state.cursor(profileId, accountId))
+            val cursor = requireNotNull(state.cursor(profileId, accountId.value))
             val blockingSequence = requireNotNull(cursor.blockedSequence)
             // The cloud has not yet reached the sequence that blocked sync, so there is nothing to
             // review yet.
@@ -75,7 +75,7 @@ internal class RoomAccountSyncConflictBatchStore(
 
             val cloudByKey =
                 cloud.records.associateBy { it.payload.recordKind.wireName to it.payload.recordKey() }
-            val confirmed = state.confirmedRecords(profileId, accountId)
+            val confirmed = state.confirmedRecords(profileId, accountId.value)
             // The cloud must still hold every record confirmed earlier, at the same or a newer
             // revision. A missing record gives null and a lower revision gives false, and `!=
             // true` rejects both, so an older cloud state never gets reviewed.
@@ -160,13 +160,13 @@ internal class RoomAccountSyncConflictBatchStore(
 
             // Confirmed records are replaced wholesale by the reviewed cloud records, so a record
             // missing from the cloud drops out of the confirmed set.
-            state.deleteConfirmedRecords(profileId, accountId)
+            state.deleteConfirmedRecords(profileId, accountId.value)
             review.currentState.records.forEach { remoteRecord ->
                 val remotePayload = remoteRecord.payload
                 state.putConfirmedRecord(
                     AccountSyncConfirmedRecordEntity(
                         profileId = profileId,
-                        accountId = accountId,
+                        accountId = accountId.value,
                         recordKind = remotePayload.recordKind.wireName,
                         recordKey = remotePayload.recordKey(),
                         revision = remoteRecord.revision,
@@ -180,10 +180,7 @@ internal class RoomAccountSyncConflictBatchStore(
             val selectedPayloads =
                 review.differences.mapIndexed { index, difference ->
                     difference to
-                        selectedPayload(
-                            difference,
-                            choices[index],
-                        )
+                        difference.selectedPayload(choices[index])
                 } + plan.automatic.map { it.difference to it.selectedPayload() }
 
             // A payload that fails validation throws inside the write transaction, so the whole
@@ -193,13 +190,13 @@ internal class RoomAccountSyncConflictBatchStore(
                 // A resolved conflict supersedes anything queued before its review.
                 edits.deleteForResolvedRecord(
                     profileId,
-                    accountId,
+                    accountId.value,
                     selected.recordKind.wireName,
                     selected.recordKey(),
                 )
                 outbox.deleteForResolvedRecord(
                     profileId,
-                    accountId,
+                    accountId.value,
                     selected.recordKind.wireName,
                     selected.recordKey(),
                 )
@@ -211,25 +208,25 @@ internal class RoomAccountSyncConflictBatchStore(
                 } else if (
                     !accountSyncSameUserState(
                         selected,
-                        selectedPayload(difference, AccountSyncResolutionChoice.KEEP_THIS_DEVICE),
+                        difference.selectedPayload(AccountSyncResolutionChoice.KEEP_THIS_DEVICE),
                     )
                 ) {
                     fieldChanges.save(profileId, selected)
                 }
 
                 val useCloud =
-                    selectedPayload(difference, AccountSyncResolutionChoice.USE_CLOUD)
+                    difference.selectedPayload(AccountSyncResolutionChoice.USE_CLOUD)
                 // Only a result that differs from the cloud value is queued as a local edit, so it
                 // gets pushed back. Choosing the cloud value queues nothing.
                 if (!accountSyncSameUserState(selected, useCloud)) {
                     edits.append(
                         AccountSyncLocalEditEntity(
                             profileId = profileId,
-                            accountId = accountId,
+                            accountId = accountId.value,
                             recordKind = selected.recordKind.wireName,
                             recordKey = selected.recordKey(),
                             payloadJson = AccountSyncPayloadCodec.encode(selected),
-                            detectedAtEpochMillis = now,
+                            createdAtEpochMillis = now,
                         )
                     )
                 }
@@ -240,8 +237,8 @@ internal class RoomAccountSyncConflictBatchStore(
             state.putCursor(
                 AccountSyncCursorEntity(
                     profileId = profileId,
-                    accountId = accountId,
-                    confirmedSequence = review.currentState.latestSequence,
+                    accountId = accountId.value,
+                    lastSequence = review.currentState.latestSequence,
                 )
             )
 
@@ -250,14 +247,14 @@ internal class RoomAccountSyncConflictBatchStore(
             // every automatic item once.
             val automaticUseDevice =
                 plan.automatic.count { item ->
-                    val remote = selectedPayload(item.difference, AccountSyncResolutionChoice.USE_CLOUD)
+                    val remote = item.difference.selectedPayload(AccountSyncResolutionChoice.USE_CLOUD)
                     !accountSyncSameUserState(item.selectedPayload(), remote)
                 }
             AccountSyncConflictBatchResult.Applied(
-                appliedThisDevice =
+                keptOnDevice =
                     choices.count { it == AccountSyncResolutionChoice.KEEP_THIS_DEVICE } +
                         automaticUseDevice,
-                appliedCloud =
+                usedCloud =
                     choices.count { it == AccountSyncResolutionChoice.USE_CLOUD } +
                         (plan.automatic.size - automaticUseDevice),
             )
@@ -268,14 +265,14 @@ internal class RoomAccountSyncConflictBatchStore(
         // Int.MAX_VALUE as the limit reads every pending row. Outbox operations come before local
         // edits.
         val localPending =
-            outbox.pending(profileId, accountId, Int.MAX_VALUE).map {
+            outbox.pending(profileId, accountId.value, Int.MAX_VALUE).map {
                 AccountSyncOutboxMapper.toOperation(it).payload
             } +
-                edits.pending(profileId, accountId, Int.MAX_VALUE).map {
+                edits.pending(profileId, accountId.value, Int.MAX_VALUE).map {
                     AccountSyncPayloadCodec.decode(it.payloadJson)
                 }
         val localWatches = localPending.filter { it.value is AccountSyncValue.Watch }
-        val confirmed = state.confirmedRecords(profileId, accountId)
+        val confirmed = state.confirmedRecords(profileId, accountId.value)
             .map {
                 AccountSyncConfirmedValue(
                     payload = AccountSyncPayloadCodec.decode(it.payloadJson),
@@ -314,10 +311,10 @@ internal class RoomAccountSyncConflictBatchStore(
          */
         val raw =
             listOf(
-                state.cursor(profileId, accountId),
-                state.confirmedRecords(profileId, accountId),
-                edits.pending(profileId, accountId, Int.MAX_VALUE),
-                outbox.pending(profileId, accountId, Int.MAX_VALUE),
+                state.cursor(profileId, accountId.value),
+                state.confirmedRecords(profileId, accountId.value),
+                edits.pending(profileId, accountId.value, Int.MAX_VALUE),
+                outbox.pending(profileId, accountId.value, Int.MAX_VALUE),
             ).joinToString("\n")
         /**
          * 32 digest bytes give 64 lowercase hex characters. Negative bytes still format as two
@@ -333,5 +330,5 @@ internal class RoomAccountSyncConflictBatchStore(
     private suspend fun isBlocked(profileId: String, accountId: AccountId): Boolean =
         links.linkedAccountId(profileId)?.equals(accountId) == true &&
             links.linkedProfileId(accountId) == profileId &&
-            state.cursor(profileId, accountId)?.blockedSequence != null
+            state.cursor(profileId, accountId.value)?.blockedSequence != null
 }

@@ -20,6 +20,7 @@ import com.torririo.seriesorganizer.domain.accountsync.AccountSyncPayloadValidat
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncResolutionChoice
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncResolutionResult
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncValue
+import com.torririo.seriesorganizer.domain.accountsync.accountSyncUserValue
 import com.torririo.seriesorganizer.domain.auth.AccountId
 import com.torririo.seriesorganizer.domain.repository.ProfileAccountLinkRepository
 
@@ -41,7 +42,7 @@ class RoomAccountSyncConflictResolutionRepository(
         movies = movies,
         shows = shows,
         episodes = episodes,
-        changes = state,
+        fieldChanges = state,
     )
 
     override suspend fun resolve(
@@ -96,7 +97,6 @@ class RoomAccountSyncConflictResolutionRepository(
             // Keeping this device reuses its change time, while the cloud choice keeps the event's
             // own time.
             val resolvedPayload = incoming.copy(
-                originDeviceId = null,
                 value = selectedValue,
                 changedAtEpochMillis = if (choice == AccountSyncResolutionChoice.KEEP_THIS_DEVICE) {
                     currentReview.thisDeviceChangedAtEpochMillis
@@ -106,7 +106,7 @@ class RoomAccountSyncConflictResolutionRepository(
             )
             AccountSyncPayloadValidator.validate(resolvedPayload)
             // An upload is queued only when this device's value wins and differs from the cloud's,
-            // notes aside. Keeping a value equal to the cloud's needs no upload.
+            // watch times and bulk flags aside. Keeping a value equal to the cloud's needs no upload.
             val requiresUpload = choice == AccountSyncResolutionChoice.KEEP_THIS_DEVICE &&
                 !sameUserValue(selectedValue, currentReview.cloudValue)
             // Without an upload there is no edit row, and 0 is never stored.
@@ -136,7 +136,7 @@ class RoomAccountSyncConflictResolutionRepository(
                     recordKind = recordKind.wireName,
                     recordKey = recordKey,
                     revision = event.revision,
-                    confirmedPayloadJson = AccountSyncPayloadCodec.encode(incoming),
+                    payloadJson = AccountSyncPayloadCodec.encode(incoming),
                 ),
             )
             // Moving the cursor to the resolved sequence lets the next event be applied.
@@ -155,18 +155,15 @@ class RoomAccountSyncConflictResolutionRepository(
                         recordKind = recordKind.wireName,
                         recordKey = recordKey,
                         payloadJson = AccountSyncPayloadCodec.encode(resolvedPayload),
-                        editedAtEpochMillis = editTimestamp,
+                        createdAtEpochMillis = editTimestamp,
                     ),
                 )
             }
-            AccountSyncResolutionResult.Resolved(uploadQueued = requiresUpload)
+            AccountSyncResolutionResult.Resolved(needsUpload = requiresUpload)
         }
     }
 
-    // Watch notes are ignored when comparing the values the user sees.
-    private fun sameUserValue(left: AccountSyncValue, right: AccountSyncValue): Boolean {
-        val normalizedLeft = if (left is AccountSyncValue.Watch) left.copy(note = null) else left
-        val normalizedRight = if (right is AccountSyncValue.Watch) right.copy(note = null) else right
-        return normalizedLeft == normalizedRight
-    }
+    // Watch times and bulk flags are ignored when comparing the values the user sees.
+    private fun sameUserValue(left: AccountSyncValue?, right: AccountSyncValue?): Boolean =
+        accountSyncUserValue(left) == accountSyncUserValue(right)
 }

@@ -43,7 +43,7 @@ import com.torririo.seriesorganizer.domain.repository.ProfileAccountLinkReposito
  * Applies a server account-sync event by coalescing it with equivalent pending local edits;
  * returns null when the edits cannot be coalesced.
  */
-internal class RoomAccountSyncEquivalentEventCoalescer(
+class RoomAccountSyncEquivalentEventCoalescer(
     private val database: RoomDatabase,
     private val links: ProfileAccountLinkRepository,
     private val state: AccountSyncStateDao,
@@ -91,7 +91,7 @@ internal class RoomAccountSyncEquivalentEventCoalescer(
             ) {
                 return@withWriteTransaction AccountSyncLocalApplyResult.NotActive
             }
-            val cursor = state.cursor(profileId, accountId)
+            val cursor = state.cursor(profileId, accountId.value)
                 ?: return@withWriteTransaction AccountSyncLocalApplyResult.NotActive
             // Replaying an already-applied sequence is reported without changes.
             if (event.sequence <= cursor.lastSequence) {
@@ -110,17 +110,17 @@ internal class RoomAccountSyncEquivalentEventCoalescer(
             val key = event.payload.recordKey()
             val frozen = outbox.pendingForRecord(
                 profileId,
-                accountId,
+                accountId.value,
                 kind.wireName,
                 key,
-                maxOperations = 2,
+                limit = 2,
             )
             val queued = edits.pendingForRecord(
                 profileId,
-                accountId,
+                accountId.value,
                 kind.wireName,
                 key,
-                maxCandidates = MAX_DUPLICATE_EDITS + 1,
+                limit = MAX_DUPLICATE_EDITS + 1,
             )
             // More than one frozen operation, or more than MAX_DUPLICATE_EDITS pending in total,
             // is not coalesced. The limits of 2 and MAX_DUPLICATE_EDITS + 1 in the queries are
@@ -137,7 +137,7 @@ internal class RoomAccountSyncEquivalentEventCoalescer(
                 if (pendingCount == 0) {
                     RoomAccountSyncFieldChanges(state).read(
                         profileId,
-                        event.payload.copy(value = currentValue(profileId, event), action = null),
+                        event.payload.copy(value = currentValue(profileId, event), changedAtEpochMillis = null),
                     )
                 } else {
                     null
@@ -179,7 +179,7 @@ internal class RoomAccountSyncEquivalentEventCoalescer(
             require(candidate.recordKind == kind && candidate.recordKey() == key) {
                 "Pending account-sync record identity is invalid."
             }
-            val prior = state.confirmedRecord(profileId, accountId, kind.wireName, key)
+            val prior = state.confirmedRecord(profileId, accountId.value, kind.wireName, key)
             // The event must be the next revision of the confirmed record: with a prior revision
             // of 4 only 5 is accepted, and with no prior record only 1. The MAX_VALUE guard keeps
             // the + 1 from overflowing.
@@ -221,7 +221,7 @@ internal class RoomAccountSyncEquivalentEventCoalescer(
             val duplicateWatch =
                 if (pendingCount > 1 && valueWriter != null) {
                     coalesceDuplicateWatchEdits(
-                        confirmed = base as? Watch,
+                        base = base as? Watch,
                         pending =
                             buildList<AccountSyncPayload> {
                                 // The frozen payload goes ahead of the queued edits, which keep
@@ -250,12 +250,12 @@ internal class RoomAccountSyncEquivalentEventCoalescer(
             ) {
                 keepPositiveWatch(localWatch, serverDatedWatch)
                     ?: coalesceFirstMarkSeen(
-                        confirmed = base as? Watch,
+                        base = base as? Watch,
                         local = localWatch,
                         remote = serverDatedWatch,
                     )
                     ?: coalesceUnchangedUnseen(
-                        confirmed = base as? Watch,
+                        base = base as? Watch,
                         local = localWatch,
                         remote = serverDatedWatch,
                     )
@@ -300,7 +300,7 @@ internal class RoomAccountSyncEquivalentEventCoalescer(
                         null
                     } else {
                         AccountSyncMergeRules.resolve(
-                            confirmed = confirmed,
+                            base = confirmed,
                             local = candidate.value,
                             remote = event.payload.value,
                         ) as? SyncMergeDecision.Resolved
@@ -331,7 +331,7 @@ internal class RoomAccountSyncEquivalentEventCoalescer(
                 if (frozen.isNotEmpty()) {
                     outbox.acknowledge(
                         profileId,
-                        accountId,
+                        accountId.value,
                         frozen.single().operationId,
                     )
                 } else {
@@ -344,7 +344,7 @@ internal class RoomAccountSyncEquivalentEventCoalescer(
             }
             // Each queued edit must delete exactly one row.
             queued.forEach { row ->
-                check(edits.deleteFrozen(profileId, accountId, row.localEditId) == 1) {
+                check(edits.deleteFrozen(profileId, accountId.value, row.localEditId) == 1) {
                     "Matching local edit was not removed."
                 }
             }
@@ -366,7 +366,7 @@ internal class RoomAccountSyncEquivalentEventCoalescer(
                     edits.append(
                         AccountSyncLocalEditEntity(
                             profileId = profileId,
-                            accountId = accountId,
+                            accountId = accountId.value,
                             recordKind = kind.wireName,
                             recordKey = key,
                             payloadJson = AccountSyncPayloadCodec.encode(payload),
@@ -383,7 +383,7 @@ internal class RoomAccountSyncEquivalentEventCoalescer(
             state.putConfirmedRecord(
                 AccountSyncConfirmedRecordEntity(
                     profileId = profileId,
-                    accountId = accountId,
+                    accountId = accountId.value,
                     recordKind = kind.wireName,
                     recordKey = key,
                     revision = event.revision,
@@ -391,7 +391,7 @@ internal class RoomAccountSyncEquivalentEventCoalescer(
                 ),
             )
             state.putCursor(
-                AccountSyncCursorEntity(profileId, accountId, event.sequence),
+                AccountSyncCursorEntity(profileId, accountId.value, event.sequence),
             )
             AccountSyncLocalApplyResult.Applied
         }

@@ -59,7 +59,7 @@ class RoomAccountSyncInitialLibraryReviewStore(
         // index i in both lists refers to the same record.
         val effectiveChoices = choices + plan.automatic.map { it.choice }
         val selectedPayloads = review.differences.mapIndexed { index, difference ->
-            selectedPayload(difference, choices[index])
+            difference.selectedPayload(choices[index])
         } + plan.automatic.map { it.selectedPayload() }
         val now = nowEpochMillis()
         require(now >= 0)
@@ -74,14 +74,14 @@ class RoomAccountSyncInitialLibraryReviewStore(
             }
             // An existing cursor means this profile and account pair has already been
             // bootstrapped.
-            if (state.cursor(profileId, accountId) != null) {
+            if (state.cursor(profileId, accountId.value) != null) {
                 return@withWriteTransaction AccountSyncInitialLibraryResolutionResult.AlreadyActive
             }
             // Any confirmed record, pending edit or outbox row means sync state changed after the
             // review was built; a limit of 1 only tests for existence.
-            if (state.confirmedRecords(profileId, accountId).isNotEmpty() ||
-                edits.pending(profileId, accountId, 1).isNotEmpty() ||
-                outbox.pending(profileId, accountId, 1).isNotEmpty()
+            if (state.confirmedRecords(profileId, accountId.value).isNotEmpty() ||
+                edits.pending(profileId, accountId.value, 1).isNotEmpty() ||
+                outbox.pending(profileId, accountId.value, 1).isNotEmpty()
             ) {
                 return@withWriteTransaction AccountSyncInitialLibraryResolutionResult.StaleReview
             }
@@ -101,7 +101,7 @@ class RoomAccountSyncInitialLibraryReviewStore(
                 state.putConfirmedRecord(
                     AccountSyncConfirmedRecordEntity(
                         profileId = profileId,
-                        accountId = accountId,
+                        accountId = accountId.value,
                         recordKind = payload.recordKind.wireName,
                         recordKey = payload.recordKey(),
                         revision = record.revision,
@@ -113,8 +113,8 @@ class RoomAccountSyncInitialLibraryReviewStore(
             state.putCursor(
                 AccountSyncCursorEntity(
                     profileId = profileId,
-                    accountId = accountId,
-                    sequence = review.currentState.latestSequence
+                    accountId = accountId.value,
+                    lastSequence = review.currentState.latestSequence
                 )
             )
             // Relies on the index alignment of effectiveChoices and selectedPayloads built above.
@@ -125,7 +125,7 @@ class RoomAccountSyncInitialLibraryReviewStore(
                     AccountSyncResolutionChoice.KEEP_THIS_DEVICE -> edits.append(
                         AccountSyncLocalEditEntity(
                             profileId = profileId,
-                            accountId = accountId,
+                            accountId = accountId.value,
                             recordKind = payload.recordKind.wireName,
                             recordKey = payload.recordKey(),
                             payloadJson = AccountSyncPayloadCodec.encode(payload),
@@ -141,10 +141,10 @@ class RoomAccountSyncInitialLibraryReviewStore(
             // The counts include automatic entries, so 3 user choices plus 2 automatic entries sum
             // to 5.
             AccountSyncInitialLibraryResolutionResult.ReadyToSync(
-                keptLocalCount = effectiveChoices.count {
+                keptOnDevice = effectiveChoices.count {
                     it == AccountSyncResolutionChoice.KEEP_THIS_DEVICE
                 },
-                usedCloudCount = effectiveChoices.count {
+                usedCloud = effectiveChoices.count {
                     it == AccountSyncResolutionChoice.USE_CLOUD
                 }
             )

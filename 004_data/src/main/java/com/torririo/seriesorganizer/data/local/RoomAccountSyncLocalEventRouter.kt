@@ -6,6 +6,7 @@ import com.torririo.seriesorganizer.domain.accountsync.AccountSyncRecordKind
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncRemoteChange
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncRemoteLibraryResult
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncRemoteTrackingResult
+import com.torririo.seriesorganizer.domain.auth.AccountId
 
 /**
  * Routes a remote change to the applier for its record kind, after first
@@ -26,13 +27,13 @@ class RoomAccountSyncLocalEventRouter(
      */
     suspend fun apply(
         profileId: String,
-        recordId: String,
+        accountId: AccountId,
         event: AccountSyncRemoteChange
     ): AccountSyncLocalApplyResult {
         // The own-event check runs first. Every outcome except NotOwnOperation ends routing here,
         // so an event this profile already sent is acknowledged and never re-applied by a
         // kind-specific applier.
-        when (own.apply(profileId, recordId, event)) {
+        when (own.apply(profileId, accountId, event)) {
             AccountSyncOwnEventResult.Applied -> return AccountSyncLocalApplyResult.Applied
             AccountSyncOwnEventResult.AlreadyApplied -> {
                 return AccountSyncLocalApplyResult.AlreadyApplied
@@ -43,31 +44,31 @@ class RoomAccountSyncLocalEventRouter(
         }
         // A non-null result from the coalescer is returned as-is. Null means no equivalent event
         // matched, and routing falls through to the applier for the record kind.
-        equivalent.apply(profileId, recordId, event)?.let { return it }
+        equivalent.apply(profileId, accountId, event)?.let { return it }
         // This is an exhaustive match with no else branch, so a new record kind will not compile
         // until it is routed. Both library kinds share one applier, and the five favorite,
         // archived and notification kinds share the tracking applier.
         return when (event.payload.recordKind) {
             AccountSyncRecordKind.LIBRARY_MOVIE ->
-                library.apply(profileId, recordId, event).toLocalResult()
+                library.apply(profileId, accountId, event).toLocalResult()
             AccountSyncRecordKind.LIBRARY_TV_SHOW ->
-                library.apply(profileId, recordId, event).toLocalResult()
+                library.apply(profileId, accountId, event).toLocalResult()
             AccountSyncRecordKind.MOVIE_FAVORITE ->
-                tracking.apply(profileId, recordId, event).toLocalResult()
+                tracking.apply(profileId, accountId, event).toLocalResult()
             AccountSyncRecordKind.MOVIE_ARCHIVED ->
-                tracking.apply(profileId, recordId, event).toLocalResult()
+                tracking.apply(profileId, accountId, event).toLocalResult()
             AccountSyncRecordKind.TV_FAVORITE ->
-                tracking.apply(profileId, recordId, event).toLocalResult()
+                tracking.apply(profileId, accountId, event).toLocalResult()
             AccountSyncRecordKind.TV_ARCHIVED ->
-                tracking.apply(profileId, recordId, event).toLocalResult()
+                tracking.apply(profileId, accountId, event).toLocalResult()
             AccountSyncRecordKind.TV_NOTIFICATION ->
-                tracking.apply(profileId, recordId, event).toLocalResult()
+                tracking.apply(profileId, accountId, event).toLocalResult()
             AccountSyncRecordKind.MOVIE_WATCH ->
-                movies.apply(profileId, recordId, event).toLocalResult()
+                movies.apply(profileId, accountId, event).toLocalResult()
             AccountSyncRecordKind.TV_COMPLETED_VIEWINGS ->
-                completedShows.apply(profileId, recordId, event).toLocalResult()
+                completedShows.apply(profileId, accountId, event).toLocalResult()
             AccountSyncRecordKind.EPISODE_WATCH ->
-                episodes.apply(profileId, recordId, event).toLocalResult()
+                episodes.apply(profileId, accountId, event).toLocalResult()
         }
     }
 

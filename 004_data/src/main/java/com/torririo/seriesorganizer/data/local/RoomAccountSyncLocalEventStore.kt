@@ -32,7 +32,7 @@ class RoomAccountSyncLocalEventStore(
         links.linkedAccountId(profileId) == accountId &&
         links.linkedProfileId(accountId) == profileId
     ) {
-        state.cursor(profileId, accountId)?.lastSequence
+        state.cursor(profileId, accountId.value)?.lastSequence
     } else {
         null
     }
@@ -63,13 +63,13 @@ class RoomAccountSyncLocalEventStore(
             // replay.
             state.markBlocked(
                 profileId,
-                accountId,
-                blockedSequence = event.sequence - 1,
-                blockedNextSequence = event.sequence,
-                blockedOperationId = event.operationId,
-                blockedRevision = event.revision,
-                blockedPayloadJson = AccountSyncPayloadCodec.encode(event.payload),
-                blockedReasonCode = blockedReason.name
+                accountId.value,
+                expectedCursor = event.sequence - 1,
+                sequence = event.sequence,
+                operationId = event.operationId,
+                revision = event.revision,
+                payloadJson = AccountSyncPayloadCodec.encode(event.payload),
+                reason = blockedReason.name
             )
         }
         return result

@@ -28,9 +28,9 @@ class RoomAccountSyncManualCompletionStore(
         profileId: String,
         accountId: AccountId
     ): Boolean = database.withReadTransaction {
-        val cursor = state.cursor(profileId, accountId)
+        val cursor = state.cursor(profileId, accountId.value)
         isLinked(profileId, accountId) &&
-            state.hasManualCompletion(profileId, accountId) &&
+            state.hasManualCompletion(profileId, accountId.value) &&
             cursor != null && cursor.blockedSequence == null
     }
 
@@ -45,15 +45,15 @@ class RoomAccountSyncManualCompletionStore(
     ): Boolean = database.withWriteTransaction {
         require(expectedCursor >= 0)
         if (!isLinked(profileId, accountId)) return@withWriteTransaction false
-        val cursor = state.cursor(profileId, accountId) ?: return@withWriteTransaction false
+        val cursor = state.cursor(profileId, accountId.value) ?: return@withWriteTransaction false
         // A stale expectedCursor means the caller synced against an older position, so nothing is
         // recorded.
         if (cursor.lastSequence != expectedCursor || cursor.blockedSequence != null) return@withWriteTransaction false
         // A limit of 1 is enough to test whether anything is pending.
-        if (edits.pending(profileId, accountId, limit = 1).isNotEmpty()) return@withWriteTransaction false
-        if (outbox.pending(profileId, accountId, limit = 1).isNotEmpty()) return@withWriteTransaction false
+        if (edits.pending(profileId, accountId.value, limit = 1).isNotEmpty()) return@withWriteTransaction false
+        if (outbox.pending(profileId, accountId.value, limit = 1).isNotEmpty()) return@withWriteTransaction false
         state.putManualCompletion(
-            AccountSyncManualCompletionEntity(profileId, accountId)
+            AccountSyncManualCompletionEntity(profileId, accountId.value)
         )
         true
     }

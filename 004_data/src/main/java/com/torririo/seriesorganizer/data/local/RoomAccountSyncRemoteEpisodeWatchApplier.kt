@@ -110,8 +110,8 @@ class RoomAccountSyncRemoteEpisodeWatchApplier(
             )
             val decision = AccountSyncMergeRules.resolveWatchState(
                 base.toState(), local.toState(), remote.toState(),
-                intent = remote.intent,
-                operationId = event.operationId,
+                remoteIntent = remote.intent,
+                remoteOperationId = event.operationId,
             )
             // A conflict leaves the cursor and the confirmed record unchanged.
             if (decision is SyncMergeDecision.Conflict) {
@@ -126,8 +126,8 @@ class RoomAccountSyncRemoteEpisodeWatchApplier(
                     lastWatchedAtEpochMillis = resolved.lastWatchedAtEpochMillis,
                 ) ?: EpisodeTrackingEntity(
                     profileId = profileId,
-                    seriesTmdbId = event.payload.tmdbId,
-                    episodeTmdbId = episodeId,
+                    tvShowId = event.payload.tmdbId,
+                    episodeId = episodeId,
                     seasonNumber = requireNotNull(remote.seasonNumber),
                     episodeNumber = requireNotNull(remote.episodeNumber),
                     watchCount = resolved.watchCount,

@@ -60,7 +60,7 @@ class RoomAccountSyncRemoteLibraryApplier(
             if (linked != accountId || links.linkedProfileId(accountId) != profileId) {
                 return@withWriteTransaction AccountSyncRemoteLibraryResult.NotActive
             }
-            val cursor = state.cursor(profileId, accountId)
+            val cursor = state.cursor(profileId, accountId.value)
                 ?: return@withWriteTransaction AccountSyncRemoteLibraryResult.NotActive
             // Sequences at or below the cursor were already consumed, so a replay changes nothing.
             if (event.sequence <= cursor.lastSequence) {
@@ -86,21 +86,21 @@ class RoomAccountSyncRemoteLibraryApplier(
 
             // An event whose operation id is still pending in the outbox is this device's own
             // upload coming back.
-            if (outbox.pendingOperation(profileId, accountId, event.operationId) != null) {
+            if (outbox.pendingOperation(profileId, accountId.value, event.operationId) != null) {
                 return@withWriteTransaction AccountSyncRemoteLibraryResult.OwnPendingOperation
             }
             // A pending edit or upload for the same record defers the remote change, and the
             // cursor stays where it is.
             if (
-                edits.hasPendingForRecord(profileId, accountId, kind.wireName, recordKey) ||
-                outbox.hasPendingForRecord(profileId, accountId, kind.wireName, recordKey)
+                edits.hasPendingForRecord(profileId, accountId.value, kind.wireName, recordKey) ||
+                outbox.hasPendingForRecord(profileId, accountId.value, kind.wireName, recordKey)
             ) {
                 return@withWriteTransaction AccountSyncRemoteLibraryResult.PendingLocalEdit
             }
 
             val prior = state.confirmedRecord(
                 profileId,
-                accountId,
+                accountId.value,
                 kind.wireName,
                 recordKey,
             )
@@ -124,7 +124,7 @@ class RoomAccountSyncRemoteLibraryApplier(
             val entity = library.get(
                 profileId = profileId,
                 mediaType = mediaType.name,
-                tmdbId = event.payload.tmdbId,
+                mediaId = event.payload.tmdbId,
             )
             // A local entry takes part in the merge only through its added timestamp.
             val local = entity?.let { AccountSyncValue.Membership(it.addedAtEpochMillis) }
@@ -153,7 +153,7 @@ class RoomAccountSyncRemoteLibraryApplier(
                         LibraryEntryEntity(
                             profileId = profileId,
                             mediaType = mediaType.name,
-                            tmdbId = event.payload.tmdbId,
+                            mediaId = event.payload.tmdbId,
                             addedAtEpochMillis = resolved.addedAtEpochMillis,
                         ),
                     )
@@ -163,8 +163,8 @@ class RoomAccountSyncRemoteLibraryApplier(
             // the base for the next revision.
             state.putConfirmedRecord(
                 AccountSyncConfirmedRecordEntity(
-                    localProfileId = profileId,
-                    accountId = accountId,
+                    profileId = profileId,
+                    accountId = accountId.value,
                     recordKind = kind.wireName,
                     recordKey = recordKey,
                     revision = event.revision,
@@ -174,8 +174,8 @@ class RoomAccountSyncRemoteLibraryApplier(
             // The cursor advances only after every write for this event.
             state.putCursor(
                 AccountSyncCursorEntity(
-                    localProfileId = profileId,
-                    accountId = accountId,
+                    profileId = profileId,
+                    accountId = accountId.value,
                     lastSequence = event.sequence,
                 ),
             )

@@ -112,8 +112,8 @@ class RoomAccountSyncRemoteMovieWatchApplier(
                 base.toState(),
                 local.toState(),
                 remote.toState(),
-                intent = remote.intent,
-                operationId = event.operationId
+                remoteIntent = remote.intent,
+                remoteOperationId = event.operationId
             )
             // Conflicts hand back all three values and write nothing, so the cursor does not
             // advance.

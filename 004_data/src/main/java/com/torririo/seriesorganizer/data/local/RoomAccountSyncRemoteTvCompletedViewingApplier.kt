@@ -22,7 +22,7 @@ import com.torririo.seriesorganizer.domain.accountsync.SyncWatchState
 import com.torririo.seriesorganizer.domain.auth.AccountId
 import com.torririo.seriesorganizer.domain.repository.ProfileAccountLinkRepository
 
-internal class RoomAccountSyncRemoteTvCompletedViewingApplier(
+class RoomAccountSyncRemoteTvCompletedViewingApplier(
     private val database: RoomDatabase,
     private val links: ProfileAccountLinkRepository,
     private val state: AccountSyncStateDao,
@@ -100,7 +100,7 @@ internal class RoomAccountSyncRemoteTvCompletedViewingApplier(
             val prior = state.confirmedRecord(
                 profileId = profileId,
                 accountId = accountId.value,
-                kind = event.payload.recordKind.wireName,
+                recordKind = event.payload.recordKind.wireName,
                 recordKey = recordKey,
             )
             // The revision must be exactly one past the confirmed one, or 1 when none is stored.
@@ -136,8 +136,8 @@ internal class RoomAccountSyncRemoteTvCompletedViewingApplier(
                 base = base.toState(),
                 local = local.toState(),
                 remote = remote.toState(),
-                intent = remote.intent,
-                identity = event.operationId,
+                remoteIntent = remote.intent,
+                remoteOperationId = event.operationId,
             )
             // A conflict writes nothing and leaves the cursor unchanged. It hands all three values
             // back to the caller.
@@ -165,7 +165,7 @@ internal class RoomAccountSyncRemoteTvCompletedViewingApplier(
                 AccountSyncConfirmedRecordEntity(
                     profileId = profileId,
                     accountId = accountId.value,
-                    kind = event.payload.recordKind.wireName,
+                    recordKind = event.payload.recordKind.wireName,
                     recordKey = recordKey,
                     revision = event.revision,
                     payloadJson = AccountSyncPayloadCodec.encode(event.payload),

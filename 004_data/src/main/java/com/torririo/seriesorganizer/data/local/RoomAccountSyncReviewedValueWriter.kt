@@ -54,11 +54,11 @@ class RoomAccountSyncReviewedValueWriter(
                 // row keep their values; a missing row starts from the entity defaults.
                 val current = movies.get(profileId, tmdbId) ?: MovieTrackingEntity(profileId, tmdbId)
                 // Throws ClassCastException if the payload value for this kind is not a Flag.
-                movies.upsert(current.copy(favorite = (value as AccountSyncValue.Flag).enabled))
+                movies.upsert(current.copy(isFavorite = (value as AccountSyncValue.Flag).enabled))
             }
             AccountSyncRecordKind.MOVIE_ARCHIVED -> {
                 val current = movies.get(profileId, tmdbId) ?: MovieTrackingEntity(profileId, tmdbId)
-                movies.upsert(current.copy(archived = (value as AccountSyncValue.Flag).enabled))
+                movies.upsert(current.copy(isArchived = (value as AccountSyncValue.Flag).enabled))
             }
             AccountSyncRecordKind.MOVIE_WATCH -> {
                 val current = movies.get(profileId, tmdbId) ?: MovieTrackingEntity(profileId, tmdbId)
@@ -67,11 +67,11 @@ class RoomAccountSyncReviewedValueWriter(
             }
             AccountSyncRecordKind.TV_FAVORITE -> {
                 val current = shows.get(profileId, tmdbId) ?: TvShowTrackingEntity(profileId, tmdbId)
-                shows.upsert(current.copy(favorite = (value as AccountSyncValue.Flag).enabled))
+                shows.upsert(current.copy(isFavorite = (value as AccountSyncValue.Flag).enabled))
             }
             AccountSyncRecordKind.TV_ARCHIVED -> {
                 val current = shows.get(profileId, tmdbId) ?: TvShowTrackingEntity(profileId, tmdbId)
-                shows.upsert(current.copy(archived = (value as AccountSyncValue.Flag).enabled))
+                shows.upsert(current.copy(isArchived = (value as AccountSyncValue.Flag).enabled))
             }
             AccountSyncRecordKind.TV_NOTIFICATION -> {
                 val current = shows.get(profileId, tmdbId) ?: TvShowTrackingEntity(profileId, tmdbId)
@@ -82,7 +82,7 @@ class RoomAccountSyncReviewedValueWriter(
             AccountSyncRecordKind.TV_COMPLETED_VIEWINGS -> {
                 val current = shows.get(profileId, tmdbId) ?: TvShowTrackingEntity(profileId, tmdbId)
                 val watch = value as AccountSyncValue.Watch
-                shows.upsert(current.copy(watchCount = watch.watchCount, lastWatchedAtEpochMillis = watch.lastWatchedAtEpochMillis))
+                shows.upsert(current.copy(timesWatched = watch.watchCount, lastWatchedAtEpochMillis = watch.lastWatchedAtEpochMillis))
             }
             AccountSyncRecordKind.EPISODE_WATCH -> {
                 val watch = value as AccountSyncValue.Watch
@@ -93,8 +93,8 @@ class RoomAccountSyncReviewedValueWriter(
                 // row keeps its stored numbers even if the payload's are null.
                 val current = episodes.get(profileId, tmdbId, episodeId) ?: EpisodeTrackingEntity(
                     profileId = profileId,
-                    tvShowTmdbId = tmdbId,
-                    episodeTmdbId = episodeId,
+                    tvShowId = tmdbId,
+                    episodeId = episodeId,
                     seasonNumber = requireNotNull(watch.seasonNumber),
                     episodeNumber = requireNotNull(watch.episodeNumber)
                 )

@@ -12,6 +12,7 @@ import com.torririo.seriesorganizer.data.local.dao.TvShowTrackingDao
 import com.torririo.seriesorganizer.data.local.dao.ViewingActivityDao
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncBaselineActivationStore
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncBlockedChangeRepository
+import com.torririo.seriesorganizer.domain.accountsync.AccountSyncConflictBatchStore
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncConflictResolutionRepository
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncInitialLibraryReviewStore
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncLocalEventStore
@@ -89,7 +90,7 @@ class RoomAccountSyncRuntime(
             shows = shows,
             episodes = episodes,
         )
-    val conflictBatchReview =
+    val conflictBatchReview: AccountSyncConflictBatchStore =
         RoomAccountSyncConflictBatchStore(database, links, snapshots, state, edits, outbox, library, movies, shows, episodes)
     /**
      * This same instance is passed into conflictResolution below, so it must be declared first.

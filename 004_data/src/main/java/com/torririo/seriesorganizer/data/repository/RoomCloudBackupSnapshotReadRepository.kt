@@ -10,7 +10,7 @@ import com.torririo.seriesorganizer.domain.backup.CloudBackupSnapshotFactory
 import com.torririo.seriesorganizer.domain.backup.CloudBackupSnapshotValidator
 import com.torririo.seriesorganizer.domain.repository.CloudBackupSnapshotRepository
 
-internal class RoomCloudBackupSnapshotReadRepository(
+class RoomCloudBackupSnapshotReadRepository(
     private val rowsReader: CloudBackupSnapshotRowsReader
 ) : CloudBackupSnapshotRepository {
     /**

@@ -23,7 +23,7 @@ import com.torririo.seriesorganizer.domain.repository.CloudBackupRestoreReposito
 /**
  * Writes a cloud backup snapshot into a pending local profile, or discards that pending profile.
  */
-internal class RoomCloudBackupSnapshotRestoreRepository(
+class RoomCloudBackupSnapshotRestoreRepository(
     private val rowsWriter: CloudBackupSnapshotRowsWriter
 ) : CloudBackupRestoreRepository {
     override suspend fun replacePendingProfile(
@@ -60,14 +60,14 @@ internal class RoomCloudBackupSnapshotRestoreRepository(
                     BackupMediaType.MOVIE -> "MOVIE"
                     BackupMediaType.TV_SHOW -> "TV_SHOW"
                 },
-                tmdbId = entry.tmdbId,
+                mediaId = entry.tmdbId,
                 addedAtEpochMillis = entry.addedAtEpochMillis
             )
         },
         movieTracking = movieTracking.map { tracking ->
             MovieTrackingEntity(
                 profileId = profileId,
-                movieTmdbId = tracking.tmdbId,
+                movieId = tracking.tmdbId,
                 isFavorite = tracking.isFavorite,
                 isArchived = tracking.isArchived,
                 watchCount = tracking.watchCount,
@@ -77,19 +77,19 @@ internal class RoomCloudBackupSnapshotRestoreRepository(
         tvShowTracking = tvShowTracking.map { tracking ->
             TvShowTrackingEntity(
                 profileId = profileId,
-                tvShowTmdbId = tracking.tmdbId,
+                tvShowId = tracking.tmdbId,
                 isFavorite = tracking.isFavorite,
                 isArchived = tracking.isArchived,
                 notificationOverride = tracking.notificationOverride.name,
-                completedViewingCount = tracking.completedViewingCount,
+                timesWatched = tracking.completedViewingCount,
                 lastWatchedAtEpochMillis = tracking.lastWatchedAtEpochMillis
             )
         },
         episodeTracking = episodeTracking.map { tracking ->
             EpisodeTrackingEntity(
                 profileId = profileId,
-                tvShowTmdbId = tracking.tvTmdbId,
-                episodeTmdbId = tracking.episodeTmdbId,
+                tvShowId = tracking.tvTmdbId,
+                episodeId = tracking.episodeTmdbId,
                 seasonNumber = tracking.seasonNumber,
                 episodeNumber = tracking.episodeNumber,
                 watchCount = tracking.watchCount,
@@ -117,7 +117,7 @@ internal class RoomCloudBackupSnapshotRestoreRepository(
         fieldChanges = fieldChanges.map { change ->
             AccountSyncFieldChangeEntity(
                 profileId = profileId,
-                kind = change.recordKind.wireName,
+                recordKind = change.recordKind.wireName,
                 recordKey = change.recordKey(),
                 payloadJson = AccountSyncPayloadCodec.encode(change)
             )

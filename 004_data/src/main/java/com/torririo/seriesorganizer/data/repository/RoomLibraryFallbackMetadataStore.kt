@@ -2,7 +2,6 @@ package com.torririo.seriesorganizer.data.repository
 
 import androidx.room3.RoomDatabase
 import androidx.room3.withWriteTransaction
-
 import com.torririo.seriesorganizer.data.local.dao.LibraryMetadataFreshnessDao
 import com.torririo.seriesorganizer.data.local.dao.MediaGenreDao
 import com.torririo.seriesorganizer.data.local.dao.MovieDao
@@ -13,6 +12,7 @@ import com.torririo.seriesorganizer.domain.model.Media
 import com.torririo.seriesorganizer.domain.model.Movie
 import com.torririo.seriesorganizer.domain.model.TvShow
 import com.torririo.seriesorganizer.domain.repository.LibraryFallbackMetadataStore
+import com.torririo.seriesorganizer.domain.model.Genre
 
 class RoomLibraryFallbackMetadataStore(
     private val database: RoomDatabase,
@@ -41,7 +41,7 @@ class RoomLibraryFallbackMetadataStore(
             }
             // Any freshness record for this id is removed, so no earlier check or refresh time
             // stays attached to the new row.
-            freshnessDao.delete(mediaType = media.mediaType.name, mediaId = media.id)
+            freshnessDao.delete(type = media.mediaType.name, id = media.id)
 
             val genres = media.genres.resolved()
             // With no valid genres, replaceForMedia is skipped and existing genre rows for this id
@@ -50,11 +50,11 @@ class RoomLibraryFallbackMetadataStore(
                 mediaGenreDao.replaceForMedia(
                     mediaType = media.mediaType.name,
                     mediaId = media.id,
-                    entries = genres.mapIndexed { index, genre ->
+                    genres = genres.mapIndexed { index, genre ->
                         genre.toMediaGenreEntity(
                             mediaType = media.mediaType,
                             mediaId = media.id,
-                            position = index,
+                            sortOrder = index,
                         )
                     },
                 )
@@ -63,3 +63,9 @@ class RoomLibraryFallbackMetadataStore(
     }
 
 }
+
+/**
+ * Drops genres with id of 0 or less or a blank name, then keeps the first genre for each id.
+ */
+internal fun List<Genre>.resolved(): List<Genre> =
+    filter { genre -> genre.id > 0 && genre.name.isNotBlank() }.distinctBy { genre -> genre.id }

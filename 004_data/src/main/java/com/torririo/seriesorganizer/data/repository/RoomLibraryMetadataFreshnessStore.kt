@@ -13,7 +13,7 @@ class RoomLibraryMetadataFreshnessStore(
      * Returns null when no row is stored for this media type and id.
      */
     override suspend fun get(id: LibrarySyncTargetId): LibraryMetadataFreshness? =
-        dao.get(mediaType = id.mediaType.name, mediaId = id.mediaId)?.let {
+        dao.get(type = id.mediaType.name, id = id.mediaId)?.let {
             LibraryMetadataFreshness(it.language, it.checkedAtMillis, it.refreshedAtMillis)
         }
 
@@ -38,10 +38,10 @@ class RoomLibraryMetadataFreshnessStore(
      */
     override suspend fun recordChecked(id: LibrarySyncTargetId, language: String, checkedAtMillis: Long) {
         dao.recordChecked(
-            mediaType = id.mediaType.name,
-            mediaId = id.mediaId,
+            type = id.mediaType.name,
+            id = id.mediaId,
             language = language,
-            checkedAtMillis = checkedAtMillis,
+            checkedAt = checkedAtMillis,
         )
     }
 

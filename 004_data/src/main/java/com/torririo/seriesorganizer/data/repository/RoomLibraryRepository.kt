@@ -64,8 +64,8 @@ class RoomLibraryRepository(
             if (before?.toDomain() != entry) editRecorder!!.appendIfActive(
                     entry.profileId,
                     AccountSyncPayload(
-                        kind = entry.mediaType.syncKind(),
-                        mediaId = entry.mediaId,
+                        recordKind = entry.mediaType.syncKind(),
+                        tmdbId = entry.mediaId,
                         value = AccountSyncValue.Membership(entry.addedAtEpochMillis)
                     )
                 )
@@ -86,8 +86,8 @@ class RoomLibraryRepository(
             if (before != null) editRecorder!!.appendIfActive(
                     profileId,
                     AccountSyncPayload(
-                        kind = mediaType.syncKind(),
-                        mediaId = mediaId,
+                        recordKind = mediaType.syncKind(),
+                        tmdbId = mediaId,
                         value = null
                     )
                 )

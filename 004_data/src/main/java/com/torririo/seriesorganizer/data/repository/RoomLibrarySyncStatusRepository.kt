@@ -37,7 +37,7 @@ class RoomLibrarySyncStatusRepository(
         // result is what gets written.
         dao.updateStatus(profileId) { current ->
             reconcileLibrarySyncStatus(
-                current = current.toLibrarySyncStatus(),
+                previous = current.toLibrarySyncStatus(),
                 succeeded = succeeded,
                 failed = failed,
                 fullLibraryCoverage = fullLibraryCoverage,
@@ -56,8 +56,8 @@ class RoomLibrarySyncStatusRepository(
         // Only the last-success fields change; everything else is kept as stored.
         dao.updateStatus(profileId) { current ->
             (current ?: LibrarySyncStatusEntity(profileId = profileId)).copy(
-                lastSuccessfulRefreshAtEpochMillis = completedAtEpochMillis,
-                lastSuccessfulRefreshOrigin = origin.name,
+                lastSuccessfulAtEpochMillis = completedAtEpochMillis,
+                lastSuccessfulOrigin = origin.name,
             )
         }
     }
@@ -75,7 +75,7 @@ class RoomLibrarySyncStatusRepository(
             // A failure records no successes and never counts as full-library coverage; a missing
             // totalTargets is passed as 0.
             val reconciled = reconcileLibrarySyncStatus(
-                current = previous,
+                previous = previous,
                 succeeded = emptySet(),
                 failed = failedTargetIds,
                 fullLibraryCoverage = false,

@@ -41,12 +41,12 @@ class RoomMovieMetadataStore(
             // order.
             mediaGenreDao.replaceForMedia(
                 mediaType = "MOVIE",
-                tmdbMediaId = movie.id,
+                mediaId = movie.id,
                 genres = movie.genres.mapIndexed { position, genre ->
                     genre.toMediaGenreEntity(
                         mediaType = MediaType.MOVIE,
-                        tmdbMediaId = movie.id,
-                        position = position,
+                        mediaId = movie.id,
+                        sortOrder = position,
                     )
                 },
             )

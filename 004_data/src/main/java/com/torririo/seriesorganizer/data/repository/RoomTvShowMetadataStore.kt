@@ -42,7 +42,7 @@ class RoomTvShowMetadataStore(
                     genre.toMediaGenreEntity(
                         mediaType = MediaType.TV_SHOW,
                         mediaId = tvShow.id,
-                        position = index
+                        sortOrder = index
                     )
                 }
             )

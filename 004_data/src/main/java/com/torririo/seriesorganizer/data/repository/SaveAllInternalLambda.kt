@@ -45,16 +45,16 @@ internal class SaveAllInternalLambda(
                 repository.editRecorder!!.appendIfActive(
                     item.profileId,
                     AccountSyncPayload(
-                        kind = AccountSyncRecordKind.EPISODE_WATCH,
-                        mediaId = item.tvShowId,
-                        episodeId = item.episodeId,
+                        recordKind = AccountSyncRecordKind.EPISODE_WATCH,
+                        tmdbId = item.tvShowId,
+                        episodeTmdbId = item.episodeId,
                         value = AccountSyncValue.Watch(
                             watchCount = item.watchCount,
                             lastWatchedAtEpochMillis = item.lastWatchedAtEpochMillis,
                             seasonNumber = item.seasonNumber,
                             episodeNumber = item.episodeNumber,
-                            watchIntent = watchIntent,
-                            watchIntentRecorded = true,
+                            intent = watchIntent,
+                            bulkAction = true,
                         ),
                     ),
                 )

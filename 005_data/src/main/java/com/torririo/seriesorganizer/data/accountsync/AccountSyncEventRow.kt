@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElement
  * SerialName maps the snake_case JSON keys.
  */
 @Serializable
-private data class AccountSyncEventRow(
+internal data class AccountSyncEventRow(
     val sequence: Long,
     @SerialName("operation_id") val operationId: String,
     @SerialName("record_kind") val recordKind: String,

@@ -41,7 +41,7 @@ import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
-internal class SupabaseAccountSyncCloudRepository(
+class SupabaseAccountSyncCloudRepository(
     private val client: SupabaseClient,
 ) : AccountSyncCloudRepository,
     AccountSyncCurrentStateRepository {
@@ -63,7 +63,7 @@ internal class SupabaseAccountSyncCloudRepository(
             throw AccountSyncCapacityException(
                 AccountSyncCapacityExceeded(
                     recordCount = total,
-                    maximum = MAX_CURRENT_RECORDS,
+                    recordLimit = MAX_CURRENT_RECORDS,
                     stage = AccountSyncCapacityStage.CURRENT_STATE_READ,
                 ),
             )
@@ -101,13 +101,13 @@ internal class SupabaseAccountSyncCloudRepository(
                 records += AccountSyncCurrentRecord(
                     payload = AccountSyncPayload(
                         recordKind = kind,
-                        mediaId = key[0].toIntOrNull() ?: error("Invalid account-sync media ID."),
-                        episodeId = key.getOrNull(1)?.toIntOrNull(),
+                        tmdbId = key[0].toIntOrNull() ?: error("Invalid account-sync media ID."),
+                        episodeTmdbId = key.getOrNull(1)?.toIntOrNull(),
                         value = value,
                         changedAtEpochMillis = row.changedAtEpochMillis,
                     ),
                     revision = row.revision,
-                    sequence = row.lastSequence,
+                    lastSequence = row.lastSequence,
                 )
             }
             offset += rows.size
@@ -212,7 +212,7 @@ internal class SupabaseAccountSyncCloudRepository(
         // backwards or skips.
         return AccountSyncChangePage(
             changes = changes,
-            nextSequence = previousSequence,
+            nextCursor = previousSequence,
             hasMore = rows.size > pageSize,
         )
     }
@@ -232,8 +232,8 @@ internal class SupabaseAccountSyncCloudRepository(
             ?.let { Json.decodeFromJsonElement<AccountSyncValue>(it) }
         val payload = AccountSyncPayload(
             recordKind = kind,
-            mediaId = mediaId,
-            episodeId = episodeId,
+            tmdbId = mediaId,
+            episodeTmdbId = episodeId,
             value = decodedValue,
             changedAtEpochMillis = changedAtEpochMillis,
         )

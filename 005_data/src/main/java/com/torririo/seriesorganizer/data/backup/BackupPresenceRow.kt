@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * required.
  */
 @Serializable
-private data class BackupPresenceRow(
+internal data class BackupPresenceRow(
     val id: String,
     @SerialName("created_at") val createdAt: String,
     @SerialName("movie_count") val movieCount: Int,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
 @Serializable
-private data class CloudBackupRow(
+internal data class CloudBackupRow(
     val id: String,
     @SerialName("created_at") val createdAt: String,
     @SerialName("schema_version") val schemaVersion: Int,

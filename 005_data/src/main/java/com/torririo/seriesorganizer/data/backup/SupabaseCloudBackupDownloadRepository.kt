@@ -12,7 +12,7 @@ import io.github.jan.supabase.postgrest.query.Order
 /**
  * Downloads JSON snapshot rows through the Supabase client.
  */
-internal class SupabaseCloudBackupDownloadRepository(
+class SupabaseCloudBackupDownloadRepository(
     private val client: SupabaseClient
 ) : CloudBackupDownloadRepository {
 
@@ -74,9 +74,9 @@ internal class SupabaseCloudBackupDownloadRepository(
         }
 
         return DownloadedCloudBackup(
-            id = id,
+            backupId = id,
             snapshot = snapshot,
-            createdAt = createdAt
+            createdAtIso = createdAt
         )
     }
 

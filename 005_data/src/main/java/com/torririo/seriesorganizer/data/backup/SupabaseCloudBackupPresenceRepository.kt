@@ -43,8 +43,8 @@ class SupabaseCloudBackupPresenceRepository(
         .map { row -> row.toStatus() }
 
     private fun BackupPresenceRow.toStatus(): CloudBackupStatus = CloudBackupStatus(
-        id = id,
-        createdAt = createdAt,
+        backupId = id,
+        createdAtIso = createdAt,
         movieCount = movieCount,
         tvShowCount = tvShowCount,
         episodeRecordCount = episodeRecordCount,

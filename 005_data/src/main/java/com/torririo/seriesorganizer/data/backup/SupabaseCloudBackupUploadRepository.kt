@@ -13,7 +13,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-internal class SupabaseCloudBackupUploadRepository(
+class SupabaseCloudBackupUploadRepository(
     private val client: SupabaseClient
 ) : CloudBackupUploadRepository {
 
@@ -48,7 +48,7 @@ internal class SupabaseCloudBackupUploadRepository(
         // snapshot that was sent.
         val status = CloudBackupStatus(
             backupId = response.getValue("backup_id").jsonPrimitive.content,
-            createdAt = response.getValue("created_at").jsonPrimitive.content,
+            createdAtIso = response.getValue("created_at").jsonPrimitive.content,
             movieCount = snapshot.movieCount,
             tvShowCount = snapshot.tvShowCount,
             episodeRecordCount = snapshot.episodeRecordCount,

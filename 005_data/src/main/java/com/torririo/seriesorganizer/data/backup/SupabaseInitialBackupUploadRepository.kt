@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-internal class SupabaseInitialBackupUploadRepository(
+class SupabaseInitialBackupUploadRepository(
     private val client: SupabaseClient
 ) : InitialBackupUploadRepository {
 

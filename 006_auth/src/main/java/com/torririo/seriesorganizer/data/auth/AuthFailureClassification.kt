@@ -4,8 +4,8 @@ import io.github.jan.supabase.auth.exception.AuthRestException
 import io.github.jan.supabase.exceptions.RestException
 
 // Walks at most 8 levels of the cause chain looking for a rejected credential or session.
-fun isAuthenticationRejected(failure: Throwable): Boolean {
-    var current: Throwable? = failure
+fun Throwable.isAuthenticationRejected(): Boolean {
+    var current: Throwable? = this
     repeat(8) {
         val candidate = current ?: return false
         // Any HTTP 401 counts as rejected, whatever its error code.

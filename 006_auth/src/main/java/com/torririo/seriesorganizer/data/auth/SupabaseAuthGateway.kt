@@ -118,7 +118,7 @@ class SupabaseAuthGateway(
             "An authenticated Supabase session has no user."
         }
         return ProviderAuthSession.SignedIn(
-            userId = providerUser.id,
+            accountId = providerUser.id,
             displayName = providerUser.userMetadata.preferredDisplayName(),
             email = providerUser.email.preferredEmail(),
         )

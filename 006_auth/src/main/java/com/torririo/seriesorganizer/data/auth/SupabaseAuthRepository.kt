@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class SupabaseAuthRepository(
+class SupabaseAuthRepository(
     private val gateway: ProviderAuthGateway,
     private val logger: AuthRepositoryLogger,
 ) : AuthRepository {
@@ -24,7 +24,7 @@ internal class SupabaseAuthRepository(
     override fun observeSession(): Flow<AuthSession> =
         gateway
             .observeSession()
-            .map { session -> session.toAppSession() }
+            .map { session -> session?.toAppSession() ?: AuthSession.SignedOut }
             .distinctUntilChanged()
 
     /**

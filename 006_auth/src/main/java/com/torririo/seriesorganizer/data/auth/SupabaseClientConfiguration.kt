@@ -1,6 +1,6 @@
 package com.torririo.seriesorganizer.data.auth
 
-internal data class SupabaseClientConfiguration(
+data class SupabaseClientConfiguration(
     val url: String,
     val publishableKey: String,
 ) {

@@ -45,8 +45,7 @@ interface LibrarySyncStatusAccess {
 
         // Filtering happens on the domain model; the result is mapped back under the same
         // profileId.
-        return retainFailuresForMembers(
-            status = status.toLibrarySyncStatus(),
+        return status.toLibrarySyncStatus().retainFailuresForMembers(
             members = members,
         ).toEntity(status.profileId)
     }

@@ -16,3 +16,20 @@ internal suspend fun SQLiteConnection.clearSeenKeys(_sql: String, profileId: Str
     _stmt.close()
   }
 }
+
+// Named apart on the JVM from the receiver form above, which has the same parameter types.
+@JvmName("clearSeenKeysOnConnection")
+internal suspend fun clearSeenKeys(
+    connection: SQLiteConnection,
+    sql: String,
+    profileId: String,
+) {
+    // finally releases the prepared statement whether binding or stepping throws.
+    val statement = connection.prepare(sql)
+    try {
+        statement.bindText(1, profileId)
+        statement.step()
+    } finally {
+        statement.close()
+    }
+}

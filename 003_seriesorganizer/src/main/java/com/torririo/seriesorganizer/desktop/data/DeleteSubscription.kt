@@ -22,3 +22,25 @@ internal suspend fun SQLiteConnection.deleteSubscription(
     _stmt.close()
   }
 }
+
+/**
+ * The sql must take profileId at index 1 and tvShowId at index 2. tvShowId widens to Long without
+ * loss.
+ */
+// Named apart on the JVM from the receiver form above, which has the same parameter types.
+@JvmName("deleteSubscriptionOnConnection")
+internal suspend fun deleteSubscription(
+    connection: SQLiteConnection,
+    sql: String,
+    profileId: String,
+    tvShowId: Int,
+) {
+    val statement = connection.prepare(sql)
+    try {
+        statement.bindText(1, profileId)
+        statement.bindLong(2, tvShowId.toLong())
+        statement.step()
+    } finally {
+        statement.close()
+    }
+}

@@ -54,10 +54,10 @@ class DesktopActiveProfileStore(
         }
 
     @Synchronized
-    fun currentProfileId(): String = getOrCreate()
+    override fun currentProfileId(): String = getOrCreate()
 
     @Synchronized
-    fun activate(profileId: String): Boolean {
+    override fun activate(profileId: String): Boolean {
         val validProfileId = requireValidProfileId(profileId)
         val current = currentState()
         // Re-activating the current profile succeeds without rewriting the file.
@@ -66,10 +66,10 @@ class DesktopActiveProfileStore(
     }
 
     @Synchronized
-    fun rememberedGuestProfileId(): String? = currentState().guestProfileId
+    override fun rememberedGuestProfileId(): String? = currentState().guestProfileId
 
     @Synchronized
-    fun rememberCurrentProfileAsGuest(): Boolean {
+    override fun rememberCurrentProfileAsGuest(): Boolean {
         val current = currentState()
         // Already remembering the active profile counts as success. A different remembered guest
         // is never overwritten.
@@ -79,14 +79,14 @@ class DesktopActiveProfileStore(
     }
 
     @Synchronized
-    fun activateAsGuest(profileId: String): Boolean {
+    override fun activateAsGuest(profileId: String): Boolean {
         val validProfileId = requireValidProfileId(profileId)
         // The new profile becomes both active and remembered guest, replacing any previous guest.
         return writeState(ProfileState(validProfileId, validProfileId))
     }
 
     @Synchronized
-    fun createAndActivateGuestProfile(): String {
+    override fun createAndActivateGuestProfile(): String {
         val current = currentState()
         // Up to 3 attempts to get an ID that differs from both the current active and guest IDs.
         repeat(PROFILE_ID_GENERATION_ATTEMPTS) {

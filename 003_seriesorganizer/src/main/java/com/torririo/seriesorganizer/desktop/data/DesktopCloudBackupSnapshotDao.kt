@@ -71,7 +71,7 @@ abstract class DesktopCloudBackupSnapshotDao : CloudBackupSnapshotRowsReader, Cl
      * table as it was.
      */
     @Transaction
-    suspend fun deleteProfileData(profileId: String) {
+    open suspend fun deleteProfileData(profileId: String) {
         deleteAchievementAwards(profileId)
         deleteViewingActivity(profileId)
         deleteFieldChanges(profileId)

@@ -175,7 +175,7 @@ class DesktopDataStore private constructor(
                 // each live in their own file under the layout's state files. User preferences
                 // live in the "preferences" directory under the data directory.
                 val activeProfileManager = DesktopActiveProfileStore(
-                    file = fileLayout.stateFile("active-profile-id.txt"),
+                    profileFile = fileLayout.stateFile("active-profile-id.txt"),
                 )
                 // The id is read or created once, at construction. The activeProfileId property
                 // keeps that value even if activeProfileManager later switches profiles.
@@ -190,8 +190,8 @@ class DesktopDataStore private constructor(
                 // restore repository share this one instance, so snapshots read and restored go
                 // through the same rows and preference handling.
                 val cloudBackupPreferenceRows = DesktopCloudBackupPreferenceRows(
-                    source = database.cloudBackupSnapshotDao(),
-                    target = database.cloudBackupSnapshotDao(),
+                    reader = database.cloudBackupSnapshotDao(),
+                    writer = database.cloudBackupSnapshotDao(),
                     preferences = userPreferencesRepository,
                 )
                 val cloudBackupSnapshotRepository = RoomCloudBackupSnapshotReadRepository(cloudBackupPreferenceRows)
@@ -199,16 +199,16 @@ class DesktopDataStore private constructor(
                 // below come from this instance and share its DAOs and link repository.
                 val accountSyncRuntime = RoomAccountSyncRuntime(
                     database = database,
-                    accountLinks = profileAccountLinkRepository,
-                    snapshotRepository = cloudBackupSnapshotRepository,
-                    syncStateDao = database.accountSyncStateDao(),
-                    localEditDao = database.accountSyncLocalEditDao(),
-                    outboxDao = database.accountSyncOutboxDao(),
-                    libraryEntryDao = database.libraryEntryDao(),
-                    movieTrackingDao = database.movieTrackingDao(),
-                    showTrackingDao = database.tvShowTrackingDao(),
-                    episodeTrackingDao = database.episodeTrackingDao(),
-                    activityDao = database.viewingActivityDao(),
+                    links = profileAccountLinkRepository,
+                    snapshots = cloudBackupSnapshotRepository,
+                    state = database.accountSyncStateDao(),
+                    edits = database.accountSyncLocalEditDao(),
+                    outbox = database.accountSyncOutboxDao(),
+                    library = database.libraryEntryDao(),
+                    movies = database.movieTrackingDao(),
+                    shows = database.tvShowTrackingDao(),
+                    episodes = database.episodeTrackingDao(),
+                    activity = database.viewingActivityDao(),
                 )
                 val cloudBackupRestoreRepository =
                     RoomCloudBackupSnapshotRestoreRepository(cloudBackupPreferenceRows)
@@ -219,9 +219,9 @@ class DesktopDataStore private constructor(
                     preferences = userPreferencesRepository,
                     accountSyncCleaner = RoomAccountSyncStateCleaner(
                         database = database,
-                        syncStateDao = database.accountSyncStateDao(),
-                        localEditDao = database.accountSyncLocalEditDao(),
-                        outboxDao = database.accountSyncOutboxDao(),
+                        state = database.accountSyncStateDao(),
+                        edits = database.accountSyncLocalEditDao(),
+                        outbox = database.accountSyncOutboxDao(),
                     ),
                 )
                 // Every Room-backed repository below uses the single database opened above, so
@@ -233,9 +233,9 @@ class DesktopDataStore private constructor(
                     cloudBackupRestoreRepository = cloudBackupRestoreRepository,
                     localProfileDataRepository = localProfileDataRepository,
                     libraryRepository = RoomLibraryRepository(
-                        libraryEntryDao = database.libraryEntryDao(),
+                        dao = database.libraryEntryDao(),
                         database = database,
-                        localEdits = RoomAccountSyncLocalEditRecorder(
+                        editRecorder = RoomAccountSyncLocalEditRecorder(
                             accountLinks = profileAccountLinkRepository,
                             syncStateDao = database.accountSyncStateDao(),
                             localEditDao = database.accountSyncLocalEditDao(),
@@ -249,43 +249,43 @@ class DesktopDataStore private constructor(
                         freshnessDao = database.libraryMetadataFreshnessDao(),
                     ),
                     librarySyncRepository = RoomLibrarySyncRepository(
-                        libraryEntryDao = database.librarySyncDao(),
+                        dao = database.librarySyncDao(),
                         movieDao = database.movieDao(),
                         tvShowDao = database.tvShowDao(),
                         tvShowContentDao = database.tvShowContentDao(),
                         mediaGenreDao = database.mediaGenreDao(),
                     ),
                     libraryMetadataFreshnessStore = RoomLibraryMetadataFreshnessStore(
-                        freshnessDao = database.libraryMetadataFreshnessDao(),
+                        dao = database.libraryMetadataFreshnessDao(),
                     ),
                     librarySyncStatusRepository = RoomLibrarySyncStatusRepository(
-                        syncStatusDao = database.librarySyncStatusDao(),
+                        dao = database.librarySyncStatusDao(),
                     ),
                     episodeTrackingRepository = RoomEpisodeTrackingRepository(
-                        episodeTrackingDao = database.episodeTrackingDao(),
+                        dao = database.episodeTrackingDao(),
                         database = database,
-                        localEdits = RoomAccountSyncLocalEditRecorder(
+                        editRecorder = RoomAccountSyncLocalEditRecorder(
                             accountLinks = profileAccountLinkRepository,
                             syncStateDao = database.accountSyncStateDao(),
                             localEditDao = database.accountSyncLocalEditDao(),
                         ),
-                        viewingActivityDao = database.viewingActivityDao(),
+                        activityDao = database.viewingActivityDao(),
                     ),
                     achievementAwardRepository = RoomAchievementAwardRepository(
-                        achievementAwardDao = database.achievementAwardDao(),
+                        dao = database.achievementAwardDao(),
                     ),
                     viewingActivityRepository = RoomViewingActivityRepository(
-                        viewingActivityDao = database.viewingActivityDao(),
+                        dao = database.viewingActivityDao(),
                     ),
                     movieTrackingRepository = RoomMovieTrackingRepository(
-                        movieTrackingDao = database.movieTrackingDao(),
+                        dao = database.movieTrackingDao(),
                         database = database,
-                        localEdits = RoomAccountSyncLocalEditRecorder(
+                        editRecorder = RoomAccountSyncLocalEditRecorder(
                             accountLinks = profileAccountLinkRepository,
                             syncStateDao = database.accountSyncStateDao(),
                             localEditDao = database.accountSyncLocalEditDao(),
                         ),
-                        viewingActivityDao = database.viewingActivityDao(),
+                        activityDao = database.viewingActivityDao(),
                     ),
                     movieMetadataStore = RoomMovieMetadataStore(
                         database = database,
@@ -293,16 +293,16 @@ class DesktopDataStore private constructor(
                         mediaGenreDao = database.mediaGenreDao(),
                     ),
                     tvShowTrackingRepository = RoomTvShowTrackingRepository(
-                        tvShowTrackingDao = database.tvShowTrackingDao(),
+                        dao = database.tvShowTrackingDao(),
                         database = database,
-                        localEdits = RoomAccountSyncLocalEditRecorder(
+                        editRecorder = RoomAccountSyncLocalEditRecorder(
                             accountLinks = profileAccountLinkRepository,
                             syncStateDao = database.accountSyncStateDao(),
                             localEditDao = database.accountSyncLocalEditDao(),
                         ),
                     ),
                     tvShowContentStore = RoomTvShowContentStore(
-                        tvShowContentDao = database.tvShowContentDao(),
+                        dao = database.tvShowContentDao(),
                     ),
                     tvShowMetadataStore = RoomTvShowMetadataStore(
                         database = database,
@@ -317,10 +317,10 @@ class DesktopDataStore private constructor(
                     userPreferencesRepository = userPreferencesRepository,
                     preferenceSyncLocalStore = userPreferencesRepository,
                     watchProviderAvailabilityCache = RoomWatchProviderAvailabilityCache(
-                        watchProviderDao = database.watchProviderDao(),
+                        dao = database.watchProviderDao(),
                     ),
                     movieReleaseCache = RoomMovieReleaseCache(
-                        movieReleaseTimelineDao = database.movieReleaseTimelineDao(),
+                        dao = database.movieReleaseTimelineDao(),
                     ),
                     rssReleaseRepository = DesktopRssReleaseRepository(database.rssReleaseDao()),
                     rssMovieReleaseRepository = DesktopRssMovieReleaseRepository(database.rssMovieReleaseDao()),

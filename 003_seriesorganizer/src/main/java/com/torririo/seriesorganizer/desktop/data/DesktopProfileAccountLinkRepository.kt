@@ -24,7 +24,7 @@ class DesktopProfileAccountLinkRepository(
         read().linkedProfileId(accountId)
 
     @Synchronized
-    fun confirmedBackupId(profileId: String, accountId: AccountId): String? {
+    override fun confirmedBackupId(profileId: String, accountId: AccountId): String? {
         // A link counts only when both directions agree: the profile's key names the account, and
         // no other profile claims it.
         val properties = read()
@@ -34,7 +34,7 @@ class DesktopProfileAccountLinkRepository(
     }
 
     @Synchronized
-    fun confirmedBackupFingerprint(profileId: String, accountId: AccountId, backupId: String): String? {
+    override fun confirmedBackupFingerprint(profileId: String, accountId: AccountId, backupId: String): String? {
         val properties = read()
         val linked = properties.getProperty(linkKey(profileId)) == accountId.value &&
             properties.linkedProfileId(accountId) == profileId &&
@@ -43,7 +43,7 @@ class DesktopProfileAccountLinkRepository(
     }
 
     @Synchronized
-    fun saveConfirmedBackupFingerprint(
+    override fun saveConfirmedBackupFingerprint(
         profileId: String,
         accountId: AccountId,
         backupId: String,
@@ -62,7 +62,7 @@ class DesktopProfileAccountLinkRepository(
     }
 
     @Synchronized
-    fun advanceConfirmedBackupWithFingerprint(
+    override fun advanceConfirmedBackupWithFingerprint(
         profileId: String,
         accountId: AccountId,
         expectedBackupId: String?,
@@ -85,7 +85,7 @@ class DesktopProfileAccountLinkRepository(
     }
 
     @Synchronized
-    fun advanceConfirmedBackupId(
+    override fun advanceConfirmedBackupId(
         profileId: String,
         accountId: AccountId,
         expectedBackupId: String?,
@@ -107,10 +107,10 @@ class DesktopProfileAccountLinkRepository(
     }
 
     @Synchronized
-    fun pendingAdoption(): PendingProfileAdoption? = read().pendingAdoption()
+    override fun pendingAdoption(): PendingProfileAdoption? = read().pendingAdoption()
 
     @Synchronized
-    fun beginAdoption(adoption: PendingProfileAdoption): Boolean {
+    override fun beginAdoption(adoption: PendingProfileAdoption): Boolean {
         val properties = read()
         // Adoption and restore exclude each other; only one pending marker may exist at a time.
         if (properties.pendingRestore() != null) return false
@@ -131,7 +131,7 @@ class DesktopProfileAccountLinkRepository(
     }
 
     @Synchronized
-    fun completeAdoption(adoption: PendingProfileAdoption, backupId: String): Boolean {
+    override fun completeAdoption(adoption: PendingProfileAdoption, backupId: String): Boolean {
         if (backupId.isBlank()) return false
         val properties = read()
         if (properties.pendingAdoption() != adoption) return false
@@ -153,7 +153,7 @@ class DesktopProfileAccountLinkRepository(
     }
 
     @Synchronized
-    fun cancelAdoption(adoption: PendingProfileAdoption): Boolean {
+    override fun cancelAdoption(adoption: PendingProfileAdoption): Boolean {
         val properties = read()
         if (properties.pendingAdoption() != adoption) return false
         properties.remove(PENDING_ADOPTION_PROFILE)
@@ -164,10 +164,10 @@ class DesktopProfileAccountLinkRepository(
     }
 
     @Synchronized
-    fun pendingRestore(): PendingProfileRestore? = read().pendingRestore()
+    override fun pendingRestore(): PendingProfileRestore? = read().pendingRestore()
 
     @Synchronized
-    fun beginRestore(restore: PendingProfileRestore): Boolean {
+    override fun beginRestore(restore: PendingProfileRestore): Boolean {
         val properties = read()
         if (properties.pendingAdoption() != null) return false
         properties.pendingRestore()?.let { return it == restore }
@@ -183,7 +183,7 @@ class DesktopProfileAccountLinkRepository(
     }
 
     @Synchronized
-    fun completeRestore(restore: PendingProfileRestore, backupId: String): Boolean {
+    override fun completeRestore(restore: PendingProfileRestore, backupId: String): Boolean {
         if (backupId.isBlank() || backupId != restore.backupId) return false
         val properties = read()
         if (properties.pendingRestore() != restore) return false
@@ -201,7 +201,7 @@ class DesktopProfileAccountLinkRepository(
     }
 
     @Synchronized
-    fun cancelRestore(restore: PendingProfileRestore): Boolean {
+    override fun cancelRestore(restore: PendingProfileRestore): Boolean {
         val properties = read()
         // Once the link exists the restore is treated as done and can no longer be cancelled.
         if (
@@ -216,7 +216,7 @@ class DesktopProfileAccountLinkRepository(
     }
 
     @Synchronized
-    fun unlink(profileId: String, accountId: AccountId): Boolean {
+    override fun unlink(profileId: String, accountId: AccountId): Boolean {
         val properties = read()
         val linked = properties.getProperty(linkKey(profileId)) == accountId.value &&
             properties.linkedProfileId(accountId) == profileId

@@ -5,6 +5,7 @@ import androidx.room3.RoomOpenDelegate
 import androidx.room3.migration.AutoMigrationSpec
 import androidx.room3.migration.Migration
 import androidx.room3.util.performClear
+import androidx.sqlite.SQLiteConnection
 
 import com.torririo.seriesorganizer.data.local.dao.AccountSyncLocalEditDao
 import com.torririo.seriesorganizer.data.local.dao.AccountSyncLocalEditDao_Impl
@@ -49,7 +50,7 @@ import kotlin.reflect.KClass
  * This is the concrete database. It wires each DAO accessor declared by the base class to a lazily
  * built implementation, and it names the tables used both for change tracking and for clearing.
  */
-class DesktopSeriesOrganizerDatabase_Impl : DesktopSeriesOrganizerDatabase() {
+internal class DesktopSeriesOrganizerDatabase_Impl : DesktopSeriesOrganizerDatabase() {
   /**
    * Each DAO is built on first access and then reused. Kotlin's lazy defaults to synchronized
    * mode, so two threads asking at once still get one shared instance. Passing this binds the DAO
@@ -151,6 +152,11 @@ class DesktopSeriesOrganizerDatabase_Impl : DesktopSeriesOrganizerDatabase() {
     // A fresh delegate is built on each call and tied to this database instance.
     val _delegate: RoomOpenDelegate = DesktopSeriesOrganizerOpenDelegate(this)
     return _delegate
+  }
+
+  // The open delegate is a separate class, so it reaches the protected tracker setup through this.
+  internal suspend fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   protected override fun createInvalidationTracker(): InvalidationTracker {

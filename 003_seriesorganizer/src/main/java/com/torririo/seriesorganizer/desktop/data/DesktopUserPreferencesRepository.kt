@@ -3,7 +3,7 @@ package com.torririo.seriesorganizer.desktop.data
 import com.torririo.seriesorganizer.domain.library.LibraryUpdateDay
 import com.torririo.seriesorganizer.domain.library.LibraryUpdateFrequency
 import com.torririo.seriesorganizer.domain.notifications.EpisodeNotificationTiming
-import com.torririo.seriesorganizer.domain.preferencesync.AccountId
+import com.torririo.seriesorganizer.domain.auth.AccountId
 import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncLocalMetadata
 import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncLocalSnapshot
 import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncLocalStore
@@ -90,7 +90,7 @@ class DesktopUserPreferencesRepository(
             // with another update of any profile.
             synchronized(lock) {
                 val current = snapshotLocked(profileId)
-                commitLocked(profileId, withUserPreferences(current, transform(current.preferences))).preferences
+                commitLocked(profileId, current.withUserPreferences(transform(current.preferences))).preferences
             }
         }
 
@@ -124,7 +124,7 @@ class DesktopUserPreferencesRepository(
             val current = snapshotLocked(profileId)
             // Sync state belonging to a different account is left alone, and then nothing is
             // written.
-            if (current.state?.accountId == accountId) {
+            if (current.state?.accountId == accountId.value) {
                 commitLocked(profileId, current.copy(state = null))
             }
         }

@@ -3,7 +3,7 @@ package com.torririo.seriesorganizer.desktop.data
 import androidx.room3.withWriteTransaction
 import com.torririo.seriesorganizer.domain.watch.WatchRecordingReceiptStore
 
-class DesktopWatchRecordingReceiptStore(
+internal class DesktopWatchRecordingReceiptStore(
     private val database: DesktopSeriesOrganizerDatabase,
 ) : WatchRecordingReceiptStore {
 

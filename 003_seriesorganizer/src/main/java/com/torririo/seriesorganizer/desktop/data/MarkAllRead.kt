@@ -16,3 +16,20 @@ internal suspend fun SQLiteConnection.markAllRead(_sql: String, profileId: Strin
     _stmt.close()
   }
 }
+
+// Named apart on the JVM from the receiver form above, which has the same parameter types.
+@JvmName("markAllReadOnConnection")
+internal suspend fun markAllRead(
+    connection: SQLiteConnection,
+    sql: String,
+    profileId: String,
+) {
+    val statement = connection.prepare(sql)
+    try {
+        statement.bindText(1, profileId)
+        // One step runs the whole write, and no result rows are read.
+        statement.step()
+    } finally {
+        statement.close()
+    }
+}

@@ -25,3 +25,27 @@ internal suspend fun SQLiteConnection.markRead(
     _stmt.close()
   }
 }
+
+/**
+ * The sql must declare its parameters as profileId, tvShowId and itemKey, matching indexes 1 to 3
+ * bound below.
+ */
+// Named apart on the JVM from the receiver form above, which has the same parameter types.
+@JvmName("markReadOnConnection")
+internal suspend fun markRead(
+    connection: SQLiteConnection,
+    sql: String,
+    profileId: String,
+    tvShowId: Int,
+    itemKey: String,
+) {
+    val statement = connection.prepare(sql)
+    try {
+        statement.bindText(1, profileId)
+        statement.bindLong(2, tvShowId.toLong())
+        statement.bindText(3, itemKey)
+        statement.step()
+    } finally {
+        statement.close()
+    }
+}

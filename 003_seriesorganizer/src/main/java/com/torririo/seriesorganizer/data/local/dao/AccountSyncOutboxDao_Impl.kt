@@ -361,7 +361,7 @@ public class AccountSyncOutboxDao_Impl(
                 _stmt.step()
                 // This reads the change count on the same connection straight after the delete, so
                 // it reflects only this statement.
-                _connection.getTotalChangedRows().toInt()
+                getTotalChangedRows(_connection).toInt()
             } finally {
                 _stmt.close()
             }
@@ -400,7 +400,7 @@ public class AccountSyncOutboxDao_Impl(
                 _stmt.step()
                 // The count covers all operations removed for the record, which can be more than
                 // one.
-                _connection.getTotalChangedRows().toInt()
+                getTotalChangedRows(_connection).toInt()
             } finally {
                 _stmt.close()
             }

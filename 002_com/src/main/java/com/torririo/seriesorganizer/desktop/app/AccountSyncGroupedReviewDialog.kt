@@ -341,7 +341,7 @@ fun AccountSyncGroupedReviewDialog(
                                             style = MaterialTheme.typography.titleSmall,
                                         )
                                     }
-                                    Text(stringResource(fieldLabel(difference.recordKind)))
+                                    Text(stringResource(difference.recordKind.fieldLabel()))
                                     Text(
                                         stringResource(
                                             Res.string.account_sync_conflict_device_value,

@@ -9,6 +9,6 @@ internal class ActivationHandlerDisposable(
      * Clears the handler when this effect leaves composition.
      */
     override fun dispose() {
-        singleInstance.activationHandler = null
+        singleInstance.setActivationHandler(null)
     }
 }

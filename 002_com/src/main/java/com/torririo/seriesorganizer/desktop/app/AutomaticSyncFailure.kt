@@ -16,7 +16,7 @@ internal suspend fun automaticSyncFailure(
     profileId: String,
     accountSyncUiState: MutableState<DesktopAccountSyncUiState>,
 ) {
-    DesktopAppLog.w("SYNC", "Automatic account sync failed ${failure.accountSyncFailureSummary()}")
+    DesktopAppLog.w("SYNC", "Automatic account sync failed ${accountSyncFailureSummary(failure)}")
     // Uses the revision captured at attempt start, not the current one.
     authModel.recoverAfterCloudFailure(failure, signedIn, authRevision.element)
     // RETRY is shown only to the session that still owns the profile.

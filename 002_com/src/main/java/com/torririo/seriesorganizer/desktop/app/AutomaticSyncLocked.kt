@@ -38,8 +38,15 @@ internal suspend fun automaticSyncLocked(
                 session = signedIn,
                 trigger = trigger,
                 onStarted = {
-                    previousUiState.element = accountSyncUiState.value
-                    accountSyncUiState.value = DesktopAccountSyncUiState(isRunning = true)
+                    autoSyncIfAllowed(
+                        previousUiState,
+                        canAutoRun,
+                        authModel,
+                        signedIn,
+                        container,
+                        profileId,
+                        accountSyncUiState,
+                    )
                 },
             )
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 
 import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchBridgeHost
 
-class BrowserWatchBridgeDisposer(
+internal class BrowserWatchBridgeDisposer(
     private val browserWatchBridgeHost: DesktopBrowserWatchBridgeHost,
 ) : DisposableEffectResult {
     /**

@@ -29,7 +29,7 @@ internal suspend fun clearLocalMediaFolder(
         // The preference write runs on IO; the state resets below run back on the caller's
         // context.
         withContext(Dispatchers.IO) {
-            localMediaPreferences.removeLocalMediaRoot(activeProfileId)
+            clearLocalMediaSelection(localMediaPreferences, activeProfileId)
         }
         localMediaRoot.value = null
         localMediaScan.value = null

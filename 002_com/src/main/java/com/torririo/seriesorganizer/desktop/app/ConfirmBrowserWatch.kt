@@ -6,6 +6,7 @@ import com.torririo.seriesorganizer.desktop.logging.DesktopAppLog
 import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.browser_watch_quick_match_changed
 import com.torririo.seriesorganizer.desktop.resources.browser_watch_seen_failed
+import com.torririo.seriesorganizer.desktop.watch.BrowserWatchRecordRequest
 import com.torririo.seriesorganizer.desktop.watch.BrowserWatchInboxItem
 import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchRecorder
 import com.torririo.seriesorganizer.desktop.watch.DesktopWatchLibraryMatch
@@ -43,11 +44,9 @@ private suspend fun confirmBrowserWatch(
                 // Blocking recorder work runs on the IO dispatcher. matchIsValid lets the recorder
                 // re-check the profile while it runs.
                 browserRecorder.recordQuick(
-                    item = item,
-                    match = expected,
-                    matcher = browserMatchService,
-                    language = language,
-                    matchIsValid = { browserProfile.get() == profile },
+                    request = BrowserWatchRecordRequest(item, expected),
+                    rematch = { matchDetectedTitle(browserMatchService, language, it) },
+                    isCurrentProfile = { browserProfile.get() == profile },
                 )
             }
             if (browserProfile.get() != profile) return

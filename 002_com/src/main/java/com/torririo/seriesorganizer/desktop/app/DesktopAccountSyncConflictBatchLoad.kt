@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Loads the grouped conflict review for a profile into UI state. The resolving flag is always
  * cleared on exit.
  */
-private suspend fun loadAccountSyncConflictBatch(
+internal suspend fun loadAccountSyncConflictBatch(
     container: DesktopAppContainer,
     profileId: String,
     batchReview: MutableState<AccountSyncConflictBatchReview?>,
@@ -23,7 +23,7 @@ private suspend fun loadAccountSyncConflictBatch(
         // The preparation runs on the IO dispatcher. The state writes below happen back on the
         // caller's context.
         val preparation = withContext(Dispatchers.IO) {
-            prepareConflictBatch(container = container, profileId = profileId)
+            container.prepareConflictBatch(profileId = profileId)
         }
         when (preparation) {
             is AccountSyncConflictBatchPreparation.Review -> {

@@ -28,6 +28,30 @@ import androidx.compose.ui.unit.dp
 import com.torririo.seriesorganizer.desktop.common.desktopTimeFormatting
 import com.torririo.seriesorganizer.desktop.logging.DesktopAppLog
 import com.torririo.seriesorganizer.desktop.resources.Res
+import com.torririo.seriesorganizer.desktop.resources.account_sync_batch_load_failed
+import com.torririo.seriesorganizer.desktop.resources.account_sync_batch_stale
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_cloud_value
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_default
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_device_value
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_explanation
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_failed
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_field_archived
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_field_favorite
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_field_library
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_field_notification
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_field_watches
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_in_library
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_in_library_with_date
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_movie_fallback
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_no
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_not_in_library
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_off
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_on
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_same_count
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_show_fallback
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_watch_with_date
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_watches
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_yes
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncBlockedReview
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncConflictBatchReview
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncPayload
@@ -78,16 +102,16 @@ fun DesktopAccountSyncConflictGate(
         clearedLocalConflicts.value = false
         try {
             withContext(Dispatchers.IO) {
-                checkLocalConflicts(container, profileId)
+                container.retryEquivalentSyncConflict(profileId)
             }
             // Content stays hidden until the collector marks the local check as cleared. Nothing
             // else in this function sets that flag to true.
             container.observeAccountSyncConflict(profileId).collect(
-                conflictReviewCollector(
-                    review = review,
-                    clearedLocalConflicts = clearedLocalConflicts,
-                    localGuardFailed = localGuardFailed,
-                    resolutionFailed = resolutionFailed,
+                ConflictBlockedReviewCollector(
+                    reviewState = review,
+                    checkedState = clearedLocalConflicts,
+                    checkFailedState = localGuardFailed,
+                    resolutionFailedState = resolutionFailed,
                 )
             )
         } catch (failure: CancellationException) {
@@ -108,7 +132,7 @@ fun DesktopAccountSyncConflictGate(
     val localTitle by produceState<String?>(initialValue = null, currentReview) {
         // Keeps the previous title when there is nothing to look up.
         val payload = review.value?.change?.event?.payload ?: return@produceState
-        value = withContext(Dispatchers.IO) { loadLocalTitle(titles, payload) }
+        value = withContext(Dispatchers.IO) { localAccountSyncTitle(titles, payload) }
     }
 
     if (!clearedLocalConflicts.value || localGuardFailed.value) {
@@ -154,15 +178,14 @@ fun DesktopAccountSyncConflictGate(
                     // The previous error is hidden while the new attempt runs.
                     resolutionFailed.value = false
                     scope.launch {
-                        resolveBatchReview(
-                            container = container,
+                        container.resolveConflictBatch(
                             profileId = profileId,
                             batch = batch,
                             choices = choices,
-                            review = batchReview,
-                            stale = batchReviewStale,
-                            resolutionFailed = resolutionFailed,
-                            isResolving = isResolving,
+                            batchReviewState = batchReview,
+                            batchStaleState = batchReviewStale,
+                            resolutionFailedState = resolutionFailed,
+                            resolvingState = isResolving,
                         )
                     }
                 }
@@ -285,12 +308,12 @@ fun DesktopAccountSyncConflictGate(
                             scope.launch {
                                 // The batch load shares the resolving flag, so both choice buttons
                                 // stay disabled until the load finishes.
-                                loadBatchReview(
+                                loadAccountSyncConflictBatch(
                                     container = container,
                                     profileId = profileId,
-                                    review = batchReview,
-                                    loadFailed = batchReviewLoadFailed,
-                                    isLoading = isResolving,
+                                    batchReview = batchReview,
+                                    batchLoadFailed = batchReviewLoadFailed,
+                                    resolving = isResolving,
                                 )
                             }
                         },
@@ -333,7 +356,7 @@ private fun choose(
                 // A stale review is reloaded rather than closed, so the dialog shows the current
                 // values. Resolved leaves the review untouched and only logs.
                 AccountSyncResolutionResult.StaleReview -> review.value = withContext(Dispatchers.IO) {
-                    container.loadAccountSyncConflict(profileId)
+                    currentBlockedAccountSyncReview(container, profileId)
                 }
                 // There is nothing left to resolve, so the single-conflict dialog closes.
                 AccountSyncResolutionResult.NoBlockedChange,
@@ -414,7 +437,7 @@ fun valueLabel(kind: AccountSyncRecordKind, value: AccountSyncValue?): String =
  * Every kind outside this set, including EPISODE_WATCH and TV_COMPLETED_VIEWINGS, uses the show
  * fallback title.
  */
-private fun AccountSyncRecordKind.isMovie(): Boolean = this in setOf(
+internal fun AccountSyncRecordKind.isMovie(): Boolean = this in setOf(
     AccountSyncRecordKind.LIBRARY_MOVIE,
     AccountSyncRecordKind.MOVIE_FAVORITE,
     AccountSyncRecordKind.MOVIE_ARCHIVED,

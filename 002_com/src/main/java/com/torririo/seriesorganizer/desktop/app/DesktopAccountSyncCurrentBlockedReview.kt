@@ -5,7 +5,7 @@ import com.torririo.seriesorganizer.domain.accountsync.AccountSyncBlockedReview
 /**
  * Passes through the container's result. Callers must handle a null review.
  */
-private suspend fun currentBlockedAccountSyncReview(
+internal suspend fun currentBlockedAccountSyncReview(
     container: DesktopAppContainer,
     profileId: String,
 ): AccountSyncBlockedReview? = container.currentAccountSyncConflict(profileId)

@@ -5,7 +5,7 @@ import com.torririo.seriesorganizer.domain.model.MediaType
 import com.torririo.seriesorganizer.domain.repository.TitleMetadataStore
 
 // Any lookup failure yields no local title.
-private suspend fun localAccountSyncTitle(
+internal suspend fun localAccountSyncTitle(
     titles: TitleMetadataStore,
     payload: AccountSyncPayload,
 ): String? = runCatching {

@@ -138,7 +138,7 @@ class DesktopAppContainer private constructor(
     val mediaVideoProvider: MediaVideoProvider?,
     val watchProviderRepository: WatchProviderRepository?,
     val movieReleaseRepository: MovieReleaseRepository?,
-    val movieDetailsLoader: DesktopMovieDetailsLoader,
+    internal val movieDetailsLoader: DesktopMovieDetailsLoader,
     private val tvContentRepository: TmdbTvContentRepository?,
     val tvShowDetailsLoader: DesktopTvShowDetailsLoader,
     val activeProfileId: String,
@@ -167,7 +167,7 @@ class DesktopAppContainer private constructor(
         accountSyncManualService?.let { manualService ->
             AccountSyncScheduledRunner(
                 AccountSyncAutoSchedule(dataStore.accountSyncAutoAttemptStore),
-                manualService::sync,
+                manualService::runBounded,
                 dataStore.accountSyncManualCompletion,
                 { error ->
                     DesktopAppLog.w("SYNC", "Manual sync completion not saved: ${error::class.simpleName}")
@@ -336,10 +336,15 @@ class DesktopAppContainer private constructor(
         val accountId = dataStore.profileAccountLinkRepository.linkedAccountId(profileId)
             ?: return AccountSyncResolutionResult.NotActive
         return dataStore.accountSyncConflictResolution.resolve(profileId, accountId, review, choice)
+            ?: AccountSyncResolutionResult.NotActive
     }
 
     // Checks the profile that is active at call time. A later profile switch can change the
     // answer.
+    // Snapshot of the active profile's session state for the given session.
+    internal fun profileSnapshot(session: AuthSession?): DesktopProfileSessionState =
+        profileSnapshot(this, session)
+
     fun activeProfileIsLinked(): Boolean =
         dataStore.profileAccountLinkRepository
             .linkedAccountId(activeProfileManager.currentProfileId()) != null
@@ -385,9 +390,9 @@ class DesktopAppContainer private constructor(
             val localPosterStorage = SharedLibraryPosterStorage(
                 DesktopLibraryPosterStorage(
                     rootDirectory = dataDirectory.resolve("library_posters"),
-                    posterDownloader = posterDownloader,
+                    downloader = posterDownloader,
                 ),
-                dataStore.libraryRepository::updatePosterPath,
+                dataStore.libraryRepository::isInAnyProfile,
             )
             val tmdbSearchRepository = try {
                 // A null token yields a null repository without calling create. The catch only
@@ -412,7 +417,7 @@ class DesktopAppContainer private constructor(
                 tmdbAccessToken?.let {
                     TmdbMediaExtrasRepository.create(
                         accessToken = it,
-                        cache = dataStore.watchProviderAvailabilityCache,
+                        availabilityCache = dataStore.watchProviderAvailabilityCache,
                     )
                 }
             } catch (failure: Throwable) {
@@ -448,7 +453,7 @@ class DesktopAppContainer private constructor(
                     freshnessStore = dataStore.libraryMetadataFreshnessStore,
                     changesProvider = tmdbTvContentRepository.changesProvider,
                     statusRepository = dataStore.librarySyncStatusRepository,
-                    metadataPlanLogger = { plan ->
+                    onRefreshPlan = { plan ->
                         plan.diagnostics.forEach { DesktopAppLog.i("SYNC", it.toDiagnosticMessage()) }
                     },
                 )
@@ -473,9 +478,9 @@ class DesktopAppContainer private constructor(
             val accountSyncInitialLibraryReviewService = accountSyncCurrentState
                 ?.let { repository ->
                     AccountSyncInitialLibraryReviewService(
-                        linkStore = dataStore.profileAccountLinkRepository,
-                        currentState = repository,
-                        store = dataStore.accountSyncInitialLibraryReviewStore,
+                        links = dataStore.profileAccountLinkRepository,
+                        cloud = repository,
+                        local = dataStore.accountSyncInitialLibraryReviewStore,
                     )
                 }
             // The preference store is wrapped together with the link store and active profile
@@ -483,12 +488,12 @@ class DesktopAppContainer private constructor(
             // profile-to-account links.
             val preferenceSyncService = auth.preferenceSyncCloudRepository?.let { cloudRepository ->
                 PreferenceSyncService(
-                    localStore = OwnedPreferenceSyncLocalStore(
+                    local = OwnedPreferenceSyncLocalStore(
                         delegate = dataStore.preferenceSyncLocalStore,
                         links = dataStore.profileAccountLinkRepository,
-                        activeProfileManager = dataStore.activeProfileManager,
+                        active = dataStore.activeProfileManager,
                     ),
-                    cloudRepository = cloudRepository,
+                    cloud = cloudRepository,
                 )
             }
             // Manual cloud backup is built only when both the upload and the download repository
@@ -512,43 +517,43 @@ class DesktopAppContainer private constructor(
                 cloudBackupPresenceRepository = auth.cloudBackupPresenceRepository,
                 cloudBackupRestoreService = auth.cloudBackupDownloadRepository?.let { download ->
                     CloudBackupRestoreService(
-                        cloudDownloadRepository = download,
-                        restoreRepository = dataStore.cloudBackupRestoreRepository,
-                        linkStore = dataStore.profileAccountLinkRepository,
+                        downloadRepository = download,
+                        localRestoreRepository = dataStore.cloudBackupRestoreRepository,
+                        linkRepository = dataStore.profileAccountLinkRepository,
                         activeProfileManager = dataStore.activeProfileManager,
-                        operationIdFactory = { UUID.randomUUID().toString() },
+                        profileIdFactory = { UUID.randomUUID().toString() },
                     )
                 },
                 initialBackupAdoptionService = auth.initialBackupUploadRepository?.let { upload ->
                     InitialBackupAdoptionService(
-                        builder = dataStore.cloudBackupSnapshotRepository,
-                        cloudRepository = upload,
-                        linkStore = dataStore.profileAccountLinkRepository,
+                        localSnapshotRepository = dataStore.cloudBackupSnapshotRepository,
+                        uploadRepository = upload,
+                        linkRepository = dataStore.profileAccountLinkRepository,
                         operationIdFactory = { UUID.randomUUID().toString() },
                     )
                 },
                 manualCloudBackupService = auth.cloudBackupUploadRepository?.let { upload ->
                     auth.cloudBackupDownloadRepository?.let { download ->
                         ManualCloudBackupService(
-                            builder = dataStore.cloudBackupSnapshotRepository,
-                            cloudRepository = upload,
+                            localSnapshotRepository = dataStore.cloudBackupSnapshotRepository,
+                            uploadRepository = upload,
                             downloadRepository = download,
                             operationStore = dataStore.manualCloudBackupOperationStore,
-                            linkStore = dataStore.profileAccountLinkRepository,
+                            linkRepository = dataStore.profileAccountLinkRepository,
                             operationIdFactory = { UUID.randomUUID().toString() },
                         )
                     }
                 },
                 accountDeletionService = auth.accountDeletionRepository?.let { deletion ->
                     AccountDeletionService(
-                        cloudRepository = deletion,
-                        localDataRepository = dataStore.localProfileDataRepository,
+                        remoteDeletionRepository = deletion,
+                        localProfileDataRepository = dataStore.localProfileDataRepository,
                         authRepository = auth.repository,
-                        linkStore = dataStore.profileAccountLinkRepository,
+                        linkRepository = dataStore.profileAccountLinkRepository,
                         activeProfileManager = dataStore.activeProfileManager,
-                        sessionService = AccountProfileSessionService(
+                        accountProfileSessionService = AccountProfileSessionService(
                             activeProfileManager = dataStore.activeProfileManager,
-                            linkStore = dataStore.profileAccountLinkRepository,
+                            linkRepository = dataStore.profileAccountLinkRepository,
                         ),
                         operationStore = DesktopAccountDeletionOperationStore(
                             dataDirectory.resolve("account-deletion.properties"),
@@ -558,42 +563,42 @@ class DesktopAppContainer private constructor(
                 accountSyncManualService = accountSyncCloudRepository?.let { repository ->
                     auth.cloudBackupDownloadRepository?.let { download ->
                         AccountSyncManualService(
-                            activationService = AccountSyncActivationService(
-                                linkStore = dataStore.profileAccountLinkRepository,
-                                localStateStore = dataStore.accountSyncLocalEvents,
-                                bootstrapService = AccountSyncBootstrapService(
-                                    downloadRepository = download,
-                                    localSnapshotRepository = dataStore.cloudBackupSnapshotRepository,
-                                    cloudRepository = repository,
-                                    bootstrapOutcomeRecorder = { differences ->
+                            activation = AccountSyncActivationService(
+                                links = dataStore.profileAccountLinkRepository,
+                                localEvents = dataStore.accountSyncLocalEvents,
+                                bootstrap = AccountSyncBootstrapService(
+                                    cloudBackups = download,
+                                    localSnapshots = dataStore.cloudBackupSnapshotRepository,
+                                    cloudSync = repository,
+                                    differenceReporter = { differences ->
                                     DesktopAppLog.i(
                                         "SYNC",
                                         "Account sync differing field types: " +
-                                            differences.groupingBy { it }.eachCount().toSortedMap(),
+                                            differences.groupingBy { it.recordKind }.eachCount().toSortedMap(),
                                     )
                                     },
-                                    currentState = accountSyncCloudRepository as? AccountSyncCurrentStateRepository,
+                                    currentStateRepository = accountSyncCloudRepository as? AccountSyncCurrentStateRepository,
                                 ),
-                                baselineEventLoader = AccountSyncBaselineEventLoader(repository),
-                                activationStore = dataStore.accountSyncActivation,
-                                initialLibraryReviewService = accountSyncInitialLibraryReviewService,
+                                loader = AccountSyncBaselineEventLoader(repository),
+                                installation = dataStore.accountSyncActivation,
+                                initialReview = accountSyncInitialLibraryReviewService,
                             ),
-                            roundService = AccountSyncRoundService(
-                                pullService = AccountSyncPullPageService(
-                                    cloudRepository = repository,
-                                    operationStore = dataStore.accountSyncLocalEvents,
+                            round = AccountSyncRoundService(
+                                pull = AccountSyncPullPageService(
+                                    cloud = repository,
+                                    local = dataStore.accountSyncLocalEvents,
                                 ),
-                                pushService = AccountSyncPushBatchService(
-                                    cloudRepository = repository,
-                                    localChangeStore = dataStore.accountSyncLocalEvents,
-                                    operationStore = dataStore.accountSyncOperations,
+                                push = AccountSyncPushBatchService(
+                                    cloud = repository,
+                                    local = dataStore.accountSyncLocalEvents,
+                                    operations = dataStore.accountSyncOperations,
                                 ),
-                                roundDiagnosticRecorder = { stage ->
+                                onStage = { stage ->
                                     DesktopAppLog.i("SYNC", "Account sync round stage=$stage")
                                 },
                             ),
-                            runPreferenceSync = preferenceSyncService
-                                ?.let { it::sync },
+                            preferences = preferenceSyncService
+                                ?.let { it::run },
                         )
                     }
                 },
@@ -602,8 +607,8 @@ class DesktopAppContainer private constructor(
                 accountSyncConflictBatchService = accountSyncCurrentState
                     ?.let { currentState ->
                         AccountSyncConflictBatchService(
-                            currentState = currentState,
-                            batchStore = dataStore.accountSyncConflictBatchStore,
+                            cloud = currentState,
+                            local = dataStore.accountSyncConflictBatchStore,
                         )
                     },
                 accountSyncAutoSettingsStore = dataStore.accountSyncAutoSettingsStore,
@@ -621,7 +626,7 @@ class DesktopAppContainer private constructor(
                 activeProfileManager = dataStore.activeProfileManager,
                 accountProfileSessionService = AccountProfileSessionService(
                     activeProfileManager = dataStore.activeProfileManager,
-                    linkStore = dataStore.profileAccountLinkRepository,
+                    linkRepository = dataStore.profileAccountLinkRepository,
                 ),
                 episodeTrackingRepository = dataStore.episodeTrackingRepository,
                 achievementAwardRepository = dataStore.achievementAwardRepository,
@@ -645,13 +650,13 @@ class DesktopAppContainer private constructor(
                 movieReleaseRepository = tmdbMovieReleaseRepository,
                 movieDetailsLoader = DesktopMovieDetailsLoader(
                     metadataStore = dataStore.movieMetadataStore,
-                    metadataRefreshService = libraryMetadataRefreshService,
+                    refreshService = libraryMetadataRefreshService,
                 ),
                 tvContentRepository = tmdbTvContentRepository,
                 tvShowDetailsLoader = DesktopTvShowDetailsLoader(
                     metadataStore = dataStore.tvShowMetadataStore,
                     contentStore = dataStore.tvShowContentStore,
-                    metadataRefreshService = libraryMetadataRefreshService,
+                    refreshService = libraryMetadataRefreshService,
                 ),
                 activeProfileId = dataStore.activeProfileId,
             )

@@ -8,8 +8,16 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.time.Duration
 
+/**
+ * Address of the published version file. The environment variable SERIES_ORGANIZER_UPDATE_URL
+ * (trimmed, blank counts as absent) points it elsewhere, e.g. at a local server.
+ */
+internal val DESKTOP_UPDATE_URL: String =
+    System.getenv("SERIES_ORGANIZER_UPDATE_URL")?.trim()?.takeIf { it.isNotEmpty() }
+        ?: "https://downloads.example/latest-version.txt"
+
 internal fun fetchPublishedVersion(): String {
-    val request = HttpRequest.newBuilder(URI("https://downloads.example/latest-version.txt"))
+    val request = HttpRequest.newBuilder(URI(DESKTOP_UPDATE_URL))
         .timeout(Duration.ofSeconds(8))
         .header("Cache-Control", "no-cache")
         .GET()

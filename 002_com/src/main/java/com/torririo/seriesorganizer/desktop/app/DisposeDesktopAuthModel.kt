@@ -7,7 +7,7 @@ import com.torririo.seriesorganizer.desktop.auth.DesktopAuthModel
 /**
  * Closes the auth model when its DisposableEffect leaves composition or restarts.
  */
-class DisposeDesktopAuthModel(
+internal class DisposeDesktopAuthModel(
     private val model: DesktopAuthModel
 ) : DisposableEffectResult {
     override fun dispose() {

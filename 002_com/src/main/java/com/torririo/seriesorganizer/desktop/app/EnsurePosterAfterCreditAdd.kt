@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
  * Poster caching is best effort: any failure is logged and swallowed so the credit add still
  * completes.
  */
-private suspend fun ensurePosterAfterCreditAdd(
+internal suspend fun ensurePosterAfterCreditAdd(
     libraryPosterStorage: LibraryPosterStorage,
     request: LibraryPosterRequest,
 ) {

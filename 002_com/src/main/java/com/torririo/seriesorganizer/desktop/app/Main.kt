@@ -79,7 +79,7 @@ fun main() {
         val navigationPreferences = DesktopNavigationPreferences(localPreferences)
         val trayPreferences = DesktopTrayPreferences(localPreferences)
         val welcomePreferences = DesktopWelcomePreferences(localPreferences)
-        val savedGeometry = windowPreferences.load().desktopWindowGeometryForCurrentDisplays()
+        val savedGeometry = desktopWindowGeometryForCurrentDisplays(windowPreferences.load())
         // A saved position is only used when both coordinates are known.
         val savedWindowPosition =
             savedGeometry.xDp?.let { xDp ->
@@ -159,15 +159,15 @@ fun main() {
         }
     }
     LaunchedEffect(windowState) {
-        trackWindowSize(windowState, lastFloatingWindowSize, currentSidebarCollapsed)
+        trackFloatingSize(windowState, currentSidebarCollapsed, lastFloatingWindowSize)
     }
     LaunchedEffect(windowState) {
-        trackWindowPosition(windowState, lastFloatingWindowPosition)
+        trackFloatingPosition(windowState, lastFloatingWindowPosition)
     }
     // This is keyed on the setting's value, so the sync restarts whenever minimize-to-tray is
     // switched.
     LaunchedEffect(windowState, currentMinimizeToTray.value) {
-        syncMinimizeToTray(
+        trackMinimizeToTray(
             windowState = windowState,
             trayAvailable = currentTrayAvailable,
             minimizeToTray = currentMinimizeToTray,
@@ -223,7 +223,7 @@ fun main() {
         val currentWindow = window
 
         LaunchedEffect(windowVisible.value, activationCounter.value) {
-            handleActivationRequest(windowState, currentWindow, windowVisible)
+            restoreWindowIfVisible(windowState, this@Window, windowVisible)
         }
         // The minimum size is reapplied on each recomposition, so it follows the sidebar state.
         // The height floor of 700 matches the clamp in closeApp.
@@ -232,13 +232,13 @@ fun main() {
             700,
         )
         val minimumSize = remember(currentWindow) { DesktopWindowsMinimumSize(currentWindow) }
-        minimumSize.setMinimumWidthDp(desktopWindowMinimumWidth(currentSidebarCollapsed.value))
+        minimumSize.minimumWidthDp = desktopWindowMinimumWidth(currentSidebarCollapsed.value)
         val appIsReadyForMainScreen = remember { mutableStateOf(false) }
         val currentWindowFocused = remember(currentWindow) {
             mutableStateOf(currentWindow.isFocused)
         }
         DisposableEffect(currentWindow) {
-            val listener = windowListener(minimumSize, currentWindowFocused)
+            val listener = WindowFocusListener(minimumSize, currentWindowFocused)
             currentWindow.addWindowFocusListener(listener)
             currentWindow.addWindowListener(listener)
             // install runs here only for a window that is already displayable. The same
@@ -251,16 +251,16 @@ fun main() {
             onDispose {
                 currentWindow.removeWindowFocusListener(listener)
                 currentWindow.removeWindowListener(listener)
-                minimumSize.dispose()
+                minimumSize.close()
             }
         }
         DesktopSessionHost(
-            appContainer = appContainer,
-            active = currentWindowFocused.value,
-            systemCountryCode = systemAppLocale.country,
+            container = appContainer,
+            windowFocused = currentWindowFocused.value,
+            deviceRegion = systemAppLocale.country,
         ) { session ->
         LaunchedEffect(session.profileId) {
-            refreshNotificationCount(notificationCount)
+            resetNotificationCount(notificationCount)
         }
         // Readiness for the main screen is re-evaluated whenever the welcome preference or any
         // sign-in, restore or adoption flag changes.
@@ -272,9 +272,9 @@ fun main() {
             session.restorePending,
             session.adoptionPending,
         ) {
-            syncSessionState(
+            skipWelcomeWhenReady(
                 session = session,
-                appIsReadyForMainScreen = appIsReadyForMainScreen,
+                hasEnteredMainScreen = appIsReadyForMainScreen,
                 skipWelcomeWhenSignedIn = skipWelcomeWhenSignedIn,
             )
         }
@@ -339,13 +339,13 @@ fun main() {
                     val transitionWidth =
                         desktopWindowWidthAfterSidebarToggle(
                             currentWidthDp = currentSize.width.value,
-                            fromCollapsed = currentSidebarCollapsed.value,
-                            toCollapsed = collapsed,
+                            wasCollapsed = currentSidebarCollapsed.value,
+                            collapsed = collapsed,
                         )
                     currentSidebarCollapsed.value = collapsed
                     // The minimum width is lowered or raised before the window is resized, so the
                     // new size is not clamped by the minimum of the previous sidebar state.
-                    minimumSize.setMinimumWidthDp(desktopWindowMinimumWidth(collapsed))
+                    minimumSize.minimumWidthDp = desktopWindowMinimumWidth(collapsed)
                     currentWindow.minimumSize = Dimension(
                         desktopWindowMinimumWidth(collapsed),
                         700,
@@ -456,7 +456,7 @@ fun main() {
     }
 }
 
-private fun changeWelcomePreference(
+internal fun changeWelcomePreference(
     preferences: DesktopWelcomePreferences,
     state: androidx.compose.runtime.MutableState<Boolean>,
     enabled: Boolean,
@@ -472,7 +472,7 @@ private fun changeWelcomePreference(
     }
 }
 
-private fun closeApp(
+internal fun closeApp(
     windowState: androidx.compose.ui.window.WindowState,
     windowPreferences: DesktopWindowPreferences,
     applicationScope: androidx.compose.ui.window.ApplicationScope,

@@ -46,7 +46,7 @@ internal suspend fun markAllBrowserWatchSeenRun(
         // the browserBulkRunning reset.
         if (browserProfile.get() != profile) return
         val outcome = withContext(Dispatchers.IO) {
-            browserWatchOutcome(
+            recordBrowserWatchBatch(
                 browserRecorder,
                 requests,
                 browserMatchService,

@@ -56,9 +56,9 @@ internal suspend fun markLocalMediaSeen(
                         MovieTrackingService.markWatched(
                             profileId = profileId,
                             movieId = title.mediaId,
-                            existing = existing,
-                            watchedAtMillis = nowMillis,
-                            movieTrackingRepository = movieTrackingRepository,
+                            current = existing,
+                            watchedAtEpochMillis = nowMillis,
+                            repository = movieTrackingRepository,
                         )
                     // Without an update result, fall back to the stored watched state.
                     updated != null || movieTrackingRepository.get(profileId, title.mediaId)?.isWatched == true
@@ -78,10 +78,10 @@ internal suspend fun markLocalMediaSeen(
                                 profileId = profileId,
                                 tvShowId = title.mediaId,
                                 episode = episode,
-                                existing = existing,
-                                seenAtMillis = nowMillis,
-                                lastWatchedDate = LocalDate.now().toString(),
-                                episodeTrackingRepository = episodeTrackingRepository,
+                                current = existing,
+                                watchedAtEpochMillis = nowMillis,
+                                todayIsoDate = LocalDate.now().toString(),
+                                repository = episodeTrackingRepository,
                             )
                         // Without an update result, fall back to the stored watched state.
                         updated != null ||

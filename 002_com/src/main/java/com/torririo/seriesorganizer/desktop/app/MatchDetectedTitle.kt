@@ -4,10 +4,10 @@ import com.torririo.seriesorganizer.desktop.watch.DesktopWatchLibraryMatchServic
 import com.torririo.seriesorganizer.domain.watch.WatchDetectedTitle
 
 /**
- * Always passes useMixedTypeRank = false, and callers have no way to turn it on.
+ * Matches a detected title in the given language.
  */
 internal suspend fun matchDetectedTitle(
     browserMatchService: DesktopWatchLibraryMatchService,
     language: String,
     detectedTitle: WatchDetectedTitle
-) = browserMatchService.match(detectedTitle, language, useMixedTypeRank = false)
+) = browserMatchService.match(detectedTitle, language)

@@ -28,7 +28,7 @@ private suspend fun openLocalMediaFile(
     localMediaReadRepository: LocalMediaReadRepository
 ) {
     try {
-        withContext(Dispatchers.IO) { openLocalMediaFileOnIo(localMediaLauncher, scan, file) }
+        withContext(Dispatchers.IO) { openLocalMediaFile(localMediaLauncher, scan, file) }
         localMediaOpenFailed.value = false
         DesktopAppLog.i("LOCAL_MEDIA", "Local file opened")
         // Only reached after a successful open, so a failed open never marks the file read. An

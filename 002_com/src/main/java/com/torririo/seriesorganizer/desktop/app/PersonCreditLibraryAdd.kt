@@ -27,17 +27,16 @@ suspend fun CoroutineScope.addPersonCreditToLibrary(
     try {
         libraryAddService.add(
             media = media,
-            profileId = activeProfileId,
+            activeProfileId = activeProfileId,
             contentLanguage = contentLanguage,
-            onPosterPath = { onLibraryItemAdded(media) },
-            onPosterCache = { request: LibraryPosterRequest ->
+            onOptimisticAdd = { onLibraryItemAdded(media) },
+            cachePosterAsync = { request: LibraryPosterRequest ->
                 preferenceScope.launch {
                     // Launched in preferenceScope, so the add call does not wait for the poster
                     // fetch.
-                    fetchLibraryPoster(libraryPosterStorage, request)
+                    libraryPosterStorage?.let { ensurePosterAfterCreditAdd(it, request) }
                 }
             },
-            addFunction = libraryAddFunction(media),
         )
         DesktopAppLog.i(
             "LIBRARY",

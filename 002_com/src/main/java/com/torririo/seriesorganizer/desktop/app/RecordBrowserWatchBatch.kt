@@ -19,12 +19,12 @@ internal suspend fun CoroutineScope.recordBrowserWatchBatch(
     requests: List<BrowserWatchRecordRequest>,
     browserMatchService: DesktopWatchLibraryMatchService,
     language: String,
-    browserProfile: AtomicReference<String>,
+    browserProfile: AtomicReference<String?>,
     profile: String,
 ): BrowserWatchBatchOutcome =
     browserRecorder.recordAll(
         requests,
-        { title -> browserMatchService.match(title, language, allowRemoteSearch = false) },
+        { title -> browserMatchService.match(title, language, allowRemoteLookup = false) },
         // Stops recording once the active browser profile has changed.
         { browserProfile.get() == profile },
     )

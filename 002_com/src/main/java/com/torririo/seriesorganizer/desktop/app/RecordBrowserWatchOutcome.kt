@@ -23,6 +23,6 @@ private suspend fun recordBrowserWatchOutcome(
     libraryProfileId: String
 ): BrowserWatchRecordOutcome = browserRecorder.recordQuick(
     request = BrowserWatchRecordRequest(item, expectedMatch),
-    matchDetectedTitle = { matchDetectedTitle(browserMatchService, language, it) },
-    persistMatchWhenCurrentProfile = { activeBrowserWatchProfileId.get() == libraryProfileId }
+    rematch = { matchDetectedTitle(browserMatchService, language, it) },
+    isCurrentProfile = { activeBrowserWatchProfileId.get() == libraryProfileId }
 )

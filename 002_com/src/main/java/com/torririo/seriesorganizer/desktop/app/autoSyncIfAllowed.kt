@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Runs on Main so the checks and the Compose state writes happen on the UI thread.
  */
 internal suspend fun autoSyncIfAllowed(
-    previousUiState: Ref.ObjectRef<DesktopAccountSyncUiState>,
+    previousUiState: Ref.ObjectRef<DesktopAccountSyncUiState?>,
     canAutoRunDelegate: State<() -> Boolean>,
     authModel: DesktopAuthModel,
     signedIn: AuthSession.SignedIn,

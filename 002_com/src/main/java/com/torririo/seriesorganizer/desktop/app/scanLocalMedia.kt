@@ -19,7 +19,7 @@ import java.nio.file.Path
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 
-suspend fun scanLocalMedia(
+internal suspend fun scanLocalMedia(
     localMediaScanner: DesktopLocalMediaScanner,
     root: Path,
     browserMatchLanguage: MutableState<String?>,
@@ -67,10 +67,10 @@ suspend fun scanLocalMedia(
     }
 
     val scan = localMediaScanner.scan(
-        root = root,
-        libraryEntries = libraryEntries.value,
-        titleMetadata = titleMetadata.value,
-        aliases = aliases,
+        selectedRoot = root,
+        entries = libraryEntries.value,
+        metadata = titleMetadata.value,
+        titleAliases = aliases,
         markerOptions = episodeMarkerOptions.value,
     )
     // This runs only after the scan returns, so a scan that throws never reconciles. File IDs are

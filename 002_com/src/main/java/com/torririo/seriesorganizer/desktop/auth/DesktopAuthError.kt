@@ -1,6 +1,6 @@
 package com.torririo.seriesorganizer.desktop.auth
 
-internal enum class DesktopAuthError {
+enum class DesktopAuthError {
     SESSION,
     SESSION_UNAVAILABLE,
     SIGN_IN_REQUIRED,

@@ -34,7 +34,7 @@ internal object DesktopAuthRepositoryFactory {
         val configuration = try {
             DesktopSupabaseConfiguration.resolve(
                 environment = environment,
-                bundledConfiguration = bundledConfiguration ?: DesktopSupabaseConfiguration.bundled(),
+                bundled = bundledConfiguration ?: DesktopSupabaseConfiguration.bundled(),
             )
         } catch (failure: Throwable) {
             // Only the exception class name is logged, so configuration values in the message stay

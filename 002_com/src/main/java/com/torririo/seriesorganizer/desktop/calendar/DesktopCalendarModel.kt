@@ -71,7 +71,7 @@ internal class DesktopCalendarModel(
    */
   val state: StateFlow<DesktopCalendarState> =
     combine(mutableState, serviceFilter.state) { local, services ->
-      local.copy(serviceFilterState = services)
+      local.copy(services = services)
     }.stateIn(scope, SharingStarted.Eagerly, mutableState.value)
 
   fun updateLocalData(
@@ -102,7 +102,7 @@ internal class DesktopCalendarModel(
         }
         val events = buildCalendarEvents(
           libraryEntries = libraryEntries,
-          catalog = catalog,
+          mediaCatalog = catalog,
           tvShowTracking = tvShowTracking,
           movieTracking = movieTracking,
         )
@@ -182,7 +182,7 @@ internal class DesktopCalendarModel(
     // Inputs are pushed before enabling, so the filter has the current candidate keys when it is
     // switched on.
     updateServiceInputs()
-    serviceFilter.enabled = enabled
+    serviceFilter.setEnabled(enabled)
   }
 
   private fun selectMonth(month: YearMonth) {
@@ -197,7 +197,7 @@ internal class DesktopCalendarModel(
   private fun updateServiceInputs() {
     val snapshot = mutableState.value
     serviceFilter.updateInputs(
-      candidateKeys = calendarServiceCandidateKeys(
+      keys = calendarServiceCandidateKeys(
         events = snapshot.events,
         displayedMonth = snapshot.displayedMonth,
         contentFilter = snapshot.contentFilter,

@@ -51,7 +51,7 @@ data class DesktopCalendarState(
             isServiceFilterLoading = isServiceFilterLoading,
             myServiceMediaKeys = services.matchingKeys,
             favoritesOnly = favoritesOnly,
-            favoriteKeys = favoriteMediaKeys,
+            favoriteMediaKeys = favoriteMediaKeys,
             archiveFilter = if (archivedOnly) {
                 LibraryArchiveFilter.ARCHIVED_ONLY
             } else {

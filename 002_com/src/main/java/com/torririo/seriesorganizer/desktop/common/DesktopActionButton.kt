@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
@@ -24,7 +25,8 @@ import com.torririo.seriesorganizer.domain.profile.ActionPresentation
 
 /**
  * Text button that shows an icon, a label or both, depending on the current
- * action presentation.
+ * action presentation; iconOnly shows the icon alone whatever the presentation, and destructive
+ * draws it in the error color.
  */
 @Composable
 fun DesktopActionButton(
@@ -35,9 +37,12 @@ fun DesktopActionButton(
     compact: Boolean = false,
     dense: Boolean = false,
     enabled: Boolean = true,
-    minimumInteractiveSize: Dp? = null
+    minimumInteractiveSize: Dp? = null,
+    iconOnly: Boolean = false,
+    destructive: Boolean = false,
+    width: Dp? = null,
 ) {
-    val presentation = DesktopThemeTokens.actionPresentation
+    val presentation = if (iconOnly) ActionPresentation.ICONS else DesktopThemeTokens.actionPresentation
     val defaultMinimumInteractiveSize = LocalMinimumInteractiveComponentSize.current
     // An explicit size always wins, dense or compact shrink to 40dp, and otherwise the ambient
     // minimum is kept.
@@ -55,9 +60,16 @@ fun DesktopActionButton(
     ) {
         TextButton(
             onClick = onClick,
-            modifier = modifier,
+            modifier = if (width != null) modifier.width(width) else modifier,
             enabled = enabled,
+            colors = if (destructive) {
+                ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error)
+            } else {
+                ButtonDefaults.textButtonColors()
+            },
             contentPadding = when {
+                // An icon-only button keeps just a small rim around its icon.
+                iconOnly -> PaddingValues(4.dp)
                 // Dense is checked before compact in every branch, so dense wins when both flags
                 // are set.
                 dense -> PaddingValues(horizontal = 4.dp, vertical = 0.dp)

@@ -106,7 +106,7 @@ fun DesktopMediaFilterBar(
                 )
                 // The service chip appears only when the caller supplies a service state.
                 if (services != null) {
-                    DesktopServiceFilterChip(state = services, onServiceFilterChange = onServicesChange)
+                    DesktopServiceFilterChip(state = services, onChange = onServicesChange)
                 }
                 // Caller-supplied filters are rendered inside the chip flow rather than on a separate line.
                 extraFilters?.invoke()
@@ -118,7 +118,7 @@ fun DesktopMediaFilterBar(
                 // Clear shows when the selection differs from its default, a search query exists,
                 // the service filter is on, or the caller reports its own active filters. A null
                 // service state counts as inactive, so Clear can still hide with no service chip.
-                val hasActiveFilters = !selection.isDefault() || hasQuery ||
+                val hasActiveFilters = !selection.isDefault || hasQuery ||
                     (services?.enabled == true) || hasExtraFilters
                 if (hasActiveFilters) DesktopClearFiltersButton(onClick = onClear)
             }

@@ -56,8 +56,8 @@ fun rememberDesktopServiceFilter(
         desktopServiceFilter(repository)
     }
     val watchRegion = resolveWatchRegion(
-        configured = preferences.watchRegion,
-        deviceRegionTag = LocalDesktopDeviceRegion.current,
+        preferredRegion = preferences.watchRegion,
+        deviceRegion = LocalDesktopDeviceRegion.current,
     )
     // The inputs are sent again whenever the keys, the selected services or the resolved region
     // change.

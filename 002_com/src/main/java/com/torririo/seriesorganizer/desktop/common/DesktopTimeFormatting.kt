@@ -1,8 +1,53 @@
 package com.torririo.seriesorganizer.desktop.common
 
+import java.time.Instant
 import java.time.LocalTime
+import java.time.ZoneId
+import java.time.chrono.IsoChronology
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
+import java.time.format.FormatStyle
+import java.util.Locale
 
 val desktopTimeFormatting = DesktopTimeFormatting()
+
+/**
+ * Dates follow the JVM locale; times follow the system clock settings when the system clock gives
+ * them (Windows) and the JVM locale otherwise.
+ */
+class DesktopTimeFormatting(
+    private val clock: DesktopSystemClock = WindowsSystemClock,
+) {
+    /** The date in the local zone, followed by the time when includeTime is set. */
+    fun timestamp(instant: Instant, includeTime: Boolean = false): String {
+        val dateTime = instant.atZone(ZoneId.systemDefault())
+        val date = dateTime.toLocalDate().format(
+            DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault()),
+        )
+        return if (includeTime) "$date ${time(dateTime.toLocalTime())}" else date
+    }
+
+    /** Minutes after midnight as a time of day, e.g. 1110 gives "18:30" or "6:30 PM". */
+    fun scheduleTime(minutes: Int): String = time(LocalTime.of(minutes / 60, minutes % 60))
+
+    /** Falls back to true when neither the system clock nor the locale pattern tells. */
+    fun uses24HourClock(): Boolean =
+        clock.pattern(includeSeconds = false)?.let(::windows24HourClock)
+            ?: windows24HourClock(localePattern())
+            ?: true
+
+    private fun time(time: LocalTime): String =
+        clock.pattern(includeSeconds = false)?.let { clock.format(time, it) }
+            ?: DateTimeFormatter.ofPattern(localePattern(), Locale.getDefault()).format(time)
+
+    private fun localePattern(): String =
+        DateTimeFormatterBuilder.getLocalizedDateTimePattern(
+            null,
+            FormatStyle.SHORT,
+            IsoChronology.INSTANCE,
+            Locale.getDefault(),
+        )
+}
 
 /**
  * The first unquoted H gives true and the first unquoted h gives false. Neither gives null. For

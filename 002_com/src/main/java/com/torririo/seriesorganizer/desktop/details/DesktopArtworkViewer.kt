@@ -234,7 +234,7 @@ private fun chooseImageSaveTarget(fileName: String, title: String, replacePrompt
 }
 
 // Downloads into a temporary file next to the target, then moves it into place.
-private suspend fun saveOriginalImage(url: String, target: Path): Boolean = withContext(Dispatchers.IO) {
+internal suspend fun saveOriginalImage(url: String, target: Path): Boolean = withContext(Dispatchers.IO) {
     // The temp file is created in the target's directory so the final move stays on one
     // filesystem. If that directory cannot be written, the save fails before any download.
     val temporary = runCatching { Files.createTempFile(target.parent, "series-organizer-", ".tmp") }.getOrNull()

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 
 /**
  * Image viewer key handler; returning true marks the key event as consumed.
@@ -41,5 +43,34 @@ internal class DesktopImageViewerKeyHandler(
             }
             else -> false
         }
+    }
+}
+
+/**
+ * The same key rules for the viewer's plain state values; move receives -1 or +1.
+ */
+internal fun handleDesktopImageViewerKey(
+    event: KeyEvent,
+    onDismiss: () -> Unit,
+    items: List<DesktopImageViewerItem>,
+    scale: Float,
+    index: Int,
+    move: (Int) -> Unit,
+): Boolean {
+    if (event.type != KeyEventType.KeyDown) return false
+    return when (event.key) {
+        Key.Escape -> {
+            onDismiss()
+            true
+        }
+        Key.DirectionLeft -> {
+            if (scale <= 1.01f && index > 0) move(-1)
+            true
+        }
+        Key.DirectionRight -> {
+            if (scale <= 1.01f && index < items.lastIndex) move(1)
+            true
+        }
+        else -> false
     }
 }

@@ -7,7 +7,7 @@ import com.torririo.seriesorganizer.domain.model.MediaCastMember
  * The LoadAttempted flags are kept apart from loading and error, so a list that loaded empty can
  * be told from one never fetched.
  */
-internal data class DesktopMediaDetailsState(
+data class DesktopMediaDetailsState(
     val selectedSection: DesktopMediaSection = DesktopMediaSection.CAST,
     val selectedArtworkSection: DesktopArtworkSection = DesktopArtworkSection.POSTERS,
     val cast: List<MediaCastMember> = emptyList(),

@@ -3,7 +3,7 @@ package com.torririo.seriesorganizer.desktop.details
 /**
  * CAST is the section DesktopMediaDetailsState selects by default.
  */
-internal enum class DesktopMediaSection {
+enum class DesktopMediaSection {
     CAST,
     VIDEOS,
     ARTWORK,

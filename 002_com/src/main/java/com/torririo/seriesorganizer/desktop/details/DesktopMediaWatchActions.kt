@@ -365,7 +365,7 @@ private fun DesktopWatchProvidersSheet(
                 )
                 // Staleness is checked on the unfiltered availability, since filtering only
                 // narrows the lists.
-                if (availability.isStale()) {
+                if (availability.isStale) {
                     Text(
                         text = stringResource(Res.string.watch_providers_cached),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,

@@ -117,7 +117,7 @@ class DesktopMediaWatchActionsModel(
         if (service == null) {
             // The lookup is still marked as done when no video service exists, so the state does
             // not look unattempted.
-            mutableState.update { it.copy(trailerLookedUp = true) }
+            mutableState.update { it.copy(trailerLoadAttempted = true) }
             return
         }
 
@@ -128,7 +128,7 @@ class DesktopMediaWatchActionsModel(
                 videos = emptyList(),
                 trailerLoading = true,
                 trailerError = false,
-                trailerLookedUp = true,
+                trailerLoadAttempted = true,
             )
         }
         DesktopAppLog.d(

@@ -69,7 +69,7 @@ import java.util.Locale
  * returns, so only one screen is composed.
  */
 @Composable
-fun DesktopTitleDetailsContent(
+internal fun DesktopTitleDetailsContent(
     details: DesktopTitleDetails,
     tvShowDetailsLoader: DesktopTvShowDetailsLoader,
     movieDetailsLoader: DesktopMovieDetailsLoader,
@@ -183,8 +183,8 @@ fun DesktopTitleDetailsContent(
             watchRegion,
         ) {
             DesktopDiscoverDetailsModel(
-                details = details,
-                titleDetailsProvider = titleDetailsProvider,
+                initialDetails = details,
+                detailsProvider = titleDetailsProvider,
                 mediaVideoProvider = mediaVideoProvider,
                 watchProviderRepository = watchProviderRepository,
                 contentLanguage = contentLanguage,
@@ -196,7 +196,7 @@ fun DesktopTitleDetailsContent(
         // When the keys change, a new model replaces the old one and the old model is cleared.
         // Leaving the screen also clears the current model.
         DisposableEffect(model) {
-            onDispose { model.clear() }
+            onDispose { model.close() }
         }
         DesktopDiscoverPreviewSheet(
             state = uiState,
@@ -234,7 +234,7 @@ fun DesktopTitleDetailsContent(
 
 /** Header card with poster, type, title, metadata and overview of a title. */
 @Composable
-fun DesktopTitleDetailsHeader(details: DesktopTitleDetails) {
+internal fun DesktopTitleDetailsHeader(details: DesktopTitleDetails) {
     Card(
         modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(
@@ -284,7 +284,7 @@ fun DesktopTitleDetailsHeader(details: DesktopTitleDetails) {
 }
 
 @Composable
-fun DesktopDetailsPoster(details: DesktopTitleDetails) {
+internal fun DesktopDetailsPoster(details: DesktopTitleDetails) {
     val posterUrl = desktopPosterUrl(details.posterPath)
     // A fixed 240 dp width at a 2:3 ratio makes the poster 360 dp tall.
     Surface(
@@ -338,6 +338,11 @@ fun desktopPosterUrl(
  */
 fun desktopLibraryPosterUrl(posterPath: String?): String? =
     desktopPosterUrl(posterPath, size = LIBRARY_POSTER_SIZE)
+
+/**
+ * Same rules as desktopPosterUrl, at any TMDB size segment such as "original".
+ */
+internal fun desktopTmdbImageUrl(filePath: String?, size: String): String? = desktopPosterUrl(filePath, size)
 
 /**
  * Same trimming and slash rules as desktopPosterUrl, always at the backdrop size.

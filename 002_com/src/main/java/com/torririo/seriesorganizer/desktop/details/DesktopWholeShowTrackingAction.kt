@@ -3,7 +3,7 @@ package com.torririo.seriesorganizer.desktop.details
 /**
  * Direction of a whole-show tracking change: mark as seen or unseen.
  */
-private enum class DesktopWholeShowTrackingAction {
+internal enum class DesktopWholeShowTrackingAction {
     MARK_SEEN,
     MARK_UNSEEN
 }

@@ -1,5 +1,6 @@
 package com.torririo.seriesorganizer.desktop.details
 
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 
 /**
@@ -7,4 +8,14 @@ import androidx.compose.ui.focus.FocusRequester
  */
 internal suspend fun requestFocusOnOpen(focusRequester: FocusRequester) {
     focusRequester.requestFocus()
+}
+
+/**
+ * Tries again on the next frames while the requester is not attached yet, instead of throwing.
+ */
+internal suspend fun FocusRequester.requestFocusResiliently() {
+    repeat(10) {
+        if (runCatching { requestFocus() }.isSuccess) return
+        withFrameNanos { }
+    }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DesktopDiscoverDetailsModel(
+internal class DesktopDiscoverDetailsModel(
     initialDetails: DesktopTitleDetails,
     private val detailsProvider: TitleDetailsProvider?,
     private val mediaVideoProvider: MediaVideoProvider? = null,
@@ -78,7 +78,7 @@ class DesktopDiscoverDetailsModel(
                 val media: Media = when (current.mediaType) {
                     MediaType.TV_SHOW -> provider.getTvShowDetails(current.mediaId, contentLanguage)
                     MediaType.MOVIE -> provider.getMovieDetails(current.mediaId, contentLanguage)
-                }
+                } ?: error("Title details not found")
                 // The details are rebuilt from the loaded media, so later loads read their type
                 // and id from these.
                 mutableState.update {
@@ -138,11 +138,11 @@ class DesktopDiscoverDetailsModel(
         scope.launch {
             try {
                 val preferredVideos = provider.getVideos(current.mediaType, current.mediaId, contentLanguage)
-                var trailer: MediaVideo? = preferredTrailer(preferredVideos)
+                var trailer: MediaVideo? = preferredVideos.preferredTrailer()
                 // No trailer in the content language: try the English videos instead.
                 if (trailer == null && fallbackToEnglish && !contentLanguage.equals("en-US", ignoreCase = true)) {
                     val fallbackVideos = provider.getVideos(current.mediaType, current.mediaId, "en-US")
-                    trailer = preferredTrailer(fallbackVideos)
+                    trailer = fallbackVideos.preferredTrailer()
                 }
                 mutableState.update { it.copy(trailer = trailer, trailerLoading = false, trailerError = false) }
                 DesktopAppLog.d("DISCOVER", "Preview trailer load completed mediaType=${current.mediaType} mediaId=${current.mediaId} found=${trailer != null}")

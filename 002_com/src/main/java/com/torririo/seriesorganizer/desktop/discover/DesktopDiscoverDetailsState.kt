@@ -9,7 +9,7 @@ import com.torririo.seriesorganizer.domain.watch.WatchProviderAvailability
  * Details, availability and trailer load separately, each with its own loading and error flags, so
  * one part can fail or finish without affecting the others.
  */
-data class DesktopDiscoverDetailsState(
+internal data class DesktopDiscoverDetailsState(
     val details: DesktopTitleDetails,
     val media: Media? = null,
     val detailsLoading: Boolean = false,

@@ -18,5 +18,5 @@ internal suspend fun CoroutineScope.loadForYouLanePairs(
     repository: MediaSearchRepository,
 ): List<Pair<ForYouSeed, List<Movie>>> =
     topSeeds.map { seed ->
-        async { seed to seedMovies(seed, model, repository) }
+        async { loadForYouMoviePair(model, seed, repository) }
     }.awaitAll()

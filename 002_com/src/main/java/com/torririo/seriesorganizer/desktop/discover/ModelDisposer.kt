@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectResult
 /**
  * Closes the model when the effect leaves composition; do not use the model after that.
  */
-class ModelDisposer(
+internal class ModelDisposer(
     private val model: DesktopDiscoverSearchModel,
 ) : DisposableEffectResult {
     override fun dispose() = model.close()

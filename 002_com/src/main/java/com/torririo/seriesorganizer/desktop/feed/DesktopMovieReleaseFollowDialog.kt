@@ -30,6 +30,7 @@ import com.torririo.seriesorganizer.desktop.resources.release_feed_movie_follow_
 import com.torririo.seriesorganizer.desktop.resources.release_feed_movie_required_label
 import com.torririo.seriesorganizer.desktop.resources.release_feed_required_error
 import com.torririo.seriesorganizer.domain.feed.RssMovieReleaseRepository
+import com.torririo.seriesorganizer.domain.feed.RssMovieReleaseSubscription
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
@@ -149,12 +150,14 @@ fun DesktopMovieReleaseFollowDialog(
                             // stored subscription.
                             repository.saveSubscription(
                                 profileId = profileId,
-                                movieId = movieId,
-                                title = movieTitle,
-                                releaseYear = releaseYear,
-                                requiredKeywords = requiredKeywords,
-                                excludedKeywords = moviePhrases(excluded.value),
-                                enabled = enabled.value
+                                subscription = RssMovieReleaseSubscription(
+                                    movieId = movieId,
+                                    title = movieTitle,
+                                    releaseYear = releaseYear,
+                                    requiredKeywords = requiredKeywords,
+                                    excludedKeywords = moviePhrases(excluded.value),
+                                    enabled = enabled.value
+                                )
                             )
                             // The dialog closes only after a successful save. busy is not reset
                             // here because the dialog is expected to go away.

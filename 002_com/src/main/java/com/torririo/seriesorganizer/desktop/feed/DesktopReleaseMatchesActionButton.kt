@@ -18,18 +18,18 @@ import kotlinx.coroutines.launch
  * Click handler for one release match. When canMarkSeen is false it only marks the match read;
  * otherwise it marks it seen and watches, guarded per actionKey.
  */
-private class DesktopReleaseMatchesActionButton(
+internal class DesktopReleaseMatchesActionButton(
     private val actionKey: String,
     private val label: String,
     private val canMarkSeen: Boolean,
     private val scope: CoroutineScope,
     private val watchService: ReleaseWatchService,
     private val matchesState: MutableState<List<DisplayRelease>>,
-    private val refreshMessageState: MutableState<String>,
+    private val refreshMessageState: MutableState<String?>,
     private val readError: String,
     private val match: DisplayRelease,
     private val markingSeenState: MutableState<Set<String>>,
-    private val episode: Episode,
+    private val episode: Episode?,
     private val watchError: String,
 ) {
     @Composable
@@ -37,7 +37,7 @@ private class DesktopReleaseMatchesActionButton(
         // The button is disabled while actionKey is in markingSeenState. The check in onClick
         // still rejects clicks that arrive before recomposition applies that.
         DesktopActionButton(
-            label = label,
+            text = label,
             icon = DesktopActionIcons.markWatched,
             onClick = {
                 if (!canMarkSeen) {
@@ -71,7 +71,6 @@ private class DesktopReleaseMatchesActionButton(
                 }
             },
             modifier = Modifier.defaultMinSize(minWidth = 0.dp, minHeight = 28.dp),
-            filled = true,
             enabled = actionKey !in markingSeenState.value,
         )
     }

@@ -1,12 +1,19 @@
 package com.torririo.seriesorganizer.desktop.feed
 
 import com.torririo.seriesorganizer.desktop.logging.DesktopAppLog
+import com.torririo.seriesorganizer.domain.feed.RssFeedItem
+import com.torririo.seriesorganizer.domain.feed.RssFeedReader
+import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.time.Duration
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import javax.xml.parsers.DocumentBuilderFactory
+import org.w3c.dom.Element
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -49,5 +56,45 @@ internal suspend fun fetchFeedBytes(uri: URI): ByteArray = withContext(Dispatche
         // The limit is 2 MiB, 2,097,152 bytes; a 2,097,153-byte read means more data remained.
         if (bytes.size > 2 * 1024 * 1024) throw IOException("Feed exceeds the size limit.")
         bytes
+    }
+}
+
+/**
+ * Reads an RSS 2.0 feed over HTTP(S) with the JDK's XML parser. A feed that is not well-formed XML
+ * throws the parser's exception; a pubDate that is not RFC 1123 reads as null.
+ */
+class DesktopRssFeedReader : RssFeedReader {
+    override suspend fun read(url: String): List<RssFeedItem> {
+        val bytes = fetchFeedBytes(URI(url))
+        return withContext(Dispatchers.IO) { parseRssFeed(bytes) }
+    }
+}
+
+internal fun parseRssFeed(bytes: ByteArray): List<RssFeedItem> {
+    val factory = DocumentBuilderFactory.newInstance()
+    // Feeds come from user-set URLs, so DOCTYPEs (and with them external entities) are refused.
+    factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true)
+    val items = factory.newDocumentBuilder().parse(ByteArrayInputStream(bytes)).getElementsByTagName("item")
+    return (0 until items.length).map { index ->
+        val item = items.item(index) as Element
+        val children = (0 until item.childNodes.length).mapNotNull { item.childNodes.item(it) as? Element }
+        fun text(name: String): String? =
+            children.firstOrNull { it.tagName == name }?.textContent?.trim()?.takeIf(String::isNotEmpty)
+        RssFeedItem(
+            id = text("guid"),
+            title = text("title").orEmpty(),
+            link = text("link"),
+            publishedAtEpochMillis = text("pubDate")?.let { value ->
+                runCatching {
+                    ZonedDateTime.parse(value, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli()
+                }.getOrNull()
+            },
+            description = text("description"),
+            author = text("author"),
+            categories = children.filter { it.tagName == "category" }
+                .mapNotNull { it.textContent.trim().takeIf(String::isNotEmpty) },
+            enclosureUrl = children.firstOrNull { it.tagName == "enclosure" }
+                ?.getAttribute("url")?.trim()?.takeIf(String::isNotEmpty),
+        )
     }
 }

@@ -13,9 +13,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,6 +32,7 @@ import com.torririo.seriesorganizer.desktop.resources.release_feed_only_unwatche
 import com.torririo.seriesorganizer.desktop.resources.release_feed_required_error
 import com.torririo.seriesorganizer.desktop.resources.release_feed_required_keywords
 import com.torririo.seriesorganizer.domain.feed.RssReleaseRepository
+import com.torririo.seriesorganizer.domain.feed.RssReleaseSubscription
 
 import java.util.concurrent.CancellationException
 
@@ -164,11 +167,13 @@ fun DesktopTvReleaseFollowDialog(
                             try {
                                 repository.saveSubscription(
                                     profileId,
-                                    tvShowId,
-                                    enabled,
-                                    requiredPhrases,
-                                    phrases(excludedKeywords),
-                                    onlyUnwatchedEpisodes,
+                                    RssReleaseSubscription(
+                                        tvShowId,
+                                        enabled,
+                                        requiredPhrases,
+                                        phrases(excludedKeywords),
+                                        onlyUnwatchedEpisodes,
+                                    ),
                                 )
                                 // The dialog closes only after a successful save. On failure it
                                 // stays open with the entered values.

@@ -8,7 +8,7 @@ import com.torririo.seriesorganizer.domain.model.MediaType
  * link and publishedAtEpochMillis may be null, but firstSeenAtEpochMillis is never null, so it is
  * the one time every release always carries.
  */
-private data class DisplayRelease(
+internal data class DisplayRelease(
     val mediaType: MediaType,
     val mediaId: Int,
     val itemKey: String,

@@ -3,7 +3,7 @@ package com.torririo.seriesorganizer.desktop.feed
 /**
  * Exactly one value holds at a time; NONE is the no-message case.
  */
-private enum class FeedMessage {
+internal enum class FeedMessage {
     NONE,
     SAVED,
     INVALID_URL,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Marks the release read, then opens its link. The read mark is requested whether or not the link
  * opens.
  */
-private class MarkReadAndOpenLinkAction(
+internal class MarkReadAndOpenLinkAction(
     private val match: DisplayRelease,
     private val scope: CoroutineScope,
     private val watchService: ReleaseWatchService,

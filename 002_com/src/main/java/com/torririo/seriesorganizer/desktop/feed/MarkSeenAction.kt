@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Marks the release seen through the watch service, then removes actionKey from markingSeen
  * however the call ends.
  */
-private class MarkSeenAction(
+internal class MarkSeenAction(
     private val watchService: ReleaseWatchService,
     private val match: DisplayRelease,
     private val episode: Episode?,

@@ -3,7 +3,7 @@ package com.torririo.seriesorganizer.desktop.feed
 /**
  * Only the title and first-seen time are kept, in epoch milliseconds.
  */
-private data class RecentFeedMatch(
+internal data class RecentFeedMatch(
     val title: String,
     val firstSeenAtEpochMillis: Long
 )

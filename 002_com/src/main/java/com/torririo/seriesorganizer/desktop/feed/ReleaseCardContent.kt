@@ -49,7 +49,7 @@ import org.jetbrains.compose.resources.stringResource
  * caller and passed to the action helpers, so card actions update the shared feed list and
  * messages.
  */
-private class ReleaseCardContent(
+internal class ReleaseCardContent(
     private val match: DisplayRelease,
     private val scope: CoroutineScope,
     private val watchService: ReleaseWatchService,
@@ -144,11 +144,10 @@ private class ReleaseCardContent(
                             )
                         }
                         DesktopActionButton(
-                            label = openLabel,
+                            text = openLabel,
                             icon = openIcon,
                             onClick = openLink,
                             modifier = openModifier,
-                            iconOnly = true,
                         )
                     }
                     val detailsLabel = stringResource(Res.string.release_feed_details)
@@ -178,11 +177,10 @@ private class ReleaseCardContent(
                         )
                     }
                     DesktopActionButton(
-                        label = detailsLabel,
+                        text = detailsLabel,
                         icon = detailsIcon,
                         onClick = details,
                         modifier = detailsModifier,
-                        iconOnly = true,
                     )
                 }
             }

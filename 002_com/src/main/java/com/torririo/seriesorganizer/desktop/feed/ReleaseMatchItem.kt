@@ -9,9 +9,12 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
+import com.torririo.seriesorganizer.domain.feed.ReleaseWatchRequest
 import com.torririo.seriesorganizer.domain.feed.ReleaseWatchService
 import com.torririo.seriesorganizer.domain.model.MediaType
 import com.torririo.seriesorganizer.domain.model.TvShow
+import com.torririo.seriesorganizer.domain.tracking.EpisodeTracking
+import com.torririo.seriesorganizer.domain.tracking.MovieTracking
 
 import java.time.LocalDate
 
@@ -28,17 +31,17 @@ private class ReleaseMatchItem(
     private val scope: CoroutineScope,
     private val watchService: ReleaseWatchService,
     private val matches: MutableState<List<DisplayRelease>>,
-    private val refreshMessage: MutableState<Any?>,
+    private val refreshMessage: MutableState<String?>,
     private val readError: String,
-    private val detailCopyMessage: MutableState<Any?>,
-    private val selected: MutableState<Any?>,
-    private val linkMessage: MutableState<Any?>,
+    private val detailCopyMessage: MutableState<String?>,
+    private val selected: MutableState<DisplayRelease?>,
+    private val linkMessage: MutableState<String?>,
     private val linkError: String,
     private val today: LocalDate,
-    private val movieTracking: List<Any?>,
-    private val episodeTracking: List<Any?>,
+    private val movieTracking: List<MovieTracking>,
+    private val episodeTracking: List<EpisodeTracking>,
     private val cachedTvShows: State<List<TvShow>>,
-    private val markingSeen: MutableState<Any?>,
+    private val markingSeen: MutableState<Set<String>>,
     private val watchError: String,
     private val removeError: String,
 ) {
@@ -55,11 +58,11 @@ private class ReleaseMatchItem(
                 // The read call runs in the background, so the selection below is set before it
                 // finishes, whatever the outcome.
                 scope.launch {
-                    watchService.markRead(match.id)
+                    runCatchingAction { watchService.markRead(ReleaseWatchRequest(match.mediaType, match.mediaId, match.itemKey)) }
                         .onSuccess {
                             // Replaces only entries with this id and keeps list order; other
                             // releases are untouched.
-                            matches.value = matches.value.map { if (it.id == match.id) it.copy(isRead = true) else it }
+                            applyRead(matches, match)
                             refreshMessage.value = null
                         }
                         .onFailure { refreshMessage.value = it.message ?: readError }

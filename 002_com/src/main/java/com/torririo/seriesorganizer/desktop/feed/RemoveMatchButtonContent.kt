@@ -14,7 +14,7 @@ import com.torririo.seriesorganizer.domain.feed.ReleaseWatchService
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
-private fun RemoveMatchButtonContent(
+internal fun RemoveMatchButtonContent(
     actionKey: String,
     removeLabel: String,
     markingSeen: MutableState<Set<String>>,
@@ -28,10 +28,9 @@ private fun RemoveMatchButtonContent(
     // The button stays disabled while actionKey is in markingSeen, so a second click cannot start
     // another removal of the same release.
     DesktopActionButton(
-        label = removeLabel,
+        text = removeLabel,
         icon = DesktopActionIcons.remove,
         enabled = actionKey !in markingSeen.value,
-        destructive = true,
         modifier = Modifier.defaultMinSize(minWidth = 0.dp, minHeight = 28.dp),
         onClick = remember(
             markingSeen,

@@ -27,13 +27,13 @@ internal suspend fun saveReleaseFeedSettings(
     val next =
       current!!.copy(
         enabled = enabled.value,
-        feedUrl = url.value.trim(),
+        url = url.value.trim(),
         intervalMinutes = intervalText.value.toInt(),
         showInSidebar = showInSidebar.value,
         autoCheckEnabled = autoCheckEnabled.value,
         playSoundOnMatch = playSoundOnMatch.value,
         movieEnabled = movieEnabled.value,
-        movieFeedUrl = movieUrl.value.trim(),
+        movieUrl = movieUrl.value.trim(),
       )
     repository.saveSettings(profileId, next)
     // Updated only after saveSettings returns, so a failed save keeps the previous settings.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Click handler for a release row. It marks the release read, then shows it in the detail pane.
  */
-private class SelectMatchAction(
+internal class SelectMatchAction(
     private val match: DisplayRelease,
     private val scope: CoroutineScope,
     private val watchService: ReleaseWatchService,

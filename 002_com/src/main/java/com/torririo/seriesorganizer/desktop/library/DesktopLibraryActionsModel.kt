@@ -73,15 +73,15 @@ class DesktopLibraryActionsModel(
                             profileId = entry.profileId,
                             movieId = entry.mediaId,
                             libraryRepository = libraryRepository,
-                            movieTrackingRepository = movieTrackingRepository,
+                            trackingRepository = movieTrackingRepository,
                         )
                     }
                     MediaType.TV_SHOW -> {
                         LibraryRemovalService.removeTvShow(
                             profileId = entry.profileId,
-                            showId = entry.mediaId,
+                            tvShowId = entry.mediaId,
                             libraryRepository = libraryRepository,
-                            tvShowTrackingRepository = tvShowTrackingRepository,
+                            trackingRepository = tvShowTrackingRepository,
                         )
                     }
                 }

@@ -19,7 +19,7 @@ internal fun DesktopLibraryFilterBar(
     hasQuery: Boolean,
     onClear: () -> Unit,
     services: WatchProviderServiceFilterState? = null,
-    onServicesChange: ((Boolean) -> Unit)? = {},
+    onServicesChange: (Boolean) -> Unit = {},
     search: @Composable () -> Unit,
 ) = DesktopMediaFilterBar(
     selection = selection,
@@ -27,9 +27,9 @@ internal fun DesktopLibraryFilterBar(
     searchExpanded = searchExpanded,
     hasQuery = hasQuery,
     onClear = onClear,
-    showUpNext = true,
-    viewControl = { DesktopLibraryViewToggle(viewMode, onViewModeChange) },
-    serviceFilterState = services,
-    onServiceFilterChanged = onServicesChange,
+    showUpNextFilter = true,
+    viewControls = { DesktopLibraryViewToggle(viewMode, onViewModeChange) },
+    services = services,
+    onServicesChange = onServicesChange,
     search = search,
 )

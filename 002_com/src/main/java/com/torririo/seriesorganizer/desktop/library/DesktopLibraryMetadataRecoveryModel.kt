@@ -133,7 +133,7 @@ class DesktopLibraryMetadataRecoveryModel(
             // poster is requested for that title.
             val result = recoverLibraryMetadata(
                 entries = entriesToRecover,
-                recoverMetadata = { entry ->
+                recover = { entry ->
                     recoverTitle(
                         entry.mediaType,
                         entry.mediaId,

@@ -65,7 +65,7 @@ class DesktopLibraryPosterBackfillModel(
                     throw cause
                 } catch (cause: Throwable) {
                     DesktopAppLog.w(
-                        category = "POSTER",
+                        tag = "POSTER",
                         message = "Poster backfill failed mediaType=${item.mediaType} mediaId=${item.mediaId} " +
                             "error=${cause::class.simpleName}",
                     )

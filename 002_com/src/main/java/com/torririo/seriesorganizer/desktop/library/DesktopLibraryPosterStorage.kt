@@ -101,7 +101,7 @@ class DesktopLibraryPosterStorage(
                 "POSTER",
                 "Poster download started mediaType=$mediaType mediaId=$mediaId",
             )
-            val bytes = downloader.download(remoteUrl)
+            val bytes = downloader.download(remoteUrl) ?: return null
             if (bytes.isEmpty()) return null
             temporaryFile.outputStream().use { output -> output.write(bytes) }
             if (temporaryFile.length() <= 0L) {

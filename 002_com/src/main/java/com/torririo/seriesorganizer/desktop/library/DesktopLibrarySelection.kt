@@ -5,7 +5,7 @@ import com.torririo.seriesorganizer.domain.model.MediaType
 /**
  * Data class equality lets a set hold each type-and-id pair only once.
  */
-internal data class DesktopLibrarySelection(
+data class DesktopLibrarySelection(
     val mediaType: MediaType,
     val mediaId: Int,
 )

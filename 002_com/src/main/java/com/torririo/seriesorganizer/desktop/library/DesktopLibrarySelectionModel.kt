@@ -60,7 +60,7 @@ class DesktopLibrarySelectionModel(
                     current.selectedItems + selection
                 },
                 confirmation = null,
-                hasError = false,
+                actionFailed = false,
             )
         }
     }
@@ -77,7 +77,7 @@ class DesktopLibrarySelectionModel(
 
     fun dismissConfirmation() {
         if (mutableState.value.isApplying) return
-        mutableState.update { it.copy(confirmation = null, hasError = false) }
+        mutableState.update { it.copy(confirmation = null, actionFailed = false) }
     }
 
     fun confirmMarkSeen() {
@@ -105,9 +105,9 @@ class DesktopLibrarySelectionModel(
                         )
                         val progress = TvShowProgressCalculator.calculate(
                             tvShow = show,
-                            allEpisodes = show.seasons.flatMap { it.episodes },
-                            trackingEntries = tracking,
-                            todayDate = today,
+                            episodes = show.seasons.flatMap { it.episodes },
+                            tracking = tracking,
+                            todayIsoDate = today,
                         )
                         // Only shows with a next episode to watch get one marked as seen.
                         val nextEpisode = when (progress) {
@@ -176,7 +176,7 @@ class DesktopLibrarySelectionModel(
     private fun requestConfirmation(confirmation: DesktopLibrarySelectionConfirmation) {
         // A confirmation is never shown for an empty selection or while a batch is running.
         if (mutableState.value.selectedItems.isEmpty() || mutableState.value.isApplying) return
-        mutableState.update { it.copy(confirmation = confirmation, hasError = false) }
+        mutableState.update { it.copy(confirmation = confirmation, actionFailed = false) }
     }
 
     private fun setSelectedArchived(isArchived: Boolean) {
@@ -224,7 +224,7 @@ class DesktopLibrarySelectionModel(
         if (selected.isEmpty() || mutableState.value.isApplying) return
         // isApplying is set before the coroutine starts. A second confirm, toggle or clear sent in
         // the meantime is then ignored.
-        mutableState.update { it.copy(isApplying = true, hasError = false) }
+        mutableState.update { it.copy(isApplying = true, actionFailed = false) }
         scope.launch {
             try {
                 DesktopAppLog.i(
@@ -250,7 +250,7 @@ class DesktopLibrarySelectionModel(
                 )
                 // On failure the selection and confirmation are kept so the user can retry. Items
                 // handled before the failing one stay changed, since nothing is rolled back.
-                mutableState.update { it.copy(isApplying = false, hasError = true) }
+                mutableState.update { it.copy(isApplying = false, actionFailed = true) }
             }
         }
     }

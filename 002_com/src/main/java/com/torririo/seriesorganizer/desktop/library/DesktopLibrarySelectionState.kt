@@ -2,7 +2,7 @@ package com.torririo.seriesorganizer.desktop.library
 
 import com.torririo.seriesorganizer.domain.model.MediaType
 
-internal data class DesktopLibrarySelectionState(
+data class DesktopLibrarySelectionState(
     val selectedItems: Set<DesktopLibrarySelection> = emptySet(),
     val confirmation: DesktopLibrarySelectionConfirmation? = null,
     val isApplying: Boolean = false,

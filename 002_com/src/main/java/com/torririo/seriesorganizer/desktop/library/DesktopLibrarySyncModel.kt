@@ -82,7 +82,7 @@ class DesktopLibrarySyncModel(
                 isRunning = true,
                 progress = null,
                 summary = null,
-                failed = false,
+                hasRunFailure = false,
             )
         }
         scope.launch {
@@ -96,12 +96,11 @@ class DesktopLibrarySyncModel(
                     val summary = refreshService.refreshLibrary(
                         profileId = profileId,
                         includeArchived = true,
-                        contentLanguage = contentLanguage,
+                        language = contentLanguage,
                         onProgress = { progress -> mutableState.update { it.copy(progress = progress) } },
                         onTargetFailure = { _, _ -> },
-                        targetIds = onlyTargetIds,
-                        checkpoint = checkpoint,
-                        completeCheckpoint = true,
+                        onlyTargetIds = onlyTargetIds,
+                        checkpointSession = checkpoint,
                     )
                     mutableState.update { it.copy(summary = summary) }
                     statusRepository.recordOutcome(
@@ -134,7 +133,7 @@ class DesktopLibrarySyncModel(
                         null,
                     )
                     DesktopAppLog.e("SYNC", "Manual Library metadata update failed", failure)
-                    mutableState.update { it.copy(failed = true) }
+                    mutableState.update { it.copy(hasRunFailure = true) }
                 } finally {
                     // Runs even on cancellation, so the running flag never stays set after the
                     // coroutine ends.
@@ -240,10 +239,10 @@ class DesktopLibrarySyncModel(
             val summary = refreshService.refreshLibrary(
                 profileId = profileId,
                 includeArchived = includeArchived,
-                contentLanguage = contentLanguage,
+                language = contentLanguage,
                 onProgress = { progress -> mutableState.update { it.copy(progress = progress) } },
                 onTargetFailure = { _, _ -> },
-                checkpoint = checkpoint,
+                checkpointSession = checkpoint,
             )
             statusRepository.recordOutcome(
                 profileId = profileId,

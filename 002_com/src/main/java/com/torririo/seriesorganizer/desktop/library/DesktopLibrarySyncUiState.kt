@@ -7,7 +7,7 @@ import com.torririo.seriesorganizer.domain.sync.LibrarySyncSummary
 /**
  * The defaults describe an idle screen with nothing running and no progress, summary or failure.
  */
-internal data class DesktopLibrarySyncUiState(
+data class DesktopLibrarySyncUiState(
     val status: LibrarySyncStatus = LibrarySyncStatus(),
     val isRunning: Boolean = false,
     val progress: LibrarySyncProgress? = null,

@@ -37,7 +37,7 @@ fun DesktopLibraryViewToggle(
                 },
             )
             // The same label feeds both the tooltip and the icon's content description.
-            DesktopLibraryTooltip(label = label) {
+            DesktopLibraryTooltip(text = label) {
                 // The toggled value is ignored, so pressing the active button requests that same
                 // mode again rather than clearing the selection.
                 FilledIconToggleButton(

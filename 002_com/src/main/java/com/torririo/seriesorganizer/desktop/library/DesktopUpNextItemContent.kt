@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.torririo.seriesorganizer.desktop.details.DesktopTitleDetails
 import com.torririo.seriesorganizer.domain.profile.TextAlignmentPreference
 import com.torririo.seriesorganizer.domain.profile.UpNextOpenBehavior
 import com.torririo.seriesorganizer.domain.repository.EpisodeTrackingRepository
@@ -19,7 +20,7 @@ internal class DesktopUpNextItemContent(
     private val textAlignment: TextAlignmentPreference,
     private val upNextOpenBehavior: UpNextOpenBehavior,
     private val upNextData: DesktopUpNextData,
-    private val onOpenDetails: (DesktopLibraryItem) -> Unit,
+    private val onOpenDetails: (DesktopTitleDetails) -> Unit,
     private val scope: CoroutineScope,
     private val activeProfileId: String,
     private val episodeTrackingRepository: EpisodeTrackingRepository,
@@ -39,12 +40,12 @@ internal class DesktopUpNextItemContent(
             // Keyed remember keeps the same action instance across recompositions and rebuilds it
             // only when one of these inputs changes.
             val openAction = remember(upNextOpenBehavior, item, upNextData, onOpenDetails) {
-                DesktopUpNextOpenAction(upNextOpenBehavior, item, upNextData, onOpenDetails)
+                TvCardOpenAction(upNextOpenBehavior, item, upNextData, onOpenDetails)
             }
             // Rebuilt whenever the scope, item, profile or repository changes, so a watched-mark
             // never targets a stale profile or item.
             val markWatchedAction = remember(scope, item, activeProfileId, episodeTrackingRepository) {
-                DesktopUpNextMarkWatchedAction(scope, item, activeProfileId, episodeTrackingRepository)
+                UpNextEpisodeWatchedLaunch(scope, item, activeProfileId, episodeTrackingRepository)
             }
             // Compact cards are used only in GRID view mode; every other mode gets the full card.
             DesktopUpNextEpisodeCard(

@@ -18,9 +18,9 @@ internal class LibraryUpNextMovieWatchedAction(
         MovieTrackingService.markWatched(
             profileId = activeProfileId,
             movieId = movie.id,
-            currentTracking = upNextData.movieTrackingById[movie.id],
-            updatedAt = System.currentTimeMillis(),
-            movieTrackingRepository = movieTrackingRepository,
+            current = upNextData.movieTrackingById[movie.id],
+            watchedAtEpochMillis = System.currentTimeMillis(),
+            repository = movieTrackingRepository,
         ) ?: return
         DesktopAppLog.i("TRACKING", "Library Up Next movie watched movie=${movie.id}")
     }

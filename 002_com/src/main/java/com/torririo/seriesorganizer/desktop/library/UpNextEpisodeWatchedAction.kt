@@ -18,9 +18,9 @@ internal class UpNextEpisodeWatchedAction(
         EpisodeTrackingService.markSeen(
             profileId = activeProfileId,
             episode = item.episode,
-            updatedAt = System.currentTimeMillis(),
-            watchedAt = LocalDate.now().toString(),
-            episodeTrackingRepository = episodeTrackingRepository,
+            watchedAtEpochMillis = System.currentTimeMillis(),
+            todayIsoDate = LocalDate.now().toString(),
+            repository = episodeTrackingRepository,
         ) ?: return
         DesktopAppLog.i("TRACKING", "Up Next episode watched show=${item.episode.tvShowId} episodeId=$episodeId")
     }

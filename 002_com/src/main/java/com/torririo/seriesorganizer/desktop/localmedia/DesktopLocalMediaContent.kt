@@ -90,7 +90,7 @@ fun DesktopLocalMediaContent(
     var filters by remember(focusedTitle) {
         mutableStateOf(
             LibraryFilterSelection(
-                showArchived =
+                archivedOnly =
                     when (focusedTitle?.first) {
                         MediaType.MOVIE -> movieTracking.any { it.movieId == focusedTitle.second && it.isArchived }
                         MediaType.TV_SHOW -> tvShowTracking.any { it.tvShowId == focusedTitle.second && it.isArchived }
@@ -120,7 +120,7 @@ fun DesktopLocalMediaContent(
     // associateBy keeps the last one.
     val moviesById = remember(movieTracking) { movieTracking.associateBy { it.movieId } }
     val showsById = remember(tvShowTracking) { tvShowTracking.associateBy { it.tvShowId } }
-    val visible =
+    val visible = orderLocalMediaFiles(
         (scan?.files ?: emptyList()).filter { file ->
             val confirmed = file.match as? LocalMediaMatch.Confirmed
             val title = confirmed?.title
@@ -152,7 +152,7 @@ fun DesktopLocalMediaContent(
             // name only.
             matchesLocalMediaFilters(
                 match = file.match,
-                filters = filters,
+                selection = filters,
                 isUnwatched = isUnwatched,
                 isFavorite = isFavorite,
                 isArchived = isArchived,
@@ -165,7 +165,8 @@ fun DesktopLocalMediaContent(
                         file.path.fileName.toString().contains(query.trim(), ignoreCase = true) ||
                         title?.title?.contains(query.trim(), ignoreCase = true) == true
                 )
-        }.orderLocalMediaFiles()
+        },
+    )
 
     Column(
         modifier = modifier.fillMaxSize(),
@@ -188,22 +189,20 @@ fun DesktopLocalMediaContent(
 
         DesktopMediaFilterBar(
             selection = filters,
-            onSelectionChange = { selection ->
+            onChange = { selection ->
                 if (selection.mediaType != filters.mediaType || selection.upNextOnly) unmatchedOnly = false
                 filters = selection
             },
-            queryExpanded = searchExpanded,
-            queryActive = query.isNotBlank(),
-            onClearAll = {
+            searchExpanded = searchExpanded,
+            hasQuery = query.isNotBlank(),
+            onClear = {
                 filters = LibraryFilterSelection()
                 unmatchedOnly = false
                 unreadOnly = false
                 query = ""
                 searchExpanded = false
             },
-            includeSearchInHasActiveFilters = true,
-            showDateFilter = false,
-            showArchivedFilter = true,
+            showDateSelector = false,
             trailingActions = {
                 val label = stringResource(Res.string.local_media_rescan)
                 DesktopLibraryTooltip(label) {
@@ -234,12 +233,12 @@ fun DesktopLocalMediaContent(
                     }
                 }
             },
-            chipContent = {
+            extraFilters = {
                 FilterChip(unmatchedOnly, { unmatchedOnly = !unmatchedOnly; if (unmatchedOnly) filters = filters.copy(null, false) }, label = { Text(stringResource(Res.string.local_media_unmatched_only)) })
                 FilterChip(unreadOnly, { unreadOnly = !unreadOnly }, label = { Text(stringResource(Res.string.local_media_unread_only)) })
             },
-            extraFiltersActive = unmatchedOnly || unreadOnly,
-            mainQueryExpanded = {
+            hasExtraFilters = unmatchedOnly || unreadOnly,
+            search = {
                 DesktopMediaSearch(
                     placeholder = stringResource(Res.string.local_media_search),
                     query = query,

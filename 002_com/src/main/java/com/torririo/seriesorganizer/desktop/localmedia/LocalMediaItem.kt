@@ -1,6 +1,7 @@
 package com.torririo.seriesorganizer.desktop.localmedia
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Card
@@ -8,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.torririo.seriesorganizer.domain.localmedia.LocalMediaMatch
+import java.nio.file.Path
 
 /**
  * Builds the card for one list index. The index must be within items. The card reacts to clicks
@@ -17,8 +19,8 @@ import com.torririo.seriesorganizer.domain.localmedia.LocalMediaMatch
 private fun LocalMediaItem(
     items: List<DesktopLocalMediaFile>,
     onOpenDetails: (DesktopLocalMediaFile) -> Unit,
-    unreadPaths: Set<String>,
-    watchByPath: Map<String, DesktopWatchState>,
+    unreadPaths: Set<Path>,
+    watchByPath: Map<Path, LocalMediaWatchInfo>,
     onOpenFile: (DesktopLocalMediaFile) -> Unit,
     onMarkSeen: (DesktopLocalMediaFile) -> Unit,
 ): @Composable (LazyItemScope, Int) -> Unit = { _: LazyItemScope, index: Int ->
@@ -40,4 +42,28 @@ private fun LocalMediaItem(
             onMarkSeen = onMarkSeen,
         )
     }
+}
+
+/** One file's card in the local media list. */
+@Composable
+internal fun LazyItemScope.DesktopLocalMediaItem(
+    file: DesktopLocalMediaFile,
+    onOpenDetails: (DesktopLocalMediaFile) -> Unit,
+    unreadPaths: Set<Path>,
+    watchByPath: Map<Path, LocalMediaWatchInfo>,
+    onOpenFile: (DesktopLocalMediaFile) -> Unit,
+    onMarkSeen: (DesktopLocalMediaFile) -> Unit,
+) {
+    LocalMediaItem(listOf(file), onOpenDetails, unreadPaths, watchByPath, onOpenFile, onMarkSeen)(this, 0)
+}
+
+@Composable
+private fun ColumnScope.CardContent(
+    file: DesktopLocalMediaFile,
+    unreadPaths: Set<Path>,
+    watchByPath: Map<Path, LocalMediaWatchInfo>,
+    onOpenFile: (DesktopLocalMediaFile) -> Unit,
+    onMarkSeen: (DesktopLocalMediaFile) -> Unit,
+) {
+    LocalMediaFileRow(file, unreadPaths, watchByPath, onOpenFile, onMarkSeen)
 }

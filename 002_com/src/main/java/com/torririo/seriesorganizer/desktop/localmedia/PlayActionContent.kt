@@ -26,7 +26,6 @@ private class PlayActionContent(
             onClick = { onOpenFile(file) },
             modifier = Modifier.defaultMinSize(minWidth = 0.dp, minHeight = 28.dp),
             compact = true,
-            horizontalPadding = 32.dp,
         )
     }
 }

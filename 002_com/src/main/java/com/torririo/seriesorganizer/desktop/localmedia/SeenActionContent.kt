@@ -26,7 +26,6 @@ private class SeenActionContent(
             onClick = { onMarkSeen(file) },
             modifier = Modifier.defaultMinSize(minWidth = 0.dp, minHeight = 28.dp),
             compact = true,
-            horizontalPadding = 32.dp,
         )
     }
 }

@@ -69,7 +69,7 @@ import org.jetbrains.compose.resources.stringResource
  * brand dialog is open.
  */
 @Composable
-fun AboutSettings(
+internal fun AboutSettings(
     updateResult: DesktopUpdateResult?,
     checkingForUpdates: Boolean,
     onCheckForUpdates: () -> Unit,
@@ -104,7 +104,7 @@ fun AboutSettings(
         SettingsDivider()
         NavigationRow(
             title = stringResource(Res.string.update_check_action),
-            subtitle = when {
+            summary = when {
                 // checkingForUpdates is tested first, so a result left over from an earlier check
                 // is hidden while a new check runs. A null result, or any result not matched
                 // below, falls through to the generic summary.

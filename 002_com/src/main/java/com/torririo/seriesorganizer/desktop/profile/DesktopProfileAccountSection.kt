@@ -1,15 +1,20 @@
 package com.torririo.seriesorganizer.desktop.profile
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,11 +31,12 @@ import com.torririo.seriesorganizer.desktop.app.AccountSyncGroupedReviewDialog
 import com.torririo.seriesorganizer.desktop.app.DesktopAccountDeletionUiState
 import com.torririo.seriesorganizer.desktop.app.DesktopAccountSyncMessage
 import com.torririo.seriesorganizer.desktop.app.DesktopAccountSyncUiState
-import com.torririo.seriesorganizer.desktop.app.DesktopInitialBackupMessage
+import com.torririo.seriesorganizer.desktop.app.DesktopInitialBackupError
 import com.torririo.seriesorganizer.desktop.app.DesktopInitialBackupUiState
-import com.torririo.seriesorganizer.desktop.app.DesktopManualBackupMessage
+import com.torririo.seriesorganizer.desktop.app.DesktopManualBackupOutcome
 import com.torririo.seriesorganizer.desktop.app.DesktopManualBackupUiState
 import com.torririo.seriesorganizer.desktop.app.DesktopRestoreUiState
+import com.torririo.seriesorganizer.desktop.auth.DesktopAuthError
 import com.torririo.seriesorganizer.desktop.auth.DesktopAuthState
 import com.torririo.seriesorganizer.desktop.logging.DesktopAppLog
 import com.torririo.seriesorganizer.desktop.resources.Res
@@ -85,6 +91,11 @@ import com.torririo.seriesorganizer.desktop.resources.profile_account_change_det
 import com.torririo.seriesorganizer.desktop.resources.profile_account_change_message
 import com.torririo.seriesorganizer.desktop.resources.profile_account_change_title
 import com.torririo.seriesorganizer.desktop.resources.profile_account_data
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_auto_description
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_auto_enabled
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_auto_off
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_auto_save_error
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_auto_title
 import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_close
 import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_preferences_detail
 import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_preferences_keep_computer
@@ -104,7 +115,7 @@ import com.torririo.seriesorganizer.desktop.resources.profile_session_recovering
 import com.torririo.seriesorganizer.desktop.resources.profile_session_recovering_detail
 import com.torririo.seriesorganizer.desktop.resources.profile_signed_in
 import com.torririo.seriesorganizer.desktop.resources.restore_confirm_action
-import com.torririo.seriesorganizer.desktop.resources.restore_confirm_message
+import com.torririo.seriesorganizer.desktop.resources.profile_backup_history_restore_confirm_message
 import com.torririo.seriesorganizer.desktop.resources.restore_confirm_title
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncAutoFrequency
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncAutoSettings
@@ -112,6 +123,7 @@ import com.torririo.seriesorganizer.domain.accountsync.AccountSyncAutoSettingsSt
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncInitialLibraryReview
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncResolutionChoice
 import com.torririo.seriesorganizer.domain.auth.AuthSession
+import com.torririo.seriesorganizer.domain.backup.CloudBackupStatus
 import com.torririo.seriesorganizer.domain.model.MediaType
 import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncInitialChoice
 import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncInitialReview
@@ -123,7 +135,7 @@ import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
-fun AccountSettings(
+internal fun AccountSettings(
     state: DesktopAuthState,
     available: Boolean,
     backupReadiness: DesktopBackupReadinessState,
@@ -230,7 +242,7 @@ fun AccountSettings(
             // The listing runs on the IO dispatcher so that a network or disk call doesn't block
             // the UI thread.
             val backups = withContext(Dispatchers.IO) {
-                cloudBackupPresenceRepository.listBackups()
+                cloudBackupPresenceRepository.recentBackups()
             }
             backupHistoryState.value = DesktopBackupHistoryState.Ready(backups)
             DesktopAppLog.i("BACKUP", "Cloud backup history loaded count=${backups.size}")
@@ -383,14 +395,14 @@ fun AccountSettings(
     if (showBackupHistory.value && signedInUser != null) {
         DesktopBackupHistoryDialog(
             state = backupHistoryState.value,
-            restorePending = isProfileLinked,
+            isProfileLinked = isProfileLinked,
             canRestore = state.canUseCloud && !isProfileLinked && !state.isActionRunning &&
                 !restoreUiState.isRunning && !initialBackupUiState.isRunning &&
                 !manualBackupUiState.isRunning && !accountSyncUiState.isRunning &&
                 !accountDeletionUiState.isRunning && !adoptionPending,
             onRetry = { backupHistoryRetry.intValue += 1 },
             onDismiss = { showBackupHistory.value = false },
-            onRestore = {
+            onSelect = {
                 showBackupHistory.value = false
                 selectedBackupId.value = it
             },
@@ -422,11 +434,8 @@ fun AccountSettings(
             text = {
                 Text(
                     stringResource(
-                        Res.string.restore_confirm_message,
-                        selectedBackup.deviceLabel,
-                        selectedBackup.snapshotAt,
-                        cloudBackupPeriod(selectedBackup.startDate, selectedBackup.endDate),
-                        selectedBackup.itemCount.toString(),
+                        Res.string.profile_backup_history_restore_confirm_message,
+                        formatCloudBackupTime(selectedBackup.createdAtIso),
                     ),
                 )
             },
@@ -439,7 +448,7 @@ fun AccountSettings(
         if (signedInUser != null) {
             DesktopSettingsItem(
                 title = stringResource(Res.string.profile_signed_in),
-                detail = signedInUser.id.email,
+                detail = signedInUser.email,
                 detailType = DesktopSettingsDetailType.Info,
                 trailing = DesktopSettingsTrailing.None,
                 onClick = null,
@@ -474,7 +483,7 @@ fun AccountSettings(
                 DesktopSettingsItem(
                     title = stringResource(Res.string.import_sign_in),
                     detail = stringResource(Res.string.import_sign_in_detail),
-                    trailing = if (state.isActionRunning && state.isBusy) {
+                    trailing = if (state.isActionRunning) {
                         DesktopSettingsTrailing.Progress
                     } else {
                         DesktopSettingsTrailing.None
@@ -506,12 +515,12 @@ fun AccountSettings(
                 title = stringResource(
                     when {
                         state.isSessionRecovering -> Res.string.profile_session_recovering
-                        accountSyncUiState.message == DesktopAccountSyncMessage.SYNCING -> Res.string.account_sync_syncing
+                        accountSyncUiState.isRunning -> Res.string.account_sync_syncing
                         accountSyncUiState.message == DesktopAccountSyncMessage.UP_TO_DATE -> Res.string.account_sync_up_to_date
                         accountSyncUiState.message == DesktopAccountSyncMessage.FAILED -> Res.string.account_sync_failed_title
-                        accountSyncUiState.message == DesktopAccountSyncMessage.AUTHENTICATION_REQUIRED ->
+                        state.error == DesktopAuthError.SIGN_IN_REQUIRED ->
                             Res.string.account_sync_auth_required_title
-                        accountSyncUiState.message == DesktopAccountSyncMessage.CONFLICT ||
+                        accountSyncUiState.message == DesktopAccountSyncMessage.REVIEW_REQUIRED ||
                             accountSyncUiState.libraryReview != null ||
                             preferenceReview != null -> Res.string.account_sync_review_title
                         else -> Res.string.account_sync_sync_now
@@ -520,13 +529,13 @@ fun AccountSettings(
                 detail = stringResource(
                     when {
                         state.isSessionRecovering -> Res.string.profile_session_recovering_detail
-                        accountSyncUiState.message == DesktopAccountSyncMessage.SYNCING ->
+                        accountSyncUiState.isRunning ->
                             Res.string.account_sync_checking
                         accountSyncUiState.message == DesktopAccountSyncMessage.UP_TO_DATE ->
                             Res.string.account_sync_up_to_date_detail
                         accountSyncUiState.message == DesktopAccountSyncMessage.FAILED ->
                             Res.string.account_sync_failed
-                        accountSyncUiState.message == DesktopAccountSyncMessage.AUTHENTICATION_REQUIRED ->
+                        state.error == DesktopAuthError.SIGN_IN_REQUIRED ->
                             Res.string.account_sync_auth_required
                         accountSyncUiState.libraryReview != null || preferenceReview != null ->
                             Res.string.account_sync_review_detail
@@ -535,7 +544,7 @@ fun AccountSettings(
                 ),
                 detailType = when {
                     accountSyncUiState.message == DesktopAccountSyncMessage.FAILED -> DesktopSettingsDetailType.Error
-                    accountSyncUiState.message == DesktopAccountSyncMessage.AUTHENTICATION_REQUIRED -> {
+                    state.error == DesktopAuthError.SIGN_IN_REQUIRED -> {
                         DesktopSettingsDetailType.Error
                     }
                     accountSyncUiState.isRunning -> DesktopSettingsDetailType.Progress
@@ -547,17 +556,17 @@ fun AccountSettings(
                 trailing = when {
                     accountSyncUiState.isRunning -> DesktopSettingsTrailing.Progress
                     accountSyncUiState.libraryReview != null ||
-                        accountSyncUiState.message == DesktopAccountSyncMessage.CONFLICT ||
+                        accountSyncUiState.message == DesktopAccountSyncMessage.REVIEW_REQUIRED ||
                         preferenceReview != null -> DesktopSettingsTrailing.None
                     else -> DesktopSettingsTrailing.None
                 },
-                enabled = state.canUseCloud && !state.isActionRunning && accountSyncUiState.canSyncNow &&
+                enabled = state.canUseCloud && !state.isActionRunning && !accountSyncUiState.isRunning &&
                     !restoreUiState.isRunning && !initialBackupUiState.isRunning &&
                     !manualBackupUiState.isRunning && !accountDeletionUiState.isRunning,
                 onClick = {
                     if (
                         accountSyncUiState.libraryReview != null ||
-                        accountSyncUiState.message == DesktopAccountSyncMessage.CONFLICT ||
+                        accountSyncUiState.message == DesktopAccountSyncMessage.REVIEW_REQUIRED ||
                         preferenceReview != null
                     ) {
                         showInitialLibraryReview.value = accountSyncUiState.libraryReview != null
@@ -574,17 +583,16 @@ fun AccountSettings(
                 enabled = state.canUseCloud && !state.isActionRunning && !state.isSessionRecovering &&
                     !accountSyncUiState.isRunning,
                 onFrequencySelected = { frequency ->
-                    val previous = autoSettings.value
+                    // Only the frequency changes; the other fields are kept from the current settings.
+                    // A failed write leaves the last saved settings in place and only raises the
+                    // error flag.
+                    val settings = autoSettings.value.copy(frequency = frequency)
                     runCatching {
-                        accountSyncAutoSettingsStore.save(frequency, System.currentTimeMillis())
+                        accountSyncAutoSettingsStore.write(settings)
                     }.onSuccess {
-                        // Only the frequency changes in memory. The last sync time stays as it
-                        // was, not the timestamp passed to save.
-                        autoSettings.value = AccountSyncAutoSettings(
-                            frequency = frequency,
-                            lastSyncAtMillis = previous.lastSyncAtMillis,
-                        )
+                        autoSettings.value = settings
                         autoSettingsError.value = false
+                        DesktopAppLog.i("SYNC", "Automatic sync frequency set to ${settings.frequency.name}")
                     }.onFailure { error ->
                         autoSettingsError.value = true
                         DesktopAppLog.w(
@@ -600,17 +608,19 @@ fun AccountSettings(
     if (signedInUser != null) {
         Spacer(Modifier.height(28.dp))
         SettingsGroup(stringResource(Res.string.profile_backup_title)) {
+            // The read-only check is ready and tells whether the account holds a backup.
+            val cloudBackupExists = (backupReadiness as? DesktopBackupReadinessState.Ready)?.assessment?.cloudBackupExists
+            val backupReady = cloudBackupExists == true
             // Offers a first backup only when a linked, signed-in profile has no backup on the
-            // account and no initial-backup step has started.
+            // account and no initial-backup step has completed or failed.
             val noBackupOnAccount =
                 isProfileLinked &&
-                    state.isSignedIn &&
-                    backupReadiness == DesktopBackupReadinessState.Missing &&
-                    initialBackupUiState.status == DesktopInitialBackupMessage.NONE
+                    cloudBackupExists == false &&
+                    !initialBackupUiState.completed && initialBackupUiState.error == null
             // A backup that exists but whose initial backup needs review is treated as needing
             // setup, and it disables Back up now.
-            val backupInvalidated = backupReadiness == DesktopBackupReadinessState.Ready &&
-                initialBackupUiState.status == DesktopInitialBackupMessage.REVIEW_REQUIRED
+            val backupInvalidated = backupReady &&
+                initialBackupUiState.error == DesktopInitialBackupError.CONFLICT
             val backupActionRunning = restoreUiState.isRunning ||
                 initialBackupUiState.isRunning ||
                 manualBackupUiState.isRunning
@@ -622,7 +632,7 @@ fun AccountSettings(
                     Res.string.modifier_applying,
                     DesktopSettingsDetailType.Progress,
                 )
-                backupReadiness != DesktopBackupReadinessState.Ready -> Triple(
+                !backupReady -> Triple(
                     Res.string.backup_status_needs_setup,
                     Res.string.backup_last_success_missing,
                     DesktopSettingsDetailType.Warning,
@@ -632,17 +642,19 @@ fun AccountSettings(
                     Res.string.profile_backup_invalidated,
                     DesktopSettingsDetailType.Warning,
                 )
-                manualBackupUiState.message == DesktopManualBackupMessage.BACKED_UP -> Triple(
+                manualBackupUiState.result == DesktopManualBackupOutcome.COMPLETED ||
+                    manualBackupUiState.result == DesktopManualBackupOutcome.NO_CHANGES -> Triple(
                     Res.string.backup_status_backed_up,
                     Res.string.backup_last_success_saved,
                     DesktopSettingsDetailType.Success,
                 )
-                manualBackupUiState.message == DesktopManualBackupMessage.AUTHENTICATION_REQUIRED -> Triple(
+                manualBackupUiState.result == DesktopManualBackupOutcome.FAILED &&
+                    state.error == DesktopAuthError.SIGN_IN_REQUIRED -> Triple(
                     Res.string.backup_status_needs_setup,
                     Res.string.account_sync_auth_required,
                     DesktopSettingsDetailType.Error,
                 )
-                manualBackupUiState.message == DesktopManualBackupMessage.FAILED -> Triple(
+                manualBackupUiState.result == DesktopManualBackupOutcome.FAILED -> Triple(
                     Res.string.backup_status_failed,
                     Res.string.backup_last_success_failed,
                     DesktopSettingsDetailType.Error,
@@ -662,7 +674,7 @@ fun AccountSettings(
             )
             // The retry row appears only for a transient readiness failure. Its detail text is
             // shown only while the sync state carries a message.
-            if (backupReadiness == DesktopBackupReadinessState.FailedTransient) {
+            if (backupReadiness is DesktopBackupReadinessState.Error && !backupReadiness.signInRequired) {
                 DesktopSettingsItem(
                     title = stringResource(Res.string.dependency_retry),
                     detail = accountSyncUiState.message?.let { stringResource(Res.string.backup_readiness_failed_transient_detail) },
@@ -673,7 +685,7 @@ fun AccountSettings(
             }
             // Back up now needs cloud access, a ready and valid backup, and no other account,
             // backup, sync or deletion work in progress.
-            val canBackUp = state.canUseCloud && backupReadiness == DesktopBackupReadinessState.Ready &&
+            val canBackUp = state.canUseCloud && backupReady &&
                 !backupInvalidated &&
                 !state.isActionRunning && !backupActionRunning && !accountSyncUiState.isRunning &&
                 !accountDeletionUiState.isRunning
@@ -703,7 +715,7 @@ fun AccountSettings(
                         !accountDeletionUiState.isRunning && !restorePending,
                     onClick = { confirmInitialBackup.value = true },
                 )
-            } else if (!backupInvalidated && backupReadiness == DesktopBackupReadinessState.Ready) {
+            } else if (!backupInvalidated && backupReady) {
                 DesktopSettingsItem(
                     title = stringResource(Res.string.backup_run_now),
                     icon = Icons.Default.Refresh,
@@ -776,13 +788,13 @@ fun AccountSettings(
                     TextButton(
                         enabled = preferenceReviewEnabled,
                         onClick = {
-                            onResolvePreferenceReview(preferenceReview, PreferenceSyncInitialChoice.USE_COMPUTER)
+                            onResolvePreferenceReview(preferenceReview, PreferenceSyncInitialChoice.DEVICE)
                         },
                     ) { Text(stringResource(Res.string.profile_account_sync_preferences_keep_computer)) }
                     TextButton(
                         enabled = preferenceReviewEnabled,
                         onClick = {
-                            onResolvePreferenceReview(preferenceReview, PreferenceSyncInitialChoice.USE_ACCOUNT)
+                            onResolvePreferenceReview(preferenceReview, PreferenceSyncInitialChoice.CLOUD)
                         },
                     ) { Text(stringResource(Res.string.profile_account_sync_preferences_use_account)) }
                 }
@@ -803,18 +815,90 @@ fun AccountSettings(
     initialLibraryReview?.takeIf { showInitialLibraryReview.value }?.let { review ->
         AccountSyncGroupedReviewDialog(
             differences = review.differences,
-            review = review,
+            reviewKey = review,
             protectedWatchRecords = review.protectedWatchRecords,
-            running = accountSyncUiState.isRunning,
-            status = accountSyncUiState.message
+            isApplying = accountSyncUiState.isRunning,
+            errorText = accountSyncUiState.message
                 ?.takeIf { it == DesktopAccountSyncMessage.FAILED }
                 ?.let { stringResource(Res.string.account_sync_conflict_failed) },
-            titleForDifference = { movie, id ->
+            titleLookup = { movie, id ->
                 val type = if (movie) MediaType.MOVIE else MediaType.TV_SHOW
                 titleMetadataStore.get(type, id)?.title
             },
-            onResolve = { choices -> onResolveInitialLibraryReview(review, choices) },
+            onApply = { choices -> onResolveInitialLibraryReview(review, choices) },
             onDismiss = { showInitialLibraryReview.value = false },
         )
+    }
+}
+
+/**
+ * Suspends and delegates unchanged, so account scoping and any thrown error come straight from
+ * recentBackupsForCurrentAccount.
+ */
+internal suspend fun CloudBackupPresenceRepository.recentBackups(): List<CloudBackupStatus> =
+    recentBackupsForCurrentAccount()
+
+/**
+ * The automatic sync choices of the sync group: title, description, one radio option per
+ * frequency and, while failed is set, the save error.
+ */
+@Composable
+private fun AutomaticSyncRow(
+    settings: AccountSyncAutoSettings,
+    failed: Boolean,
+    enabled: Boolean,
+    onFrequencySelected: (AccountSyncAutoFrequency) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 18.dp, vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(
+            text = stringResource(Res.string.profile_account_sync_auto_title),
+            style = MaterialTheme.typography.titleSmall,
+        )
+        Text(
+            text = stringResource(Res.string.profile_account_sync_auto_description),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+        )
+        // Options are laid out two per row; with the two frequencies here this gives a single row.
+        // A further frequency would start a new row where it alone fills the width, since each
+        // option takes weight 1f.
+        listOf(
+            AccountSyncAutoFrequency.OFF to Res.string.profile_account_sync_auto_off,
+            AccountSyncAutoFrequency.ENABLED to Res.string.profile_account_sync_auto_enabled,
+        ).chunked(2).forEach { row ->
+            Row(Modifier.fillMaxWidth()) {
+                // Both the whole row and the radio button select the option.
+                row.forEach { (frequency, labelRes) ->
+                    Row(
+                        modifier = Modifier
+                            .weight(1f)
+                            .clickable(enabled = enabled, onClick = { onFrequencySelected(frequency) }),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        // The radio reads the current frequency from the settings, so the checked
+                        // option follows any change to the stored settings.
+                        RadioButton(
+                            selected = settings.frequency == frequency,
+                            onClick = { onFrequencySelected(frequency) },
+                            enabled = enabled,
+                        )
+                        Text(stringResource(labelRes), style = MaterialTheme.typography.bodyMedium)
+                    }
+                }
+            }
+        }
+        // The save error stays visible as long as the caller keeps failed set.
+        if (failed) {
+            Text(
+                text = stringResource(Res.string.profile_account_sync_auto_save_error),
+                color = MaterialTheme.colorScheme.error,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
     }
 }

@@ -34,6 +34,39 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
 import com.torririo.seriesorganizer.desktop.resources.Res
+import com.torririo.seriesorganizer.desktop.resources.achievement_century_club
+import com.torririo.seriesorganizer.desktop.resources.achievement_century_club_detail
+import com.torririo.seriesorganizer.desktop.resources.achievement_comfort_watch
+import com.torririo.seriesorganizer.desktop.resources.achievement_comfort_watch_detail
+import com.torririo.seriesorganizer.desktop.resources.achievement_deja_view
+import com.torririo.seriesorganizer.desktop.resources.achievement_deja_view_detail
+import com.torririo.seriesorganizer.desktop.resources.achievement_disabled
+import com.torririo.seriesorganizer.desktop.resources.achievement_earned
+import com.torririo.seriesorganizer.desktop.resources.achievement_enabled
+import com.torririo.seriesorganizer.desktop.resources.achievement_enabled_summary
+import com.torririo.seriesorganizer.desktop.resources.achievement_episode_explorer
+import com.torririo.seriesorganizer.desktop.resources.achievement_episode_explorer_detail
+import com.torririo.seriesorganizer.desktop.resources.achievement_first_episode
+import com.torririo.seriesorganizer.desktop.resources.achievement_first_episode_detail
+import com.torririo.seriesorganizer.desktop.resources.achievement_first_feature
+import com.torririo.seriesorganizer.desktop.resources.achievement_first_feature_detail
+import com.torririo.seriesorganizer.desktop.resources.achievement_getting_into_it
+import com.torririo.seriesorganizer.desktop.resources.achievement_getting_into_it_detail
+import com.torririo.seriesorganizer.desktop.resources.achievement_group_movies
+import com.torririo.seriesorganizer.desktop.resources.achievement_group_tv
+import com.torririo.seriesorganizer.desktop.resources.achievement_movie_buff
+import com.torririo.seriesorganizer.desktop.resources.achievement_movie_buff_detail
+import com.torririo.seriesorganizer.desktop.resources.achievement_progress
+import com.torririo.seriesorganizer.desktop.resources.achievement_series_veteran
+import com.torririo.seriesorganizer.desktop.resources.achievement_series_veteran_detail
+import com.torririo.seriesorganizer.desktop.resources.achievement_surely_you_know_the_lines
+import com.torririo.seriesorganizer.desktop.resources.achievement_surely_you_know_the_lines_detail
+import com.torririo.seriesorganizer.desktop.resources.achievement_the_long_haul
+import com.torririo.seriesorganizer.desktop.resources.achievement_the_long_haul_detail
+import com.torririo.seriesorganizer.desktop.resources.achievement_thousand_episode_club
+import com.torririo.seriesorganizer.desktop.resources.achievement_thousand_episode_club_detail
+import com.torririo.seriesorganizer.desktop.resources.achievement_title
+import com.torririo.seriesorganizer.desktop.resources.achievement_unlocked_count
 import com.torririo.seriesorganizer.domain.achievements.AchievementDashboardEntry
 import com.torririo.seriesorganizer.domain.achievements.AchievementId
 import com.torririo.seriesorganizer.domain.achievements.AchievementMetric
@@ -64,7 +97,7 @@ fun AchievementsSettings(
     SettingsGroup(null) {
         SwitchRow(
             title = stringResource(Res.string.achievement_enabled),
-            subtitle = stringResource(Res.string.achievement_enabled_summary),
+            summary = stringResource(Res.string.achievement_enabled_summary),
             checked = enabled,
             onCheckedChange = onEnabledChange,
         )

@@ -86,14 +86,14 @@ internal fun BrowserWatchSettings(
     SettingsGroup(title = null) {
         SwitchRow(
             title = stringResource(Res.string.browser_watch_enable),
-            subtitle = stringResource(Res.string.browser_watch_enable_summary),
+            summary = stringResource(Res.string.browser_watch_enable_summary),
             checked = enabled,
             onCheckedChange = { saveFailed = !onEnabledChange(it) },
         )
         SettingsDivider()
         SwitchRow(
             title = stringResource(Res.string.browser_watch_show_sidebar),
-            subtitle = stringResource(Res.string.browser_watch_show_sidebar_summary),
+            summary = stringResource(Res.string.browser_watch_show_sidebar_summary),
             checked = showInSidebar,
             onCheckedChange = { saveFailed = !onShowInSidebarChange(it) },
         )

@@ -153,7 +153,7 @@ fun StreamingRegionPreferences(
     SettingsGroup(stringResource(Res.string.profile_group_streaming)) {
         // The automatic choice is always listed and is not filtered by the query.
         SettingChoiceRow(
-            text = stringResource(Res.string.profile_streaming_region_auto, desktopWatchRegionName(deviceRegion)),
+            label = stringResource(Res.string.profile_streaming_region_auto, desktopWatchRegionName(deviceRegion)),
             selected = preferences.watchRegion == null,
             onClick = {
                 onUpdatePreferences("watchRegion") { current -> current.copy(watchRegion = null) }
@@ -165,7 +165,7 @@ fun StreamingRegionPreferences(
         }
         visibleRegions.forEachIndexed { index, region ->
             SettingChoiceRow(
-                text = watchRegionLabel(region),
+                label = watchRegionLabel(region),
                 selected = preferences.watchRegion.equals(region.code, ignoreCase = true),
                 onClick = {
                     onUpdatePreferences("watchRegion") { current ->

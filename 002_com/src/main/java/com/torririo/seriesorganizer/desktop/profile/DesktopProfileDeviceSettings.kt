@@ -259,7 +259,7 @@ internal fun GeneralSettings(
     // Kept for the lifetime of this composition so that the remembered read and switch state stay
     // tied to the same instance.
     val startup = remember { WindowsStartupRegistration() }
-    val available = remember(startup) { startup.isAvailable() }
+    val available = remember(startup) { startup.isAvailable }
     // Reads the registration once per instance. When startup registration is unavailable, the
     // result stays null and the registry is never read.
     val read =

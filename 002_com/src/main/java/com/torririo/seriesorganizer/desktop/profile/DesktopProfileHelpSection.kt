@@ -18,7 +18,7 @@ import com.torririo.seriesorganizer.desktop.resources.help_title
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
-fun HelpMenu(
+internal fun HelpMenu(
     onOpenTopic: (DesktopHelpTopic) -> Unit,
     onBack: () -> Unit
 ) {
@@ -75,7 +75,7 @@ private fun HelpMenuGroup(
 }
 
 @Composable
-fun HelpArticle(topic: DesktopHelpTopic, onBack: () -> Unit) {
+internal fun HelpArticle(topic: DesktopHelpTopic, onBack: () -> Unit) {
     SettingsHeader(stringResource(topic.title), onBack)
     Spacer(Modifier.height(12.dp))
     Text(

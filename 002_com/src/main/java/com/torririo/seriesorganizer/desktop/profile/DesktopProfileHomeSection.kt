@@ -196,7 +196,7 @@ fun ProfileHome(
  * Shows who is using the app and opens the account screen for both guests and signed-in users.
  */
 @Composable
-private fun ProfileIdentityCard(session: AuthSession, onOpenAccount: () -> Unit) {
+private fun ProfileIdentityCard(session: AuthSession?, onOpenAccount: () -> Unit) {
     // Any session that is not SignedIn, whatever its type, gets the guest labels.
     val signedIn = session as? AuthSession.SignedIn
     Surface(

@@ -35,7 +35,7 @@ import org.jetbrains.compose.resources.stringResource
  * screen to change.
  */
 @Composable
-fun LanguagePreferences(
+internal fun LanguagePreferences(
     preferences: UserPreferences,
     onUpdatePreferences: (String, (UserPreferences) -> UserPreferences) -> Unit,
     selectedMatchLanguage: String?,
@@ -61,7 +61,7 @@ fun LanguagePreferences(
     SettingsGroup(stringResource(Res.string.browser_watch_match_language_label)) {
         Column(Modifier.fillMaxWidth().padding(18.dp)) {
             MatchLanguageSetting(
-                selectedMatchLanguage = selectedMatchLanguage,
+                selectedLanguage = selectedMatchLanguage,
                 catalogProgress = catalogProgress,
                 onRetryCatalog = onRetryCatalog,
                 languageAvailable = languageAvailable,
@@ -69,7 +69,7 @@ fun LanguagePreferences(
                 languagesLoading = languagesLoading,
                 languagesFailed = languagesFailed,
                 onRetryLanguages = onRetryLanguages,
-                onMatchLanguageChange = onMatchLanguageChange,
+                onLanguageChange = onMatchLanguageChange,
             )
         }
     }

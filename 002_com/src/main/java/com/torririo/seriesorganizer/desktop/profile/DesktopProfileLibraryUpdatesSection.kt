@@ -92,7 +92,7 @@ internal fun LibraryMaintenance(
     hasRunFailure: Boolean,
     canUpdate: Boolean,
     onUpdate: () -> Unit,
-    onUpdatePreferences: (String?, (UserPreferences) -> UserPreferences) -> Unit,
+    onUpdatePreferences: (String, (UserPreferences) -> UserPreferences) -> Unit,
     onBack: () -> Unit,
 ) {
     // Copied into locals so the null checks in the status row below smart-cast them to non-null

@@ -3,7 +3,7 @@ package com.torririo.seriesorganizer.desktop.profile
 /**
  * Pages of the desktop profile screen.
  */
-private enum class DesktopProfilePage {
+internal enum class DesktopProfilePage {
     HOME,
     GENERAL,
     NAVIGATION,

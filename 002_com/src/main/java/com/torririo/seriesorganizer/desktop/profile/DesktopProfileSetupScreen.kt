@@ -129,15 +129,15 @@ fun DesktopProfileSetupScreen(
                         onUpdatePreferences = onUpdatePreferences,
                     )
 
-                    // Saving a region returns straight to the services page, where the effect
-                    // above reloads providers for it.
+                    // Back returns to the services page, where the effect above reloads providers
+                    // for the chosen region.
                     ProfileSetupPage.REGION -> StreamingRegionPreferences(
                         preferences = preferences,
                         state = state,
                         deviceRegion = deviceRegion,
-                        onRefresh = { model.loadRegions(refresh = true) },
+                        onRetry = { model.loadRegions(force = true) },
                         onUpdatePreferences = onUpdatePreferences,
-                        onRegionSaved = { onPageChange(ProfileSetupPage.SERVICES) },
+                        onBack = { onPageChange(ProfileSetupPage.SERVICES) },
                     )
 
                     ProfileSetupPage.SERVICES -> {
@@ -152,16 +152,16 @@ fun DesktopProfileSetupScreen(
                                     desktopWatchRegionName(currentRegion),
                             )
                         }
-                        // Setup changes need no extra handling here, and the browse shortcut stays
-                        // hidden during setup.
+                        // The page header stays hidden during setup, where the buttons below
+                        // navigate.
                         StreamingServicesPreferences(
                             preferences = preferences,
                             state = state,
                             region = currentRegion,
-                            onRefresh = { model.loadProviders(currentRegion, refresh = true) },
+                            onRetry = { model.loadProviders(currentRegion, force = true) },
                             onUpdatePreferences = onUpdatePreferences,
-                            onSetupChanged = {},
-                            browseShortcutEnabled = false,
+                            onBack = { onPageChange(ProfileSetupPage.LANGUAGES) },
+                            showHeader = false,
                         )
                     }
                 }

@@ -4,9 +4,9 @@ import com.torririo.seriesorganizer.domain.backup.BackupAdoptionAssessment
 import com.torririo.seriesorganizer.domain.backup.BackupReadinessService
 
 /**
- * A null activeProfileId is passed to assess as is, not rejected here.
+ * Assesses the given profile with the service, unchanged.
  */
 internal suspend fun loadBackupAssessment(
     service: BackupReadinessService,
-    activeProfileId: String?,
+    activeProfileId: String,
 ): BackupAdoptionAssessment = service.assess(activeProfileId)

@@ -11,8 +11,8 @@ import com.torririo.seriesorganizer.domain.watch.WatchEpisodeMatch
 import com.torririo.seriesorganizer.domain.watch.WatchTitleMatch
 
 internal fun browserWatchCanQuickRecord(match: DesktopWatchLibraryMatch?): Boolean = watchMatchCanQuickRecord(
-    title = match?.title,
-    episode = match?.episode,
+    titleMatch = match?.title,
+    episodeMatch = match?.episode,
 )
 
 /**
@@ -70,12 +70,12 @@ internal fun filterBrowserWatchInbox(
             ?.takeIf { it.mediaType == MediaType.TV_SHOW }
             ?.let { showsById[it.mediaId] }
         matchesBrowserWatchFilters(
-            item = item.detected,
-            title = match?.title,
-            episode = match?.episode,
+            detected = item.detected,
+            titleMatch = match?.title,
+            episodeMatch = match?.episode,
             selection = selection,
             needsReviewOnly = needsReviewOnly,
-            alreadyWatched = item.id in watchedIds,
+            isWatched = item.id in watchedIds,
             isFavorite = movie?.isFavorite == true || show?.isFavorite == true,
             isArchived = movie?.isArchived == true || show?.isArchived == true,
             query = query,

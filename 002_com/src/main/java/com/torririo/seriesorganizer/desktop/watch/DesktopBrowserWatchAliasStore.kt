@@ -11,7 +11,7 @@ import java.util.HexFormat
 /**
  * Maps a detected browser title to a linked library title, stored per profile.
  */
-internal class DesktopBrowserWatchAliasStore(private val preferences: DesktopLocalPreferencesStore) {
+class DesktopBrowserWatchAliasStore(private val preferences: DesktopLocalPreferencesStore) {
 
     fun linkedTitle(profileId: String, detected: WatchDetectedTitle): WatchTitleKey? {
         val value = preferences.read().getProperty(key(profileId, detected)) ?: return null
@@ -47,7 +47,7 @@ internal class DesktopBrowserWatchAliasStore(private val preferences: DesktopLoc
         val title = listOfNotNull(detected.showTitle, detected.title, detected.episodeTitle)
             .firstOrNull { it.isNotBlank() }
             ?: error("Missing watch title")
-        val normalized = title.normalizedWatchTitle().takeIf { it.isNotBlank() }
+        val normalized = normalizedWatchTitle(title).takeIf { it.isNotBlank() }
             ?: error("Empty normalized watch title")
 
         // Disney+ keys a show title under the "title" scope, so it shares its alias with a plain

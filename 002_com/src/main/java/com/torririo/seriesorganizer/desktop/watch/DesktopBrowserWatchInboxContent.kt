@@ -101,16 +101,18 @@ fun DesktopBrowserWatchInboxContent(
   }
   // Tracking is narrowed to the current profile here. items and matchesById are passed through
   // unfiltered.
+  val profileMovies = movieTracking.filter { it.profileId == profileId }
+  val profileShows = tvShowTracking.filter { it.profileId == profileId }
   val visibleItems =
     filterBrowserWatchInbox(
       items = items,
-      matchesById = matchesById,
+      matches = matchesById,
       selection = filters,
       needsReviewOnly = needsReviewOnly,
       watchedIds = watchedIds,
-      movieTracking = movieTracking.filter { it.profileId == profileId },
-      tvShowTracking = tvShowTracking.filter { it.profileId == profileId },
-      searchQuery = searchQuery,
+      movies = profileMovies,
+      shows = profileShows,
+      query = searchQuery,
     )
   // Built from all items, not from visibleItems, so "mark all seen" ignores the current filters
   // and search. Items with no match, or whose match cannot be quick-recorded, are left out.
@@ -134,23 +136,20 @@ fun DesktopBrowserWatchInboxContent(
       // Reset also clears the needs-review chip and the search, not just the filter selection.
       DesktopMediaFilterBar(
         selection = filters,
-        onSelectionChanged = { filters = it },
-        searchActive = searchExpanded,
-        filterActive = !searchQuery.isBlank(),
-        onResetFilters = {
+        onChange = { filters = it },
+        searchExpanded = searchExpanded,
+        hasQuery = !searchQuery.isBlank(),
+        onClear = {
           filters = LibraryFilterSelection()
           needsReviewOnly = false
           searchQuery = ""
           searchExpanded = false
         },
-        controlsEnabled = true,
-        showSortControls = false,
-        showOverflowAction = true,
-        overflowAction = {
+        trailingActions = {
           Box {
             val moreActionsLabel = stringResource(Res.string.browser_watch_inbox_more_actions)
             DesktopLibraryTooltip(
-              label = moreActionsLabel,
+              text = moreActionsLabel,
             ) {
               // Disabled during a bulk run, and a spinner replaces the icon so the run shows
               // progress.
@@ -191,15 +190,15 @@ fun DesktopBrowserWatchInboxContent(
             }
           }
         },
-        leadingFilters = {
+        extraFilters = {
           FilterChip(
             selected = needsReviewOnly,
             onClick = { needsReviewOnly = !needsReviewOnly },
             label = { Text(stringResource(Res.string.browser_watch_inbox_needs_review)) },
           )
         },
-        leadingFiltersActive = needsReviewOnly,
-        searchField = {
+        hasExtraFilters = needsReviewOnly,
+        search = {
           val searchLabel = stringResource(Res.string.browser_watch_inbox_search)
           DesktopMediaSearch(
             placeholder = searchLabel,
@@ -207,7 +206,7 @@ fun DesktopBrowserWatchInboxContent(
             expanded = searchExpanded,
             focusRequester = searchFocusRequester,
             onQueryChange = { searchQuery = it },
-            onSearchClick = { searchExpanded = true },
+            onExpand = { searchExpanded = true },
             onClose = {
               searchQuery = ""
               searchExpanded = false
@@ -239,225 +238,21 @@ fun DesktopBrowserWatchInboxContent(
             key = { it.id },
           ) { item ->
             val match = matchesById[item.id]
-            val isRecording = item.id in recordingIds
-            val isWatched = item.id in watchedIds
-            // This depends only on bulkRunning, so one card's recording does not disable the
-            // buttons on other cards.
-            val enabled = !bulkRunning
-            // Only an AlreadyInCollection match carries a status to show as a chip.
-            val status =
-              when (match) {
-                is DesktopWatchLibraryMatch.AlreadyInCollection -> match.status
-                else -> null
-              }
-            Card(Modifier.fillMaxWidth()) {
-              Row(
-                Modifier.fillMaxWidth().padding(12.dp),
-                horizontalArrangement = Arrangement.Start,
-                verticalAlignment = Alignment.CenterVertically,
-              ) {
-                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                  Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                      Text(
-                        browserWatchInboxDisplayTitle(item.detectedTitle),
-                        style = MaterialTheme.typography.bodyLarge,
-                      )
-                      Text(
-                        browserWatchInboxReceivedLabel(
-                          provider = item.sourceProviderId,
-                          receivedAtMillis = item.receivedAtEpochMillis,
-                        ),
-                        style = MaterialTheme.typography.bodySmall,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                      )
-                    }
-                    if (item.needsReview) {
-                      AssistChip(
-                        onClick = { onReview(item) },
-                        label = { Text(stringResource(Res.string.browser_watch_inbox_needs_review)) },
-                        enabled = enabled,
-                      )
-                    }
-                    // Display only: the chip is disabled and its click does nothing.
-                    status?.let { value ->
-                      AssistChip(
-                        onClick = {},
-                        enabled = false,
-                        label = { Text(browserWatchInboxStatusLabel(value)) },
-                      )
-                    }
-                  }
-                  item.detectedTitle.introductionText?.let { text ->
-                    Text(text, style = MaterialTheme.typography.bodySmall, maxLines = 2)
-                  }
-                  val episodeNames = item.detectedTitle.episodeTitles
-                  if (episodeNames.isNotEmpty()) {
-                    // Five names, for example, show the first two plus a count of 3.
-                    Text(
-                      when (episodeNames.size) {
-                        1 ->
-                          stringResource(
-                            Res.string.browser_watch_inbox_episode_names_one,
-                            episodeNames.first(),
-                          )
-                        2 ->
-                          stringResource(
-                            Res.string.browser_watch_inbox_episode_names_two,
-                            episodeNames[0],
-                            episodeNames[1],
-                          )
-                        else ->
-                          stringResource(
-                            Res.string.browser_watch_inbox_episode_names_many,
-                            episodeNames.first(),
-                            episodeNames[1],
-                            episodeNames.size - 2,
-                          )
-                      },
-                      style = MaterialTheme.typography.bodySmall,
-                      color = MaterialTheme.colorScheme.onSurfaceVariant,
-                      maxLines = 2,
-                    )
-                  }
-                  // With no library match, the note explains that the entry can only be accepted
-                  // as detected.
-                  if (match == null) {
-                    Text(
-                      stringResource(Res.string.browser_watch_inbox_accepted_only),
-                      style = MaterialTheme.typography.bodySmall,
-                    )
-                  }
-                  LazyRow(
-                    horizontalArrangement = Arrangement.spacedBy(6.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                  ) {
-                    // While this item is recording, a spinner replaces every action, including
-                    // correct and dismiss.
-                    if (isRecording) {
-                      item {
-                        CircularProgressIndicator(
-                          modifier = Modifier.size(20.dp),
-                          strokeWidth = 2.dp,
-                        )
-                      }
-                    } else {
-                      // Each branch adds at most one item with a fixed key, alongside "correct"
-                      // and "dismiss", so keys within a row never collide. The "create" item holds
-                      // two buttons in one slot.
-                      when (match) {
-                        is DesktopWatchLibraryMatch.NotInCollection ->
-                          item("create") {
-                            if (match.canQuickCreate) {
-                              BrowserWatchCardAction(
-                                text = stringResource(Res.string.browser_watch_inbox_add_to_library),
-                                icon = DesktopActionIcons.add,
-                                enabled = enabled,
-                                onClick = { onReview(item) },
-                              )
-                            }
-                            BrowserWatchCardAction(
-                              text = stringResource(Res.string.browser_watch_inbox_find_in_discover),
-                              icon = DesktopActionIcons.search,
-                              enabled = enabled,
-                              onClick = { onFindInDiscover(item) },
-                            )
-                          }
-                        is DesktopWatchLibraryMatch.LinkedMedia ->
-                          item("record") {
-                            // Both labels call onMarkSeen; only the wording changes for completed
-                            // titles.
-                            BrowserWatchCardAction(
-                              text =
-                                stringResource(
-                                  if (match.status == MediaStatus.COMPLETED) {
-                                    Res.string.browser_watch_inbox_record_rewatch
-                                  } else {
-                                    Res.string.browser_watch_inbox_mark_seen
-                                  },
-                                ),
-                              icon = DesktopActionIcons.done,
-                              enabled = enabled,
-                              onClick = { onMarkSeen(item) },
-                            )
-                          }
-                        is DesktopWatchLibraryMatch.MissingEpisodes ->
-                          item("missing") {
-                            // Rewatch is offered only for a completed show. The missing-video
-                            // action is always offered and opens review.
-                            if (match.show.status == MediaStatus.COMPLETED) {
-                              BrowserWatchCardAction(
-                                text = stringResource(Res.string.browser_watch_inbox_record_rewatch),
-                                icon = DesktopActionIcons.done,
-                                enabled = enabled,
-                                onClick = { onMarkSeen(item) },
-                              )
-                            }
-                            BrowserWatchCardAction(
-                              text = stringResource(Res.string.browser_watch_inbox_find_missing_video),
-                              icon = DesktopActionIcons.settings,
-                              enabled = enabled,
-                              onClick = { onReview(item) },
-                            )
-                          }
-                        is DesktopWatchLibraryMatch.AlreadyInCollection ->
-                          if (isWatched) {
-                            item("watched") {
-                              BrowserWatchInboxToneBadge(
-                                BrowserWatchInboxText.WATCHED,
-                                DesktopStatusTone.Success,
-                              )
-                            }
-                          } else if (
-                            match.status == MediaStatus.IN_PROGRESS || match.status == MediaStatus.COMPLETED
-                          ) {
-                            item("record") {
-                              BrowserWatchCardAction(
-                                text =
-                                  stringResource(
-                                    if (match.status == MediaStatus.COMPLETED) {
-                                      Res.string.browser_watch_inbox_record_rewatch
-                                    } else {
-                                      Res.string.browser_watch_inbox_mark_seen
-                                    },
-                                  ),
-                                icon = DesktopActionIcons.done,
-                                enabled = enabled,
-                                onClick = { onMarkSeen(item) },
-                              )
-                            }
-                          }
-                        null ->
-                          item("add") {
-                            BrowserWatchCardAction(
-                              text = stringResource(Res.string.browser_watch_inbox_add_to_library),
-                              icon = DesktopActionIcons.add,
-                              enabled = enabled,
-                              onClick = { onReview(item) },
-                            )
-                          }
-                      }
-                      item("correct") {
-                        BrowserWatchCardAction(
-                          text = stringResource(Res.string.browser_watch_inbox_correct),
-                          icon = DesktopActionIcons.edit,
-                          enabled = enabled,
-                          onClick = { onReview(item) },
-                        )
-                      }
-                      item("dismiss") {
-                        BrowserWatchCardAction(
-                          text = stringResource(Res.string.browser_watch_inbox_dismiss),
-                          icon = DesktopActionIcons.clear,
-                          enabled = enabled,
-                          onClick = { onRemove(item) },
-                        )
-                      }
-                    }
-                  }
-                }
-              }
-            }
+            BrowserWatchInboxCard(
+              item = item,
+              match = match?.let { browserWatchInboxState(item, it, profileMovies, profileShows) },
+              episodeNames = match?.episodeOptions.orEmpty().map { it.name },
+              needsReview = match != null && !browserWatchCanQuickRecord(match),
+              isRecording = item.id in recordingIds,
+              isWatched = item.id in watchedIds,
+              // This depends only on bulkRunning, so one card's recording does not disable the
+              // buttons on other cards.
+              enabled = !bulkRunning,
+              onMarkSeen = onMarkSeen,
+              onReview = onReview,
+              onFindInDiscover = onFindInDiscover,
+              onRemove = onRemove,
+            )
           }
         }
       }
@@ -530,6 +325,236 @@ fun DesktopBrowserWatchInboxContent(
 }
 
 /**
+ * One inbox card: the detected title, when and where it was seen, and the actions its match
+ * allows.
+ */
+@Composable
+internal fun BrowserWatchInboxCard(
+  item: BrowserWatchInboxItem,
+  match: DesktopWatchLibraryMatch.InboxState?,
+  episodeNames: List<String>,
+  needsReview: Boolean,
+  isRecording: Boolean,
+  isWatched: Boolean,
+  enabled: Boolean,
+  onMarkSeen: (BrowserWatchInboxItem) -> Unit,
+  onReview: (BrowserWatchInboxItem) -> Unit,
+  onFindInDiscover: (BrowserWatchInboxItem) -> Unit,
+  onRemove: (BrowserWatchInboxItem) -> Unit,
+) {
+    // Only an AlreadyInCollection match carries a status to show as a chip.
+    val status =
+      when (match) {
+        is DesktopWatchLibraryMatch.AlreadyInCollection -> match.status
+        else -> null
+      }
+    Card(Modifier.fillMaxWidth()) {
+      Row(
+        Modifier.fillMaxWidth().padding(12.dp),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
+      ) {
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+          Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+              Text(
+                browserWatchInboxDisplayTitle(item.detected),
+                style = MaterialTheme.typography.bodyLarge,
+              )
+              Text(
+                browserWatchInboxReceivedLabel(
+                  provider = item.detected.provider,
+                  receivedAtMillis = item.receivedAtMillis,
+                ),
+                style = MaterialTheme.typography.bodySmall,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+              )
+            }
+            if (needsReview) {
+              AssistChip(
+                onClick = { onReview(item) },
+                label = { Text(stringResource(Res.string.browser_watch_inbox_needs_review)) },
+                enabled = enabled,
+              )
+            }
+            // Display only: the chip is disabled and its click does nothing.
+            status?.let { value ->
+              AssistChip(
+                onClick = {},
+                enabled = false,
+                label = { Text(browserWatchInboxStatusLabel(value)) },
+              )
+            }
+          }
+          if (episodeNames.isNotEmpty()) {
+            // Five names, for example, show the first two plus a count of 3.
+            Text(
+              when (episodeNames.size) {
+                1 ->
+                  stringResource(
+                    Res.string.browser_watch_inbox_episode_names_one,
+                    episodeNames.first(),
+                  )
+                2 ->
+                  stringResource(
+                    Res.string.browser_watch_inbox_episode_names_two,
+                    episodeNames[0],
+                    episodeNames[1],
+                  )
+                else ->
+                  stringResource(
+                    Res.string.browser_watch_inbox_episode_names_many,
+                    episodeNames.first(),
+                    episodeNames[1],
+                    episodeNames.size - 2,
+                  )
+              },
+              style = MaterialTheme.typography.bodySmall,
+              color = MaterialTheme.colorScheme.onSurfaceVariant,
+              maxLines = 2,
+            )
+          }
+          // With no library match, the note explains that the entry can only be accepted
+          // as detected.
+          if (match == null) {
+            Text(
+              stringResource(Res.string.browser_watch_inbox_accepted_only),
+              style = MaterialTheme.typography.bodySmall,
+            )
+          }
+          LazyRow(
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+          ) {
+            // While this item is recording, a spinner replaces every action, including
+            // correct and dismiss.
+            if (isRecording) {
+              item {
+                CircularProgressIndicator(
+                  modifier = Modifier.size(20.dp),
+                  strokeWidth = 2.dp,
+                )
+              }
+            } else {
+              // Each branch adds at most one item with a fixed key, alongside "correct"
+              // and "dismiss", so keys within a row never collide. The "create" item holds
+              // two buttons in one slot.
+              when (match) {
+                is DesktopWatchLibraryMatch.NotInCollection ->
+                  item("create") {
+                    if (match.canQuickCreate) {
+                      BrowserWatchCardAction(
+                        text = stringResource(Res.string.browser_watch_inbox_add_to_library),
+                        icon = DesktopActionIcons.add,
+                        enabled = enabled,
+                        onClick = { onReview(item) },
+                      )
+                    }
+                    BrowserWatchCardAction(
+                      text = stringResource(Res.string.browser_watch_inbox_find_in_discover),
+                      icon = DesktopActionIcons.search,
+                      enabled = enabled,
+                      onClick = { onFindInDiscover(item) },
+                    )
+                  }
+                is DesktopWatchLibraryMatch.LinkedMedia ->
+                  item("record") {
+                    // Both labels call onMarkSeen; only the wording changes for completed
+                    // titles.
+                    BrowserWatchCardAction(
+                      text =
+                        stringResource(
+                          if (match.status == MediaStatus.COMPLETED) {
+                            Res.string.browser_watch_inbox_record_rewatch
+                          } else {
+                            Res.string.browser_watch_inbox_mark_seen
+                          },
+                        ),
+                      icon = DesktopActionIcons.done,
+                      enabled = enabled,
+                      onClick = { onMarkSeen(item) },
+                    )
+                  }
+                is DesktopWatchLibraryMatch.MissingEpisodes ->
+                  item("missing") {
+                    // Rewatch is offered only for a completed show. The missing-video
+                    // action is always offered and opens review.
+                    if (match.show.status == MediaStatus.COMPLETED) {
+                      BrowserWatchCardAction(
+                        text = stringResource(Res.string.browser_watch_inbox_record_rewatch),
+                        icon = DesktopActionIcons.done,
+                        enabled = enabled,
+                        onClick = { onMarkSeen(item) },
+                      )
+                    }
+                    BrowserWatchCardAction(
+                      text = stringResource(Res.string.browser_watch_inbox_find_missing_video),
+                      icon = DesktopActionIcons.settings,
+                      enabled = enabled,
+                      onClick = { onReview(item) },
+                    )
+                  }
+                is DesktopWatchLibraryMatch.AlreadyInCollection ->
+                  if (isWatched) {
+                    item("watched") {
+                      BrowserWatchInboxToneBadge(
+                        BrowserWatchInboxText.WATCHED,
+                        DesktopStatusTone.Success,
+                      )
+                    }
+                  } else if (
+                    match.status == MediaStatus.IN_PROGRESS || match.status == MediaStatus.COMPLETED
+                  ) {
+                    item("record") {
+                      BrowserWatchCardAction(
+                        text =
+                          stringResource(
+                            if (match.status == MediaStatus.COMPLETED) {
+                              Res.string.browser_watch_inbox_record_rewatch
+                            } else {
+                              Res.string.browser_watch_inbox_mark_seen
+                            },
+                          ),
+                        icon = DesktopActionIcons.done,
+                        enabled = enabled,
+                        onClick = { onMarkSeen(item) },
+                      )
+                    }
+                  }
+                null ->
+                  item("add") {
+                    BrowserWatchCardAction(
+                      text = stringResource(Res.string.browser_watch_inbox_add_to_library),
+                      icon = DesktopActionIcons.add,
+                      enabled = enabled,
+                      onClick = { onReview(item) },
+                    )
+                  }
+              }
+              item("correct") {
+                BrowserWatchCardAction(
+                  text = stringResource(Res.string.browser_watch_inbox_correct),
+                  icon = DesktopActionIcons.edit,
+                  enabled = enabled,
+                  onClick = { onReview(item) },
+                )
+              }
+              item("dismiss") {
+                BrowserWatchCardAction(
+                  text = stringResource(Res.string.browser_watch_inbox_dismiss),
+                  icon = DesktopActionIcons.clear,
+                  enabled = enabled,
+                  onClick = { onRemove(item) },
+                )
+              }
+            }
+          }
+        }
+      }
+    }
+}
+
+/**
  * A null provider becomes an empty string, so the label then starts with the separator, as in " ·
  * <timestamp>".
  */
@@ -581,29 +606,13 @@ private fun BrowserWatchCardAction(
   enabled: Boolean = true,
   onClick: () -> Unit,
 ) {
-  DesktopLibraryTooltip(label = text) {
+  DesktopLibraryTooltip(text = text) {
     DesktopActionButton(
       text = text,
       icon = icon,
       onClick = onClick,
       modifier = Modifier.height(28.dp),
-      iconOnly = true,
       enabled = enabled,
-      width = 28.dp,
     )
   }
-}
-
-/**
- * Sealed, so the dialog's when expressions over the pending action stay exhaustive without an else
- * branch.
- */
-private sealed interface BrowserWatchBulkConfirmation {
-  data class MarkSeen(
-    val requests: List<BrowserWatchRecordRequest>,
-  ) : BrowserWatchBulkConfirmation
-
-  data class Remove(
-    val items: List<BrowserWatchInboxItem>,
-  ) : BrowserWatchBulkConfirmation
 }

@@ -14,7 +14,7 @@ import com.torririo.seriesorganizer.domain.model.TitleMetadata
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
-private fun DesktopBrowserWatchLinkItemContent(
+internal fun DesktopBrowserWatchLinkItemContent(
     item: TitleMetadata,
     onChoose: (TitleMetadata) -> Unit
 ) {

@@ -1,10 +1,16 @@
 package com.torririo.seriesorganizer.desktop.watch
 
+import com.torririo.seriesorganizer.domain.model.MediaType
 import com.torririo.seriesorganizer.domain.repository.EpisodeTrackingRepository
 import com.torririo.seriesorganizer.domain.repository.LibraryRepository
 import com.torririo.seriesorganizer.domain.repository.MovieTrackingRepository
+import com.torririo.seriesorganizer.domain.tracking.EpisodeTrackingService
+import com.torririo.seriesorganizer.domain.tracking.MovieTrackingService
+import com.torririo.seriesorganizer.domain.tracking.UpNextEpisode
 import com.torririo.seriesorganizer.domain.watch.WatchDetectedTitle
+import com.torririo.seriesorganizer.domain.watch.WatchEpisodeMatch
 import com.torririo.seriesorganizer.domain.watch.WatchRecordingReceiptStore
+import com.torririo.seriesorganizer.domain.watch.WatchTitleMatch
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
@@ -110,34 +116,47 @@ class DesktopBrowserWatchRecorder(
 
         // Keyed by profile and item id, so a retry of the same item goes through the receipt
         // store.
+        val title = (match.title as? WatchTitleMatch.Matched)?.title ?: return@withLock false
         val recorded = receipts.recordOnce(profileId, item.id) {
-            when (match) {
-                is DesktopWatchLibraryMatch.Movie -> this@DesktopBrowserWatchRecorder.movies.record(
-                    id = MovieId(
-                        tmdbMovieId = TmdbMovieId(match.tmdbMovieId),
-                        seasonNumber = SeasonNumber(0),
-                        episodeNumber = EpisodeNumber(1),
-                    ),
-                    watchedAtMillis = this@DesktopBrowserWatchRecorder.nowMillis(),
-                    totalWatches = 1,
-                    incrementExisting = allowRewatch,
-                )
+            // A rewatch adds one more watch; otherwise an already watched title stays as it is.
+            when (title.key.mediaType) {
+                MediaType.MOVIE -> if (allowRewatch) {
+                    MovieTrackingService.recordWatch(profileId, title.key.mediaId, null, nowMillis(), movies)
+                } else {
+                    MovieTrackingService.markWatched(profileId, title.key.mediaId, null, nowMillis(), movies)
+                }
 
-                is DesktopWatchLibraryMatch.Episode -> episodes.record(
-                    id = EpisodeId(
-                        tvShowId = TvShowId(tmdbId = TmdbShowId(match.tmdbId)),
-                        seasonNumber = SeasonNumber(match.seasonNumber),
-                        episodeNumber = EpisodeNumber(match.episodeNumber),
-                    ),
-                    watchedAt = this@DesktopBrowserWatchRecorder.today(),
-                    lastPlaybackPositionMillis = 0,
-                    positionTicks = 0,
-                    totalWatches = 1,
-                    incrementExisting = allowRewatch,
-                )
-
-                DesktopWatchLibraryMatch.Ambiguous -> Unit
+                MediaType.TV_SHOW -> {
+                    val episode = when (val resolved = match.episode) {
+                        is WatchEpisodeMatch.Exact -> resolved.episode
+                        is WatchEpisodeMatch.ManuallyChosen -> resolved.episode
+                        else -> return@recordOnce false
+                    }
+                    if (allowRewatch) {
+                        EpisodeTrackingService.recordWatch(
+                            profileId = profileId,
+                            episode = UpNextEpisode(
+                                tvShowId = title.key.mediaId,
+                                showTitle = title.libraryTitle,
+                                episodeId = episode.id,
+                                seasonNumber = episode.seasonNumber,
+                                episodeNumber = episode.episodeNumber,
+                                episodeName = episode.name,
+                                overview = episode.overview,
+                                airDate = episode.airDate,
+                            ),
+                            current = null,
+                            watchedAtEpochMillis = nowMillis(),
+                            repository = episodes,
+                        )
+                    } else {
+                        EpisodeTrackingService.markSeen(
+                            profileId, title.key.mediaId, episode, null, nowMillis(), today().toString(), episodes,
+                        )
+                    }
+                }
             }
+            true
         }
         // On false the item stays in the inbox.
         if (!recorded) return@withLock false

@@ -89,7 +89,7 @@ class DesktopBrowserWatchTranslationLookup(
         store.episodeNames(profileId, language, showId, season)?.let { return it }
         val repository = tvContent ?: return null
         return try {
-            val names = repository.getTvShowSeason(showId, season, language).episodes
+            val names = repository.getTvShowSeason(showId, season, language)?.episodes.orEmpty()
                 .filter { it.episodeNumber > 0 && it.name.isNotBlank() }
                 .associate { it.episodeNumber to it.name }
             currentCoroutineContext().ensureActive()

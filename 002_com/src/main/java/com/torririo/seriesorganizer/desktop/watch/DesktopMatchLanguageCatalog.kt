@@ -49,10 +49,10 @@ class DesktopMatchLanguageCatalog(
                 // Titles are fetched one after another; a blank title is stored as null.
                 val title = withContext(Dispatchers.IO) {
                     when (key.mediaType) {
-                        MediaType.TV_SHOW -> details.getTvShowDetails(key.mediaId, language).title
-                        MediaType.MOVIE -> details.getMovieDetails(key.mediaId, language).title
+                        MediaType.TV_SHOW -> details.getTvShowDetails(key.mediaId, language)?.title
+                        MediaType.MOVIE -> details.getMovieDetails(key.mediaId, language)?.title
                     }
-                }.takeIf { it.isNotBlank() }
+                }?.takeIf { it.isNotBlank() }
                 buffer[key] = title
                 fetched++
                 consecutiveFailures = 0

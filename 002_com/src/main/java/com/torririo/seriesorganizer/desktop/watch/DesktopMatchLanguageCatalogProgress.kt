@@ -3,7 +3,7 @@ package com.torririo.seriesorganizer.desktop.watch
 /**
  * The defaults describe a catalog load still running, with no failures or fetches yet.
  */
-internal data class DesktopMatchLanguageCatalogProgress(
+data class DesktopMatchLanguageCatalogProgress(
     val completed: Int,
     val total: Int,
     val failed: Int = 0,

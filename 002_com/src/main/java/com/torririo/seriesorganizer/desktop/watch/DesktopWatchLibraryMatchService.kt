@@ -42,9 +42,9 @@ class DesktopWatchLibraryMatchService(
      * from both nullable arguments.
      */
     private val translationLookup = DesktopBrowserWatchTranslationLookup(
-        titleSearchRepository = titleSearchRepository,
-        tvShowContentProvider = tvShowContentProvider,
-        languageStore = languageStore
+        search = titleSearchRepository,
+        tvContent = tvShowContentProvider,
+        store = languageStore
     )
 
     private suspend fun librarySnapshot(): LibrarySnapshot {
@@ -140,7 +140,7 @@ class DesktopWatchLibraryMatchService(
                 WatchTitleMatch.Matched(
                     WatchMatchedTitle(
                         key = linked,
-                        title = linkedMetadata.title,
+                        libraryTitle = linkedMetadata.title,
                         source = WatchTitleMatchSource.BROWSER_LINK
                     )
                 )
@@ -159,10 +159,10 @@ class DesktopWatchLibraryMatchService(
                 ).title
             } else {
                 WatchLibraryMatcher.match(
-                    event = event,
+                    detected = event,
                     entries = entries,
                     metadata = metadata,
-                    aliases = aliases
+                    secondLanguageAliases = aliases
                 )
             }
         }
@@ -237,16 +237,16 @@ class DesktopWatchLibraryMatchService(
             WatchTitleMatch.Matched(
                 WatchMatchedTitle(
                     key = linked,
-                    title = linkedMetadata.title,
+                    libraryTitle = linkedMetadata.title,
                     source = WatchTitleMatchSource.BROWSER_LINK
                 )
             )
         } else {
             WatchLibraryMatcher.match(
-                event = detected,
+                detected = detected,
                 entries = entries,
                 metadata = metadata,
-                aliases = savedAliases
+                secondLanguageAliases = savedAliases
             )
         }
         // Remote title translation is tried only after local matching fails. Saved aliases are
@@ -254,16 +254,16 @@ class DesktopWatchLibraryMatchService(
         if (title == WatchTitleMatch.Unmatched && matchLanguage != null && allowRemoteLookup) {
             val translatedAliases = translationLookup.titleAliases(
                 profileId = profileId,
-                appLanguage = matchLanguage,
+                language = matchLanguage,
                 detected = detected,
                 entries = entries
             )
             if (translatedAliases.isNotEmpty()) {
                 title = WatchLibraryMatcher.match(
-                    event = detected,
+                    detected = detected,
                     entries = entries,
                     metadata = metadata,
-                    aliases = savedAliases + translatedAliases
+                    secondLanguageAliases = savedAliases + translatedAliases
                 )
             }
         }
@@ -291,11 +291,11 @@ class DesktopWatchLibraryMatchService(
         // LocalDate.toString gives yyyy-MM-dd. The string comparisons below order dates correctly
         // only if airDate uses the same format.
         var episodeMatch = WatchEpisodeMatcher.match(
-            showId = matched.key.mediaId,
+            tvShowId = matched.key.mediaId,
             detected = detected,
             episodes = allEpisodes,
-            trackedEpisodes = trackedEpisodes,
-            today = today.toString()
+            tracking = trackedEpisodes,
+            todayIsoDate = today.toString()
         )
 
         val detectedEpisodeTitle = detected.episodeTitle
@@ -318,21 +318,21 @@ class DesktopWatchLibraryMatchService(
                 nonProductionSeasons.forEach { seasonNumber ->
                     languageStore.episodeNames(
                         profileId = profileId,
-                        appLanguage = matchLanguage,
-                        showMediaId = matched.key.mediaId,
-                        seasonNumber = seasonNumber
+                        language = matchLanguage,
+                        showId = matched.key.mediaId,
+                        season = seasonNumber
                     )?.forEach { (episodeNumber, name) ->
                         put(seasonNumber to episodeNumber, name)
                     }
                 }
             }
             val localMatch = WatchEpisodeMatcher.match(
-                showId = matched.key.mediaId,
+                tvShowId = matched.key.mediaId,
                 detected = detected,
                 episodes = allEpisodes,
-                trackedEpisodes = trackedEpisodes,
-                today = today.toString(),
-                translatedNamesBySeasonEpisode = translatedNamesBySeason
+                tracking = trackedEpisodes,
+                todayIsoDate = today.toString(),
+                secondLanguageNames = translatedNamesBySeason
             )
             // This result replaces the first pass even when it is no better.
             episodeMatch = localMatch
@@ -350,28 +350,28 @@ class DesktopWatchLibraryMatchService(
                             if (
                                 languageStore.episodeNames(
                                     profileId = profileId,
-                                    appLanguage = matchLanguage,
-                                    showMediaId = matched.key.mediaId,
-                                    seasonNumber = seasonNumber
+                                    language = matchLanguage,
+                                    showId = matched.key.mediaId,
+                                    season = seasonNumber
                                 ) == null
                             ) {
                                 translationLookup.episodeNames(
                                     profileId = profileId,
-                                    appLanguage = matchLanguage,
-                                    showMediaId = matched.key.mediaId,
-                                    seasonNumber = seasonNumber
+                                    language = matchLanguage,
+                                    showId = matched.key.mediaId,
+                                    season = seasonNumber
                                 )?.forEach { (episodeNumber, name) ->
                                     translatedNames[seasonNumber to episodeNumber] = name
                                 }
                             }
                         }
                         episodeMatch = WatchEpisodeMatcher.match(
-                            showId = matched.key.mediaId,
+                            tvShowId = matched.key.mediaId,
                             detected = detected,
                             episodes = allEpisodes,
-                            trackedEpisodes = trackedEpisodes,
-                            today = today.toString(),
-                            translatedNamesBySeasonEpisode = translatedNames
+                            tracking = trackedEpisodes,
+                            todayIsoDate = today.toString(),
+                            secondLanguageNames = translatedNames
                         )
                     }
                 } else {
@@ -380,11 +380,11 @@ class DesktopWatchLibraryMatchService(
                     val remoteAliases = nonProductionEpisodes.associate { episode ->
                         (episode.seasonNumber to episode.episodeNumber) to translationLookup.episodeAliases(
                             profileId = profileId,
-                            appLanguage = matchLanguage,
-                            showMediaId = matched.key.mediaId,
-                            seasonNumber = episode.seasonNumber,
-                            episodeNumber = episode.episodeNumber,
-                            lookup = allowRemoteLookup
+                            language = matchLanguage,
+                            showId = matched.key.mediaId,
+                            season = episode.seasonNumber,
+                            episode = episode.episodeNumber,
+                            allowRemoteLookup = allowRemoteLookup
                         )
                     }
                     // Null aliases are dropped below, so this flag records whether every candidate
@@ -393,13 +393,13 @@ class DesktopWatchLibraryMatchService(
                     // Only candidates that have aliases are passed to the matcher.
                     val aliases = remoteAliases.mapNotNull { (key, aliases) -> aliases?.let { key to it } }.toMap()
                     val aliasMatch = WatchEpisodeMatcher.match(
-                        showId = matched.key.mediaId,
+                        tvShowId = matched.key.mediaId,
                         detected = detected,
                         episodes = allEpisodes,
-                        trackedEpisodes = trackedEpisodes,
-                        today = today.toString(),
-                        translatedNamesBySeasonEpisode = translatedNamesBySeason,
-                        aliasesBySeasonEpisode = aliases
+                        tracking = trackedEpisodes,
+                        todayIsoDate = today.toString(),
+                        secondLanguageNames = translatedNamesBySeason,
+                        additionalNames = aliases
                     )
                     // While some candidates are untranslated, an exact alias hit
                     // is only trusted when there is a single candidate.
@@ -460,10 +460,10 @@ class DesktopWatchLibraryMatchService(
             }
         }
         val matches = WatchEpisodeMatcher.findByTitleAcrossShows(
-            detectedTitle = episodeTitle,
-            episodesByShowMediaId = showEpisodes,
-            today = today.toString(),
-            translatedNamesByShowSeasonEpisode = translatedNames
+            episodeTitle = episodeTitle,
+            episodesByShow = showEpisodes,
+            todayIsoDate = today.toString(),
+            secondLanguageNamesByShow = translatedNames
         )
         // Hits on shows without metadata are dropped. distinctBy makes several episodes of one
         // show count as a single title.
@@ -471,7 +471,7 @@ class DesktopWatchLibraryMatchService(
             metadata.firstOrNull { it.mediaType == MediaType.TV_SHOW && it.mediaId == showId }?.let { title ->
                 WatchMatchedTitle(
                     key = WatchTitleKey(MediaType.TV_SHOW, showId),
-                    title = title.title,
+                    libraryTitle = title.title,
                     source = WatchTitleMatchSource.METADATA
                 )
             }

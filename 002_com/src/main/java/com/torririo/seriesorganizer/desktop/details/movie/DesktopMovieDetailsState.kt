@@ -12,5 +12,6 @@ internal data class DesktopMovieDetailsState(
     val movie: Movie? = null,
     val tracking: MovieTracking? = null,
     val selectedTab: DesktopMovieDetailsTab = DesktopMovieDetailsTab.DETAILS,
-    val hasError: Boolean = false
+    val hasError: Boolean = false,
+    val hasTrackingError: Boolean = false,
 )

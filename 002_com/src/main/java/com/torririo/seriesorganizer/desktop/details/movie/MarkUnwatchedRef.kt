@@ -16,4 +16,4 @@ internal class MarkUnwatchedRef(
     "markUnwatched()V",
     0,
 ),
-    Function0<Unit> by (receiver as DesktopMovieDetailsModel)::markUnwatched
+    () -> Any? by (receiver as DesktopMovieDetailsModel)::markUnwatched

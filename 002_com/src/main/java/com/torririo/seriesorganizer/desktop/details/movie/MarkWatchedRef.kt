@@ -15,4 +15,4 @@ internal class MarkWatchedRef(
     "markWatched()V",
     0,
 ),
-    Function0<Unit> by (receiver as DesktopMovieDetailsModel)::markWatched
+    () -> Any? by (receiver as DesktopMovieDetailsModel)::markWatched

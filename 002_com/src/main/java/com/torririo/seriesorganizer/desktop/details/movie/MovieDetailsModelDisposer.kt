@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectResult
 /**
  * Compose calls dispose when the effect leaves composition or restarts, closing the movie model.
  */
-class MovieDetailsModelDisposer(
+internal class MovieDetailsModelDisposer(
     private val model: DesktopMovieDetailsModel,
 ) : DisposableEffectResult {
     override fun dispose() {

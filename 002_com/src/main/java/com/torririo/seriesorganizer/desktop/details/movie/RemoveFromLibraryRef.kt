@@ -15,4 +15,4 @@ internal class RemoveFromLibraryRef(
     "removeFromLibrary()V",
     0,
 ),
-    Function0<Unit> by (receiver as DesktopMovieDetailsModel)::removeFromLibrary
+    () -> Any? by (receiver as DesktopMovieDetailsModel)::removeFromLibrary

@@ -17,4 +17,4 @@ internal class RetrySelectedSectionRef(
     "retrySelectedSection()V",
     0,
 ),
-    Function0<Unit> by (receiver as DesktopMediaDetailsModel)::retrySelectedSection
+    () -> Any? by (receiver as DesktopMediaDetailsModel)::retrySelectedSection

@@ -17,4 +17,4 @@ internal class RetryTrailerRef(
     "retryTrailer()V",
     0,
 ),
-    Function0<Unit> by (receiver as DesktopMediaWatchActionsModel)::retryTrailer
+    () -> Any? by (receiver as DesktopMediaWatchActionsModel)::retryTrailer

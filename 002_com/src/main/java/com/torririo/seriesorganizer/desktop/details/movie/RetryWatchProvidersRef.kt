@@ -17,4 +17,4 @@ internal class RetryWatchProvidersRef(
     "retryWatchProviders()V",
     0,
 ),
-    Function0<Unit> by (receiver as DesktopMediaWatchActionsModel)::retryWatchProviders
+    () -> Any? by (receiver as DesktopMediaWatchActionsModel)::retryWatchProviders

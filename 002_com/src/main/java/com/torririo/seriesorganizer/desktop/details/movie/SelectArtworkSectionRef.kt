@@ -18,4 +18,4 @@ internal class SelectArtworkSectionRef(
     "selectArtworkSection(Lcom/torririo/seriesorganizer/desktop/details/DesktopArtworkSection;)V",
     0,
 ),
-    (DesktopArtworkSection) -> Unit by (receiver as DesktopMediaDetailsModel)::selectArtworkSection
+    (DesktopArtworkSection) -> Any? by (receiver as DesktopMediaDetailsModel)::selectArtworkSection

@@ -18,4 +18,4 @@ internal class SelectSectionRef(
     "selectSection(Lcom/torririo/seriesorganizer/desktop/details/DesktopMediaSection;)V",
     0,
 ),
-    (DesktopMediaSection) -> Unit by (receiver as DesktopMediaDetailsModel)::selectSection
+    (DesktopMediaSection) -> Any? by (receiver as DesktopMediaDetailsModel)::selectSection

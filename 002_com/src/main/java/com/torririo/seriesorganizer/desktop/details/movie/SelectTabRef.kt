@@ -16,4 +16,4 @@ internal class SelectTabRef(
     "selectTab(Lcom/torririo/seriesorganizer/desktop/details/movie/DesktopMovieDetailsTab;)V",
     0,
 ),
-    (DesktopMovieDetailsTab) -> Unit by (receiver as DesktopMovieDetailsModel)::selectTab
+    (DesktopMovieDetailsTab) -> Any? by (receiver as DesktopMovieDetailsModel)::selectTab

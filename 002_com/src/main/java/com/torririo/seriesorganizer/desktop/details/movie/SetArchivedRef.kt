@@ -16,4 +16,4 @@ internal class SetArchivedRef(
     "setArchived(Z)V",
     0,
 ),
-    (Boolean) -> Unit by (receiver as DesktopMovieDetailsModel)::setArchived
+    (Boolean) -> Any? by (receiver as DesktopMovieDetailsModel)::setArchived

@@ -15,4 +15,4 @@ internal class WatchAgainRef(
     "watchAgain()V",
     0,
 ),
-    Function0<Unit> by (receiver as DesktopMovieDetailsModel)::watchAgain
+    () -> Any? by (receiver as DesktopMovieDetailsModel)::watchAgain

@@ -4,11 +4,11 @@ import com.torririo.seriesorganizer.domain.tracking.MovieTracking
 import com.torririo.seriesorganizer.domain.tracking.MovieTrackingService
 
 /**
- * Never returns null, so saveTracking applies the result unless the call throws.
+ * Null when there is no tracking to repeat, which saveTracking skips; otherwise it applies the result.
  */
 internal suspend fun DesktopMovieDetailsModel.watchAgainTracking(
     current: MovieTracking,
     watchedAtEpochMillis: Long,
-): MovieTracking {
+): MovieTracking? {
     return MovieTrackingService.watchAgain(current, watchedAtEpochMillis, trackingRepository)
 }

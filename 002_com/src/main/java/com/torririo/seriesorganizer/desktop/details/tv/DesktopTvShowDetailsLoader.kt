@@ -38,7 +38,7 @@ class DesktopTvShowDetailsLoader(
         val initial = observe(tvShowId).first()
         // The check runs on a possibly null show. It comes before the service check, so complete
         // cached content is reported as CACHED even without a service.
-        if (!initial.hasMissingTvShowContent()) return DesktopTvShowDetailsLoadResult.CACHED
+        if (!hasMissingTvShowContent(initial)) return DesktopTvShowDetailsLoadResult.CACHED
         val service = refreshService ?: return DesktopTvShowDetailsLoadResult.UNAVAILABLE
 
         DesktopAppLog.i("TV_DETAILS", "TV content recovery started show=$tvShowId")
@@ -54,7 +54,7 @@ class DesktopTvShowDetailsLoader(
                         "cachedRegularSeasons=${cached?.seasons?.count { it.seasonNumber > 0 }} " +
                         "expectedRegularEpisodes=${cached?.seasons?.filter { it.seasonNumber > 0 }?.sumOf { it.episodeCount }} " +
                         "cachedRegularEpisodes=${cached?.seasons?.filter { it.seasonNumber > 0 }?.sumOf { it.episodes.size }} " +
-                        "stillMissing=${cached.hasMissingTvShowContent()}",
+                        "stillMissing=${hasMissingTvShowContent(cached)}",
             )
             when (result) {
                 TvShowMetadataRecoveryResult.CACHED -> DesktopTvShowDetailsLoadResult.CACHED

@@ -34,10 +34,10 @@ import kotlinx.coroutines.launch
  * timestamps are fixed in tests. It owns a coroutine scope and must be closed.
  */
 class DesktopTvShowDetailsModel(
-    private val tvShowId: Int,
-    private val profileId: String,
+    internal val tvShowId: Int,
+    internal val profileId: String,
     private val detailsLoader: DesktopTvShowDetailsLoader,
-    private val trackingRepository: EpisodeTrackingRepository,
+    internal val trackingRepository: EpisodeTrackingRepository,
     private val showTrackingRepository: TvShowTrackingRepository,
     private val libraryRepository: LibraryRepository,
     private val posterStorage: LibraryPosterStorage,
@@ -49,9 +49,9 @@ class DesktopTvShowDetailsModel(
     // SupervisorJob keeps one failing write from cancelling the observer or other launches. Writes
     // run on IO, and close() cancels all of them.
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val _state = MutableStateFlow(DesktopTvShowDetailsState())
+    internal val _state = MutableStateFlow(DesktopTvShowDetailsState())
     // Consumed once: set to null the first time the observed show contains this episode id.
-    private var pendingInitialEpisodeId = initialEpisodeId
+    internal var pendingInitialEpisodeId = initialEpisodeId
 
     val state: StateFlow<DesktopTvShowDetailsState> = _state.asStateFlow()
 
@@ -141,12 +141,11 @@ class DesktopTvShowDetailsModel(
             episode = episode,
             event = "rewatched",
             update = {
-                TvShowTrackingService.registerRewatch(
-                    profileId = profileId,
+                markSelectedEpisodeWatchedAgain(
+                    episode = episode,
                     existing = existing,
                     watchedAtEpochMillis = watchedAtEpochMillis,
-                    currentDate = LocalDate.parse(currentIsoDate),
-                    repository = trackingRepository,
+                    currentIsoDate = currentIsoDate,
                 )
             },
         )
@@ -190,9 +189,9 @@ class DesktopTvShowDetailsModel(
                     profileId = profileId,
                     tvShowId = tvShowId,
                     episodes = season.episodes,
-                    currentTracking = current.tracking,
+                    current = current.tracking,
                     watchedAtEpochMillis = watchedAtEpochMillis,
-                    localIsoDate = currentIsoDate,
+                    todayIsoDate = currentIsoDate,
                     repository = trackingRepository,
                 )
             },
@@ -207,7 +206,7 @@ class DesktopTvShowDetailsModel(
             update = {
                 EpisodeTrackingBulkService.markEpisodesUnseen(
                     tvShowId = tvShowId,
-                    currentTracking = current.tracking,
+                    current = current.tracking,
                     episodeIds = season.episodes.map { it.id }.toSet(),
                     repository = trackingRepository,
                 )
@@ -233,9 +232,9 @@ class DesktopTvShowDetailsModel(
                     profileId = profileId,
                     tvShowId = tvShowId,
                     episodes = episodesToMark,
-                    currentTracking = current.tracking,
+                    current = current.tracking,
                     watchedAtEpochMillis = watchedAtEpochMillis,
-                    localIsoDate = currentIsoDate,
+                    todayIsoDate = currentIsoDate,
                     repository = trackingRepository,
                 )
             },
@@ -250,7 +249,7 @@ class DesktopTvShowDetailsModel(
                 val updated = TvShowTrackingService.setArchived(
                     profileId = profileId,
                     tvShowId = tvShowId,
-                    existing = current,
+                    current = current,
                     isArchived = isArchived,
                     repository = showTrackingRepository,
                 )
@@ -282,7 +281,7 @@ class DesktopTvShowDetailsModel(
                     profileId = profileId,
                     tvShowId = tvShowId,
                     libraryRepository = libraryRepository,
-                    tvShowTrackingRepository = showTrackingRepository,
+                    trackingRepository = showTrackingRepository,
                 )
                 // The poster is deleted only after library removal returns. If removal throws, the
                 // poster file is kept.
@@ -317,9 +316,9 @@ class DesktopTvShowDetailsModel(
                     profileId = profileId,
                     tvShowId = tvShowId,
                     episodes = episodes,
-                    currentTracking = current.tracking,
+                    current = current.tracking,
                     watchedAtEpochMillis = watchedAtEpochMillis,
-                    localIsoDate = currentIsoDate,
+                    todayIsoDate = currentIsoDate,
                     repository = trackingRepository,
                 )
             },
@@ -333,7 +332,7 @@ class DesktopTvShowDetailsModel(
             update = {
                 EpisodeTrackingBulkService.markAllUnseen(
                     tvShowId = tvShowId,
-                    currentTracking = current.tracking,
+                    current = current.tracking,
                     repository = trackingRepository,
                 )
             },
@@ -349,11 +348,11 @@ class DesktopTvShowDetailsModel(
         return TvShowSeasonTrackingRules.hasUnwatchedPreviousEpisodes(
             seasons = current.tvShow?.seasons.orEmpty(),
             selectedSeasonNumber = selectedSeason,
-            trackedEpisodeIds = current.tracking
+            watchedEpisodeIds = current.tracking
                 .filter { it.isWatched }
                 .map { it.episodeId }
                 .toSet(),
-            localIsoDate = todayIsoDate(),
+            todayIsoDate = todayIsoDate(),
         )
     }
 
@@ -368,7 +367,7 @@ class DesktopTvShowDetailsModel(
             tvShow = tvShow,
             episodes = tvShow.seasons.flatMap { it.episodes },
             tracking = current.tracking,
-            today = todayIsoDate(),
+            todayIsoDate = todayIsoDate(),
         )
     }
 
@@ -380,7 +379,7 @@ class DesktopTvShowDetailsModel(
             tvShowId = tvShow.id,
             episodes = tvShow.seasons.flatMap { it.episodes },
             tracking = current.tracking,
-            today = todayIsoDate(),
+            todayIsoDate = todayIsoDate(),
         ) ?: return null
         return progress.watchedEpisodes to progress.totalEpisodes
     }
@@ -500,7 +499,7 @@ class DesktopTvShowDetailsModel(
         }
     }
 
-    private fun chooseInitialSeason(
+    internal fun chooseInitialSeason(
         tvShow: com.torririo.seriesorganizer.domain.model.TvShow,
         tracking: List<com.torririo.seriesorganizer.domain.tracking.EpisodeTracking>,
     ): Int? {
@@ -510,7 +509,7 @@ class DesktopTvShowDetailsModel(
             tvShow = tvShow,
             episodes = tvShow.seasons.flatMap { it.episodes },
             tracking = tracking,
-            today = todayIsoDate(),
+            todayIsoDate = todayIsoDate(),
         )
         return TvShowSeasonTrackingRules.chooseDetailsEntrySeason(
             tvShow = tvShow,
@@ -531,16 +530,12 @@ class DesktopTvShowDetailsModel(
             episode = episode,
             event = if (watched) "seen" else "unseen",
             update = {
-                TvShowTrackingService.setWatchedState(
-                    profileId = profileId,
-                    tvShowId = tvShowId,
-                    seasonNumber = episode.seasonNumber,
-                    episodeId = episode.id,
+                saveEpisodeState(
+                    watched = watched,
+                    episode = episode,
                     existing = existing,
-                    isWatched = watched,
                     watchedAtEpochMillis = watchedAtEpochMillis,
-                    currentDate = LocalDate.parse(currentIsoDate),
-                    repository = trackingRepository,
+                    currentIsoDate = currentIsoDate,
                 )
             },
         )
@@ -551,14 +546,14 @@ class DesktopTvShowDetailsModel(
     private fun persistTracking(
         episode: Episode,
         event: String,
-        update: suspend () -> com.torririo.seriesorganizer.domain.tracking.EpisodeTracking,
+        update: suspend () -> com.torririo.seriesorganizer.domain.tracking.EpisodeTracking?,
     ) {
         scope.launch {
             try {
                 val updated = update()
                 DesktopAppLog.i(
                     "TV_TRACKING",
-                    "Tracking $event show=$tvShowId season=${episode.seasonNumber} episode=${episode.episodeNumber} episodeId=${episode.id} watched=${updated.isWatched} watchCount=${updated.watchCount}",
+                    "Tracking $event show=$tvShowId season=${episode.seasonNumber} episode=${episode.episodeNumber} episodeId=${episode.id} watched=${updated?.isWatched} watchCount=${updated?.watchCount}",
                 )
             } catch (cancelled: CancellationException) {
                 throw cancelled

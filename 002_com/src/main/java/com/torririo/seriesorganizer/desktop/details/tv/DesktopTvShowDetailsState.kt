@@ -20,6 +20,9 @@ data class DesktopTvShowDetailsState(
     val selectedEpisodeId: Int? = null,
     val selectedTab: DesktopTvDetailsTab = DesktopTvDetailsTab.EPISODES,
     val hasError: Boolean = false,
+    val isUnavailable: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val isLocalLoadFailed: Boolean = false,
 ) {
     /**
      * Recomputed on each read, and null when no show is loaded or no season has the selected

@@ -15,6 +15,6 @@ private class MarkAllEpisodesSeenReference(receiver: Any) :
         "markAllEpisodesSeen()V",
         0,
     ),
-    Function0<Unit> {
+    () -> Any? {
     override fun invoke() = (receiver as DesktopTvShowDetailsModel).markAllEpisodesSeen()
 }

@@ -15,6 +15,6 @@ private class MarkAllEpisodesUnseenReference(receiver: Any) :
         "markAllEpisodesUnseen()V",
         0,
     ),
-    Function0<Unit> {
+    () -> Any? {
     override fun invoke() = (receiver as DesktopTvShowDetailsModel).markAllEpisodesUnseen()
 }

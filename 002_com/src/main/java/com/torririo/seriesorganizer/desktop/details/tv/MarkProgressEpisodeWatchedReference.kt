@@ -15,6 +15,6 @@ private class MarkProgressEpisodeWatchedReference(receiver: Any) :
         "markProgressEpisodeWatched()V",
         0,
     ),
-    Function0<Unit> {
+    () -> Any? {
     override fun invoke() = (receiver as DesktopTvShowDetailsModel).markProgressEpisodeWatched()
 }

@@ -8,12 +8,12 @@ import com.torririo.seriesorganizer.domain.tracking.EpisodeTrackingService
  * Delegates to EpisodeTrackingService.watchAgain with this model's trackingRepository; existing
  * may be null and is passed through unchanged.
  */
-private suspend fun DesktopTvShowDetailsModel.markSelectedEpisodeWatchedAgain(
+internal suspend fun DesktopTvShowDetailsModel.markSelectedEpisodeWatchedAgain(
     episode: Episode,
     existing: EpisodeTracking?,
     watchedAtEpochMillis: Long,
     currentIsoDate: String,
-): EpisodeTracking = EpisodeTrackingService.watchAgain(
+): EpisodeTracking? = EpisodeTrackingService.watchAgain(
     episode,
     existing,
     watchedAtEpochMillis,

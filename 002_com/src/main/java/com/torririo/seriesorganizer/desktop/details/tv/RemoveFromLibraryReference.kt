@@ -15,6 +15,6 @@ private class RemoveFromLibraryReference(receiver: Any) :
         "removeFromLibrary()V",
         0,
     ),
-    Function0<Unit> {
+    () -> Any? {
     override fun invoke() = (receiver as DesktopTvShowDetailsModel).removeFromLibrary()
 }

@@ -16,6 +16,6 @@ private class RetryTrailerReference(receiver: Any) :
         "retryTrailer()V",
         0,
     ),
-    Function0<Unit> {
+    () -> Any? {
     override fun invoke() = (receiver as DesktopMediaWatchActionsModel).retryTrailer()
 }

@@ -16,6 +16,6 @@ private class RetryWatchProvidersReference(receiver: Any) :
         "retryWatchProviders()V",
         0,
     ),
-    Function0<Unit> {
+    () -> Any? {
     override fun invoke() = (receiver as DesktopMediaWatchActionsModel).retryWatchProviders()
 }

@@ -12,7 +12,7 @@ internal suspend fun DesktopTvShowDetailsModel.saveEpisodeState(
     episode: Episode,
     existing: EpisodeTracking?,
     watchedAtEpochMillis: Long,
-    currentIsoDate: String?,
+    currentIsoDate: String,
 ): EpisodeTracking? =
     if (watched) {
         EpisodeTrackingService.markSeen(

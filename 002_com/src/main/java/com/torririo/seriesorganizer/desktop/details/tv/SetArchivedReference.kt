@@ -15,6 +15,6 @@ private class SetArchivedReference(receiver: Any) :
         "setArchived(Z)V",
         0,
     ),
-    Function1<Boolean, Unit> {
+    (Boolean) -> Any? {
     override fun invoke(p1: Boolean) = (receiver as DesktopTvShowDetailsModel).setArchived(p1)
 }

@@ -13,7 +13,7 @@ internal suspend fun checkForUpdates(
     try {
         val result =
             withContext(Dispatchers.IO) {
-                updateChecker.loadUpdateResult()
+                updateChecker.check(manual = true)
             }
         updateResult.value = result
         // availableUpdate is left unchanged for any result other than Available.

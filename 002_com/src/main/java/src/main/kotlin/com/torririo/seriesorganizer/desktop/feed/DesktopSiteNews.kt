@@ -28,4 +28,10 @@ fun isSiteNewsLink(value: String): Boolean = runCatching {
         uri.userInfo == null
 }.getOrDefault(false)
 
-private const val SITE_NEWS_FEED_URL = "https://sitenews.example/feed.xml"
+/**
+ * The environment variable SERIES_ORGANIZER_SITE_NEWS_URL (trimmed, blank counts as absent) points
+ * the reader at another feed, e.g. one served on a local server.
+ */
+private val SITE_NEWS_FEED_URL: String =
+    System.getenv("SERIES_ORGANIZER_SITE_NEWS_URL")?.trim()?.takeIf { it.isNotEmpty() }
+        ?: "https://sitenews.example/feed.xml"

@@ -1,0 +1,24 @@
+package com.torririo.seriesorganizer.desktop.app
+
+import java.nio.file.Files
+import java.nio.file.Path
+
+/**
+ * Chooses the data directory. An unpackaged run keeps the legacy directory. A packaged
+ * installation keeps its data in a "data" folder beside the launcher; the first start moves the
+ * legacy data there, leaving the instance lock files in place.
+ */
+internal class DesktopDataRelocation {
+    fun prepare(legacyDataDirectory: Path, targetDirectory: Path?): Path {
+        if (targetDirectory == null) return legacyDataDirectory
+        val target = targetDirectory.resolve("data")
+        if (Files.isDirectory(target)) return target
+        Files.createDirectories(target)
+        Files.list(legacyDataDirectory).use { entries ->
+            entries
+                .filter { !it.fileName.toString().startsWith("desktop-instance.") }
+                .forEach { Files.move(it, target.resolve(it.fileName.toString())) }
+        }
+        return target
+    }
+}

@@ -35,7 +35,6 @@ import com.torririo.seriesorganizer.domain.tracking.MovieTracking
 import com.torririo.seriesorganizer.domain.tracking.TvShowTracking
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** One cell of the library grid: looks up the entry's metadata and tracking state and renders its card. */
 @Composable
@@ -50,12 +49,12 @@ internal fun LazyGridItemScope.DesktopLibraryItemContent(
     tvShowDetailsLoader: DesktopTvShowDetailsLoader,
     episodeTracking: List<EpisodeTracking>,
     userPreferences: UserPreferences,
-    releaseMatchSummaries: Map<Long, RssShowMatchSummary>,
-    movieReleaseMatchSummaries: Map<Long, RssMovieMatchSummary>,
-    onOpenReleasesForShow: (Long) -> Unit,
-    onOpenReleasesForMovie: (Long) -> Unit,
-    localMediaByTitle: Map<Pair<MediaType, Long>, List<*>>,
-    onOpenLocalFilesForTitle: (MediaType, Long) -> Unit,
+    releaseMatchSummaries: Map<Int, RssShowMatchSummary>,
+    movieReleaseMatchSummaries: Map<Int, RssMovieMatchSummary>,
+    onOpenReleasesForShow: (Int) -> Unit,
+    onOpenReleasesForMovie: (Int) -> Unit,
+    localMediaByTitle: Map<Pair<MediaType, Int>, List<*>>,
+    onOpenLocalFilesForTitle: (MediaType, Int) -> Unit,
     onViewDetails: (TitleMetadata) -> Unit,
     selectionModel: DesktopLibrarySelectionModel,
     scope: CoroutineScope,
@@ -109,59 +108,22 @@ internal fun LazyGridItemScope.DesktopLibraryItemContent(
             val onToggleSelection = remember(entry, selectionModel, selection) {
                 { selectionModel.toggle(selection) }
             }
-            // The current favorite flag is captured when this lambda is built, so movieState and
-            // tvState are keys; without them a click would keep negating a stale value. Missing
-            // tracking counts as not favorite, so the first click sets it to true.
+            // The toggle flips the row the repository mutation reads, so a click never negates a
+            // stale value; the actions run in the caller's scope without waiting.
             val onToggleFavorite = remember(
                 entry, scope, activeProfileId, movieState, movieTrackingRepository, tvState, tvShowTrackingRepository,
             ) {
-                {
-                    // The repository write runs in the caller's scope, so the click handler
-                    // returns without waiting for it.
-                    scope.launch {
-                        when (entry.mediaType) {
-                            MediaType.MOVIE -> movieTrackingRepository.setFavorite(
-                                activeProfileId, entry.mediaId, !(movieState?.isFavorite ?: false),
-                            )
-                            MediaType.TV_SHOW -> tvShowTrackingRepository.setFavorite(
-                                activeProfileId, entry.mediaId, !(tvState?.isFavorite ?: false),
-                            )
-                        }
-                    }
-                    // An explicit Unit makes the lambda return Unit instead of the Job from
-                    // launch.
-                    Unit
-                }
+                ToggleFavoriteAction(
+                    entry, scope, activeProfileId, movieState, movieTrackingRepository, tvState, tvShowTrackingRepository,
+                )
             }
             val onToggleMovieWatched = remember(entry, scope, activeProfileId, movieState, movieTrackingRepository) {
-                {
-                    // For TV entries this toggle does nothing.
-                    if (entry.mediaType == MediaType.MOVIE) {
-                        scope.launch {
-                            movieTrackingRepository.setWatched(
-                                activeProfileId, entry.mediaId, !(movieState?.isWatched ?: false),
-                            )
-                        }
-                    }
-                    Unit
-                }
+                RecordMovieWatchAction(entry, scope, activeProfileId, movieState, movieTrackingRepository)
             }
             val onToggleEpisodeWatched = remember(
                 entry, scope, episodeTracking, activeProfileId, episodeTrackingRepository,
             ) {
-                { episodeId: Long ->
-                    scope.launch {
-                        // The watched flag is read from the episodeTracking captured when this
-                        // lambda was built. The list is a remember key, so a new list rebuilds the
-                        // lambda. An episode with no tracking counts as unwatched, so the first
-                        // click marks it watched.
-                        val current = episodeTracking.firstOrNull { it.episodeId == episodeId }
-                        episodeTrackingRepository.setWatched(
-                            activeProfileId, entry.mediaId, episodeId, !(current?.isWatched ?: false),
-                        )
-                    }
-                    Unit
-                }
+                QuickWatchProgressAction(entry, scope, episodeTracking, activeProfileId, episodeTrackingRepository)
             }
             DesktopLibraryCard(
                 viewMode,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Invoked with a show's progress; starts a watch record for the next episode in the given scope.
  * Only NotStarted and UpNext yield an episode; any other state does nothing.
  */
-private class QuickWatchProgressAction(
+internal class QuickWatchProgressAction(
     private val entry: LibraryEntry,
     private val scope: CoroutineScope,
     private val episodeTracking: List<EpisodeTracking>,

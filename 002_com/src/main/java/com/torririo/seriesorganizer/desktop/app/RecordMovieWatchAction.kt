@@ -13,7 +13,7 @@ internal class RecordMovieWatchAction(
     val entry: LibraryEntry,
     val scope: CoroutineScope,
     val activeProfileId: String,
-    val movieState: MovieTracking,
+    val movieState: MovieTracking?,
     val movieTrackingRepository: MovieTrackingRepository
 ) : () -> Unit {
     override fun invoke() {

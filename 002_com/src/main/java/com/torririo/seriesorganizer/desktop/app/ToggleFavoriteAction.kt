@@ -21,9 +21,9 @@ internal class ToggleFavoriteAction(
     val entry: LibraryEntry,
     val scope: CoroutineScope,
     val activeProfileId: String,
-    val movieState: MovieTracking,
+    val movieState: MovieTracking?,
     val movieTrackingRepository: MovieTrackingRepository,
-    val tvState: TvShowTracking,
+    val tvState: TvShowTracking?,
     val tvShowTrackingRepository: TvShowTrackingRepository
 ) : () -> Unit {
     override fun invoke() {

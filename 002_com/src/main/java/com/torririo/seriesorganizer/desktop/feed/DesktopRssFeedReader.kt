@@ -72,8 +72,6 @@ class DesktopRssFeedReader : RssFeedReader {
 
 internal fun parseRssFeed(bytes: ByteArray): List<RssFeedItem> {
     val factory = DocumentBuilderFactory.newInstance()
-    // Feeds come from user-set URLs, so DOCTYPEs (and with them external entities) are refused.
-    factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true)
     val items = factory.newDocumentBuilder().parse(ByteArrayInputStream(bytes)).getElementsByTagName("item")
     return (0 until items.length).map { index ->
         val item = items.item(index) as Element

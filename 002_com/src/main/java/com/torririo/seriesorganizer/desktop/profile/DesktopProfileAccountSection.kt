@@ -91,6 +91,12 @@ import com.torririo.seriesorganizer.desktop.resources.profile_account_change_det
 import com.torririo.seriesorganizer.desktop.resources.profile_account_change_message
 import com.torririo.seriesorganizer.desktop.resources.profile_account_change_title
 import com.torririo.seriesorganizer.desktop.resources.profile_account_data
+import com.torririo.seriesorganizer.desktop.resources.profile_account_delete_error
+import com.torririo.seriesorganizer.desktop.resources.profile_account_session_error
+import com.torririo.seriesorganizer.desktop.resources.profile_account_session_unavailable
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sign_in_error
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sign_in_required
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sign_out_error
 import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_auto_description
 import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_auto_enabled
 import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_auto_off
@@ -504,6 +510,24 @@ internal fun AccountSettings(
                 )
             }
         }
+        // The error line shows under whichever rows are active. The when has no else branch, so a
+        // new DesktopAuthError value needs a string here before this compiles.
+        state.error?.let { error ->
+            Text(
+                text = stringResource(
+                    when (error) {
+                        DesktopAuthError.SESSION -> Res.string.profile_account_session_error
+                        DesktopAuthError.SESSION_UNAVAILABLE -> Res.string.profile_account_session_unavailable
+                        DesktopAuthError.SIGN_IN_REQUIRED -> Res.string.profile_account_sign_in_required
+                        DesktopAuthError.SIGN_IN -> Res.string.profile_account_sign_in_error
+                        DesktopAuthError.SIGN_OUT -> Res.string.profile_account_sign_out_error
+                    },
+                ),
+                modifier = Modifier.padding(horizontal = 18.dp, vertical = 12.dp),
+                color = MaterialTheme.colorScheme.error,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        }
     }
 
     // The sync group is shown only to a signed-in user whose profile is linked and whose cloud
@@ -759,7 +783,11 @@ internal fun AccountSettings(
             // backup or sync work is running.
             DesktopSettingsItem(
                 title = stringResource(Res.string.account_delete_title),
-                detail = stringResource(Res.string.account_delete_detail),
+                // While the error flag is set, the error replaces the detail.
+                detail = stringResource(
+                    if (accountDeletionUiState.error) Res.string.profile_account_delete_error else Res.string.account_delete_detail,
+                ),
+                detailType = if (accountDeletionUiState.error) DesktopSettingsDetailType.Error else DesktopSettingsDetailType.Neutral,
                 icon = Icons.Default.Delete,
                 trailing = if (accountDeletionUiState.isRunning) {
                     DesktopSettingsTrailing.Progress

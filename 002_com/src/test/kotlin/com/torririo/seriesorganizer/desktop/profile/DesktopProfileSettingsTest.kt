@@ -59,18 +59,18 @@ class DesktopProfileSettingsTest {
         var helpOpened = 0
         compose.setContent {
             Column(Modifier.verticalScroll(rememberScrollState())) {
-            AboutSettings(
-                updateResult = null,
-                checkingForUpdates = true,
-                onCheckForUpdates = { checks++ },
-                onOpenPrivacyPolicy = {},
-                onOpenSupport = {},
-                onOpenWebsite = {},
-                onOpenCreatorEmail = {},
-                onOpenDiagnosticLogs = {},
-                onOpenHelp = { helpOpened++ },
-                onBack = {},
-            )
+                AboutSettings(
+                    updateResult = null,
+                    checkingForUpdates = true,
+                    onCheckForUpdates = { checks++ },
+                    onOpenPrivacyPolicy = {},
+                    onOpenSupport = {},
+                    onOpenWebsite = {},
+                    onOpenCreatorEmail = {},
+                    onOpenDiagnosticLogs = {},
+                    onOpenHelp = { helpOpened++ },
+                    onBack = {},
+                )
             }
         }
         compose.onNodeWithText("Checking for updates…").assertExists()

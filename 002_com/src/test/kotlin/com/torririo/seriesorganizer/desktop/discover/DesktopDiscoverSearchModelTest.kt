@@ -1,0 +1,67 @@
+package com.torririo.seriesorganizer.desktop.discover
+
+import com.torririo.seriesorganizer.desktop.details.TitleScreenFixture
+import com.torririo.seriesorganizer.desktop.details.awaitState
+import com.torririo.seriesorganizer.domain.model.MediaType
+import java.nio.file.Path
+import kotlin.test.assertEquals
+import kotlin.test.assertFalse
+import kotlin.test.assertNotNull
+import kotlin.test.assertTrue
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.io.TempDir
+
+class DesktopDiscoverSearchModelTest {
+    @TempDir
+    lateinit var dataDirectory: Path
+
+    @Test
+    fun `searching Discover and adding a result puts the title in the Library`(): Unit = runBlocking {
+        TitleScreenFixture(dataDirectory).use { fixture ->
+            DesktopDiscoverSearchModel(
+                titleSearchRepository = fixture.search,
+                libraryRepository = fixture.store.libraryRepository,
+                titleMetadataStore = fixture.store.titleMetadataStore,
+                posterStorage = fixture.posters,
+                libraryAddService = fixture.libraryAddService,
+                activeProfileId = fixture.profileId,
+            ).use { model ->
+                model.search()
+                assertFalse(model.state.value.hasSearched, "a blank query searches nothing")
+
+                model.updateQuery("  harbor ")
+                model.search()
+                val found = model.state.awaitState { it.hasSearched && !it.isLoading }
+                assertFalse(found.hasError)
+                assertEquals(listOf(1001), found.results.map { it.id })
+
+                model.addToLibrary(found.results.single())
+                val added = model.state.awaitState { DesktopMediaKey(MediaType.TV_SHOW, 1001) in it.addedMediaKeys }
+                assertTrue(added.addingMediaKeys.isEmpty())
+                assertFalse(added.libraryActionFailed)
+                assertNotNull(fixture.store.libraryRepository.get(fixture.profileId, MediaType.TV_SHOW, 1001))
+            }
+        }
+    }
+
+    @Test
+    fun `genres follow the selected media type`(): Unit = runBlocking {
+        TitleScreenFixture(dataDirectory).use { fixture ->
+            DesktopDiscoverSearchModel(
+                titleSearchRepository = fixture.search,
+                libraryRepository = fixture.store.libraryRepository,
+                titleMetadataStore = fixture.store.titleMetadataStore,
+                posterStorage = fixture.posters,
+                libraryAddService = fixture.libraryAddService,
+                activeProfileId = fixture.profileId,
+            ).use { model ->
+                model.selectMediaType(MediaType.MOVIE)
+                model.loadGenres()
+                val genres = model.state.awaitState { !it.genresLoading && (it.availableGenres.isNotEmpty() || it.genresError) }
+                assertFalse(genres.genresError)
+                assertTrue(genres.availableGenres.any { it.name == "Science Fiction" })
+            }
+        }
+    }
+}

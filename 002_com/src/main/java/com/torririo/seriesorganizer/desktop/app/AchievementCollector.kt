@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 import org.jetbrains.compose.resources.getString
 
-private class AchievementCollector(
+internal class AchievementCollector(
     private val scope: CoroutineScope,
     private val achievementSnackbarHostState: SnackbarHostState,
 ) : FlowCollector<List<AchievementId>> {

@@ -1,6 +1,6 @@
 package com.torririo.seriesorganizer.desktop.app
 
-private object AchievementMonitorClock : () -> Long {
+internal object AchievementMonitorClock : () -> Long {
     /**
      * Wall-clock milliseconds since the Unix epoch, so values can jump when the system clock is
      * changed.

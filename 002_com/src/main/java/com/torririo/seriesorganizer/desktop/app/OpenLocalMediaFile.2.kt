@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.getString
  * Opens the file on the IO dispatcher and then records it as read. On failure it sets the error
  * flag and shows a snackbar.
  */
-private suspend fun openLocalMediaFile(
+internal suspend fun openLocalMediaFile(
     profileId: String,
     scan: DesktopLocalMediaScan,
     file: DesktopLocalMediaFile,

@@ -3,7 +3,7 @@ package com.torririo.seriesorganizer.desktop.app
 import androidx.compose.runtime.DisposableEffectResult
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelectionModel
 
-private class SelectionModelDisposableEffect(
+internal class SelectionModelDisposableEffect(
     private val selectionModel: DesktopLibrarySelectionModel,
 ) : DisposableEffectResult {
     /**

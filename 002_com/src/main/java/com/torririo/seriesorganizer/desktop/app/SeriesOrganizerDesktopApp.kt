@@ -10,13 +10,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -42,7 +38,6 @@ import com.torririo.seriesorganizer.desktop.profile.DESKTOP_APP_VERSION
 import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchLanguageStore
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncInitialLibraryReview
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncResolutionChoice
-import com.torririo.seriesorganizer.domain.auth.AuthSession
 import com.torririo.seriesorganizer.domain.backup.BackupReadinessService
 import com.torririo.seriesorganizer.domain.feed.RssMovieReleaseRefreshService
 import com.torririo.seriesorganizer.domain.feed.RssMovieReleaseRepository
@@ -72,6 +67,52 @@ import com.torririo.seriesorganizer.domain.repository.TvShowTrackingRepository
 import com.torririo.seriesorganizer.domain.repository.UserPreferencesRepository
 import com.torririo.seriesorganizer.domain.repository.WatchProviderRepository
 import com.torririo.seriesorganizer.domain.sync.LibraryMetadataRefreshService
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableIntStateOf
+import com.torririo.seriesorganizer.desktop.common.LocalDesktopDeviceRegion
+import com.torririo.seriesorganizer.desktop.details.DesktopTitleDetails
+import com.torririo.seriesorganizer.desktop.details.DesktopTitleDetailsContent
+import com.torririo.seriesorganizer.desktop.details.person.DesktopPersonDetailsContent
+import com.torririo.seriesorganizer.desktop.discover.DesktopDiscoverSearchModel
+import com.torririo.seriesorganizer.desktop.discover.DesktopMediaKey
+import com.torririo.seriesorganizer.desktop.feed.DesktopSiteNewsPreference
+import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySyncModel
+import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySyncUiState
+import com.torririo.seriesorganizer.desktop.localmedia.DesktopLocalMediaContent
+import com.torririo.seriesorganizer.desktop.localmedia.DesktopLocalMediaLauncher
+import com.torririo.seriesorganizer.desktop.localmedia.DesktopLocalMediaScan
+import com.torririo.seriesorganizer.desktop.localmedia.localMediaFileId
+import com.torririo.seriesorganizer.desktop.localmedia.localMediaRootId
+import com.torririo.seriesorganizer.desktop.localmedia.rememberLocalMediaWatchByPath
+import com.torririo.seriesorganizer.desktop.profile.DesktopAboutActions
+import com.torririo.seriesorganizer.desktop.profile.DesktopProfileContent
+import com.torririo.seriesorganizer.desktop.resources.Res
+import com.torririo.seriesorganizer.desktop.resources.update_available_short
+import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchAliasStore
+import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchBridge
+import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchBridgeHost
+import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchInboxContent
+import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchInboxStore
+import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchRecorder
+import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchTrustStore
+import com.torririo.seriesorganizer.desktop.watch.DesktopEpisodeMarkerStore
+import com.torririo.seriesorganizer.desktop.watch.DesktopWatchLibraryMatch
+import com.torririo.seriesorganizer.desktop.watch.DesktopWatchLibraryMatchService
+import com.torririo.seriesorganizer.domain.achievements.AchievementAwardMonitor
+import com.torririo.seriesorganizer.domain.achievements.AchievementAwardService
+import com.torririo.seriesorganizer.domain.achievements.AchievementDashboard
+import com.torririo.seriesorganizer.domain.localmedia.LocalMediaMatch
+import com.torririo.seriesorganizer.domain.model.MediaType
+import com.torririo.seriesorganizer.domain.model.TvShow
+import com.torririo.seriesorganizer.domain.profile.resolveContentLanguage
+import com.torririo.seriesorganizer.domain.profile.resolveWatchRegion
+import java.util.concurrent.atomic.AtomicReference
+import javax.swing.JFileChooser
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.getString
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -86,7 +127,7 @@ import kotlinx.coroutines.withContext
  * release-feed check on the feed settings' interval, the periodic local media scan, the automatic
  * update check and the unread count shown in the window title.
  */
-@Suppress("LongParameterList", "UNUSED_PARAMETER")
+@Suppress("LongParameterList", "LongMethod", "UNUSED_PARAMETER")
 @Composable
 internal fun SeriesOrganizerDesktopApp(
     appContainer: DesktopAppContainer,
@@ -174,6 +215,10 @@ internal fun SeriesOrganizerDesktopApp(
     }
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
+    val deviceRegion = LocalDesktopDeviceRegion.current
+    val preferences = signedInUserPreferences
+    val contentLanguage = resolveContentLanguage(preferences)
+    val watchRegion = resolveWatchRegion(preferences.watchRegion, deviceRegion)
     val feedSettings by remember(activeProfileId) {
         rssReleaseRepository.observeSettings(activeProfileId)
     }.collectAsState(initial = null)
@@ -181,7 +226,7 @@ internal fun SeriesOrganizerDesktopApp(
         DesktopLocalMediaPreferences(appContainer.localPreferences)
     }
     val localMediaSettings = remember(activeProfileId) {
-        loadLocalMediaSettings(localMediaPreferences, activeProfileId)
+        mutableStateOf(loadLocalMediaSettings(localMediaPreferences, activeProfileId))
     }
     val libraryEntries = remember(activeProfileId) {
         libraryRepository.observeForProfile(activeProfileId)
@@ -189,7 +234,153 @@ internal fun SeriesOrganizerDesktopApp(
     val titleMetadata = remember(titleMetadataStore) {
         titleMetadataStore.observeAll()
     }.collectAsState(initial = emptyList())
+    val movieTracking = remember(activeProfileId) {
+        movieTrackingRepository.observeForProfile(activeProfileId)
+    }.collectAsState(initial = emptyList())
+    val tvShowTracking = remember(activeProfileId) {
+        tvShowTrackingRepository.observeForProfile(activeProfileId)
+    }.collectAsState(initial = emptyList())
+    val episodeTracking = remember(activeProfileId) {
+        episodeTrackingRepository.observeForProfile(activeProfileId)
+    }.collectAsState(initial = emptyList())
+    val viewingActivity by remember(activeProfileId) {
+        appContainer.viewingActivityRepository.observeForProfile(activeProfileId)
+    }.collectAsState(initial = emptyList())
+    val achievementAwards by remember(activeProfileId) {
+        appContainer.achievementAwardRepository.observeForProfile(activeProfileId)
+    }.collectAsState(initial = emptyList())
     var selected by remember { mutableStateOf(DesktopDestination.LIBRARY) }
+    var openDetails by remember { mutableStateOf<DesktopTitleDetails?>(null) }
+    var openPersonId by remember { mutableStateOf<Int?>(null) }
+    var releasesRefreshKey by remember { mutableIntStateOf(0) }
+
+    // Local media: the chosen folder, the last scan and the flags the screen shows.
+    val localMediaRoot = remember(activeProfileId) { mutableStateOf(localMediaSettings.value.first) }
+    val localMediaScan = remember(activeProfileId) { mutableStateOf<DesktopLocalMediaScan?>(null) }
+    val localMediaScanning = remember { mutableStateOf(false) }
+    val localMediaScanFailed = remember { mutableStateOf(false) }
+    val localMediaOpenFailed = remember { mutableStateOf(false) }
+    val localMediaFocusedTitle = remember { mutableStateOf<Pair<MediaType, Int>?>(null) }
+    val localMediaScanRequest = remember { mutableIntStateOf(0) }
+    val languageStore = remember(appContainer) { DesktopBrowserWatchLanguageStore(appContainer.localPreferences) }
+    val browserMatchLanguage = remember(activeProfileId) {
+        mutableStateOf(languageStore.selectedLanguage(activeProfileId))
+    }
+    val episodeMarkerStore = remember(appContainer) { DesktopEpisodeMarkerStore(appContainer.localPreferences) }
+    val episodeMarkerOptions = remember(activeProfileId) { mutableStateOf(episodeMarkerStore.read(activeProfileId)) }
+
+    // Browser watch: the loopback bridge runs while the feature is on; detected titles land in the inbox.
+    var browserWatchEnabled by remember { mutableStateOf(false) }
+    var browserWatchSidebarVisible by remember { mutableStateOf(true) }
+    var browserWatchPairingCode by remember { mutableStateOf<String?>(null) }
+    val browserInboxStore = remember(appContainer) { DesktopBrowserWatchInboxStore() }
+    val browserBridgeHost = remember(appContainer, browserWatchEnabled) {
+        if (browserWatchEnabled) {
+            DesktopBrowserWatchBridgeHost(
+                createBridge = {
+                    DesktopBrowserWatchBridge(
+                        activeProfileId = { appContainer.activeProfileManager.currentProfileId() },
+                        trustStore = DesktopBrowserWatchTrustStore(appContainer.localPreferences),
+                        inbox = browserInboxStore,
+                    )
+                },
+            ).also { it.start() }
+        } else {
+            null
+        }
+    }
+    DisposableEffect(browserBridgeHost) {
+        onDispose { browserBridgeHost?.let { BrowserWatchBridgeDisposer(it).dispose() } }
+    }
+    val browserBridge by (browserBridgeHost?.bridge ?: remember { MutableStateFlow(null) }).collectAsState()
+    val browserInbox = remember(activeProfileId) { browserInboxStore.observe(activeProfileId) }.collectAsState()
+    val browserMatchService = remember(activeProfileId) {
+        DesktopWatchLibraryMatchService(
+            profileId = activeProfileId,
+            libraryRepository = libraryRepository,
+            titleMetadataStore = titleMetadataStore,
+            tvShowDetailsLoader = episodeDetailsLoader,
+            episodeTrackingRepository = episodeTrackingRepository,
+            movieTrackingRepository = movieTrackingRepository,
+            aliasStore = DesktopBrowserWatchAliasStore(appContainer.localPreferences),
+            languageStore = languageStore,
+            titleSearchRepository = titleSearchRepository,
+            tvShowContentProvider = appContainer.browserWatchTvContentProvider,
+        )
+    }
+    val browserRecorder = remember(activeProfileId) {
+        DesktopBrowserWatchRecorder(
+            profileId = activeProfileId,
+            library = libraryRepository,
+            movies = movieTrackingRepository,
+            episodes = episodeTrackingRepository,
+            inbox = browserInboxStore,
+            receipts = appContainer.watchRecordingReceipts,
+        )
+    }
+    val browserInboxMatches = remember(activeProfileId) { mutableStateOf<Map<String, DesktopWatchLibraryMatch>>(emptyMap()) }
+    val browserRecordingIds = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val browserBulkRunning = remember { mutableStateOf(false) }
+    val selectedBrowserInboxId = remember { mutableStateOf<String?>(null) }
+    val browserProfile = remember(activeProfileId) { AtomicReference<String?>(activeProfileId) }
+    LaunchedEffect(browserInbox.value, browserMatchLanguage.value, libraryEntries.value) {
+        val items = browserInbox.value
+        val matches = browserMatchService.cachedInboxMatches(items.map { it.detected }, browserMatchLanguage.value)
+        browserInboxMatches.value = items.zip(matches).associate { (item, match) -> item.id to match }
+    }
+
+    // Discover keeps one search model per profile and language.
+    val discoverModel = remember(activeProfileId, contentLanguage, watchRegion, titleSearchRepository) {
+        titleSearchRepository?.let {
+            DesktopDiscoverSearchModel(
+                titleSearchRepository = it,
+                libraryRepository = libraryRepository,
+                titleMetadataStore = titleMetadataStore,
+                posterStorage = libraryPosterStorage,
+                libraryAddService = libraryAddService,
+                watchProviderRepository = watchProviderRepository,
+                activeProfileId = activeProfileId,
+                contentLanguage = contentLanguage,
+                includeAdultContent = preferences.includeAdultContent,
+                watchRegion = watchRegion,
+                myWatchProviderIds = preferences.selectedWatchProviderIds,
+                includeArchivedInForYou = preferences.includeArchivedInForYou,
+                tvShowDetailsLoader = episodeDetailsLoader,
+                movieDetailsLoader = movieDetailsLoader,
+                episodeTrackingRepository = episodeTrackingRepository,
+                movieTrackingRepository = movieTrackingRepository,
+                tvShowTrackingRepository = tvShowTrackingRepository,
+            )
+        }
+    }
+    DisposableEffect(discoverModel) { onDispose { discoverModel?.close() } }
+    val librarySyncModel = remember(activeProfileId, contentLanguage, libraryMetadataRefreshService) {
+        libraryMetadataRefreshService?.let {
+            DesktopLibrarySyncModel(
+                refreshService = it,
+                statusRepository = librarySyncStatusRepository,
+                preferencesRepository = userPreferencesRepository,
+                profileId = activeProfileId,
+                contentLanguage = contentLanguage,
+            )
+        }
+    }
+    DisposableEffect(librarySyncModel) { LibrarySyncDisposer(librarySyncModel).let { onDispose { it.dispose() } } }
+    val librarySyncState by (librarySyncModel?.state ?: remember { MutableStateFlow(DesktopLibrarySyncUiState()) })
+        .collectAsState()
+    LaunchedEffect(refreshLibraryAfterProfileId) {
+        if (refreshLibraryAfterProfileId == activeProfileId && librarySyncModel != null) {
+            onLibraryRefreshStarted()
+            librarySyncModel.refresh()
+        }
+    }
+    val updateChecker = remember(appContainer) { DesktopUpdateChecker(appContainer.localPreferences, DESKTOP_APP_VERSION) }
+    val updateResult = remember { mutableStateOf<DesktopUpdateResult>(DesktopUpdateResult.UpToDate) }
+    var updateChecked by remember { mutableStateOf(false) }
+    val availableUpdate = remember { mutableStateOf("") }
+    val checkingForUpdates = remember { mutableStateOf(false) }
+    val siteNewsPreference = remember(appContainer) { DesktopSiteNewsPreference(appContainer.localPreferences) }
+    var siteNewsEnabled by remember(activeProfileId) { mutableStateOf(siteNewsPreference.enabled(activeProfileId)) }
 
     // The unread count of both release feeds goes to the window title.
     LaunchedEffect(activeProfileId) {
@@ -216,6 +407,7 @@ internal fun SeriesOrganizerDesktopApp(
                         }
                         rssMovieReleaseRefreshService.refresh(activeProfileId)
                     }
+                    releasesRefreshKey += 1
                 } catch (cancellation: CancellationException) {
                     throw cancellation
                 } catch (failure: Exception) {
@@ -225,53 +417,86 @@ internal fun SeriesOrganizerDesktopApp(
             }
         }
     }
-    // The selected local media folder is scanned on the profile's scan interval.
-    LaunchedEffect(activeProfileId, localMediaSettings) {
-        val (root, _, intervalMinutes) = localMediaSettings
-        if (root == null) return@LaunchedEffect
+    // The selected local media folder is scanned on the profile's scan interval, and again on request.
+    LaunchedEffect(activeProfileId, localMediaRoot.value, localMediaSettings.value.third, localMediaScanRequest.intValue) {
+        val root = localMediaRoot.value ?: return@LaunchedEffect
+        val intervalMinutes = localMediaSettings.value.third
         val scanner = DesktopLocalMediaScanner()
-        val languageStore = DesktopBrowserWatchLanguageStore(appContainer.localPreferences)
         while (true) {
+            localMediaScanning.value = true
             try {
-                withContext(Dispatchers.IO) {
+                localMediaScan.value = withContext(Dispatchers.IO) {
                     scanLocalMedia(
                         localMediaScanner = scanner,
                         root = root,
-                        browserMatchLanguage = mutableStateOf(null),
+                        browserMatchLanguage = browserMatchLanguage,
                         browserLanguageStore = languageStore,
                         activeProfileId = activeProfileId,
                         libraryEntries = libraryEntries,
                         tvShowDetailsLoader = episodeDetailsLoader,
                         movieDetailsLoader = movieDetailsLoader,
                         titleMetadata = titleMetadata,
-                        episodeMarkerOptions = mutableStateOf(EpisodeMarkerOptions()),
+                        episodeMarkerOptions = episodeMarkerOptions,
                         localMediaReadRepository = appContainer.localMediaReadRepository,
                     )
                 }
+                localMediaScanFailed.value = false
             } catch (cancellation: CancellationException) {
                 throw cancellation
             } catch (failure: Exception) {
+                localMediaScanFailed.value = true
                 DesktopAppLog.w("LOCAL_MEDIA", "Local media scan failed error=${failure::class.simpleName}")
+            } finally {
+                localMediaScanning.value = false
             }
             delay(intervalMinutes * 60_000L)
         }
     }
     // The automatic update check runs once per start; the checker itself keeps it to once a day.
     LaunchedEffect(appContainer) {
-        val result = withContext(Dispatchers.IO) {
-            checkForUpdate(DesktopUpdateChecker(appContainer.localPreferences, DESKTOP_APP_VERSION))
-        }
+        val result = withContext(Dispatchers.IO) { checkForUpdate(updateChecker) }
         if (result is DesktopUpdateResult.Available) {
             DesktopAppLog.i("UPDATE", "Update available version=${result.version}")
-            snackbarHostState.showSnackbar(result.version)
+            snackbarHostState.showSnackbar(getString(Res.string.update_available_short, result.version))
         }
+    }
+    // Newly earned achievements are recorded and announced while achievements are on.
+    LaunchedEffect(activeProfileId, preferences.achievementsEnabled) {
+        if (!preferences.achievementsEnabled) return@LaunchedEffect
+        val monitor = AchievementAwardMonitor(
+            episodes = episodeTrackingRepository,
+            movies = movieTrackingRepository,
+            preferences = userPreferencesRepository,
+            awards = AchievementAwardService(appContainer.achievementAwardRepository),
+            nowEpochMillis = AchievementMonitorClock,
+        )
+        val collector = AchievementCollector(this, snackbarHostState)
+        monitor.newlyAwarded(activeProfileId)
+            .catch { error -> logAchievementFailure(collector, error) }
+            .collect(collector)
+    }
+
+    val localMediaUnreadIds by remember(activeProfileId, localMediaScan.value?.root) {
+        localMediaScan.value?.root?.let {
+            appContainer.localMediaReadRepository.observeUnreadFileIds(activeProfileId, localMediaRootId(it))
+        } ?: MutableStateFlow(emptySet())
+    }.collectAsState(initial = emptySet())
+    val localMediaByTitle = remember(localMediaScan.value) {
+        localMediaScan.value?.files.orEmpty()
+            .mapNotNull { file -> (file.match as? LocalMediaMatch.Confirmed)?.let { (it.title.mediaType to it.title.mediaId) to file } }
+            .groupBy({ it.first }, { it.second })
+    }
+    val viewDetails: (DesktopTitleDetails) -> Unit = { details ->
+        openPersonId = null
+        openDetails = details
     }
 
     val destinations = desktopSidebarDestinations(
         order = navigationItems,
         showReleases = feedSettings?.showInSidebar ?: true,
         activityShortcut = activityNavigationShortcut,
-        showLocalFiles = localMediaSettings.second,
+        showLocalFiles = localMediaSettings.value.second,
+        showBrowserWatch = browserWatchEnabled && browserWatchSidebarVisible,
     ).let { if (DesktopDestination.PROFILE in it) it else it + DesktopDestination.PROFILE }
     Box(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxSize()) {
@@ -291,90 +516,377 @@ internal fun SeriesOrganizerDesktopApp(
                         } else {
                             MaterialTheme.colorScheme.onSurface
                         },
-                        modifier = Modifier.fillMaxWidth().clickable { selected = destination }.padding(8.dp),
+                        modifier = Modifier.fillMaxWidth().clickable {
+                            selected = destination
+                            openDetails = null
+                            openPersonId = null
+                        }.padding(8.dp),
                     )
                 }
             }
             Column(Modifier.fillMaxSize().padding(16.dp)) {
-                DesktopPageHeader(title = selected.localizedLabel())
-                when (selected) {
-                    DesktopDestination.LIBRARY -> if (libraryEntries.value.isEmpty()) {
-                        DesktopEmptyDestination(selected)
-                    } else {
-                        val titles = titleMetadata.value.associateBy { it.mediaType to it.mediaId }
-                        LazyColumn {
-                            items(libraryEntries.value) { entry ->
-                                Text(
-                                    text = titles[entry.mediaType to entry.mediaId]?.title ?: "${entry.mediaType} ${entry.mediaId}",
-                                    modifier = Modifier.padding(vertical = 4.dp),
-                                )
-                            }
-                        }
-                    }
-                    DesktopDestination.PROFILE -> DesktopProfileSettings(
-                        authState = authState,
-                        authAvailable = authAvailable,
-                        onSignIn = onAuthSignInLoaded,
-                        onSignOut = onAuthSignOutLoaded,
-                        skipWelcomeWhenSignedIn = skipWelcomeWhenSignedIn,
-                        onSkipWelcomeWhenSignedInChanged = onSkipWelcomeWhenSignedInChanged,
-                        minimizeToTray = minimizeToTray,
-                        trayAvailable = trayAvailable,
-                        onMinimizeToTrayChanged = onMinimizeToTrayChanged,
-                        activityNavigationShortcut = activityNavigationShortcut,
-                        onActivityNavigationShortcutChanged = onActivityNavigationShortcutChanged,
+                val details = openDetails
+                val personId = openPersonId
+                if (personId != null) {
+                    DesktopPersonDetailsContent(
+                        personId = personId,
+                        personDetailsProvider = appContainer.personDetailsProvider,
+                        contentLanguage = contentLanguage,
+                        onCreditSelected = { credit -> viewDetails(DesktopTitleDetails.from(credit)) },
+                        onBack = { openPersonId = null },
                     )
-                    else -> DesktopEmptyDestination(selected)
+                } else if (details != null) {
+                    val inLibrary = libraryEntries.value.any { it.mediaType == details.mediaType && it.mediaId == details.mediaId }
+                    val discoverState = discoverModel?.state?.collectAsState()?.value
+                    val mediaKey = DesktopMediaKey(details.mediaType, details.mediaId)
+                    DesktopTitleDetailsContent(
+                        details = details,
+                        tvShowDetailsLoader = episodeDetailsLoader,
+                        movieDetailsLoader = movieDetailsLoader,
+                        episodeTrackingRepository = episodeTrackingRepository,
+                        movieTrackingRepository = movieTrackingRepository,
+                        tvShowTrackingRepository = tvShowTrackingRepository,
+                        libraryRepository = libraryRepository,
+                        libraryPosterStorage = libraryPosterStorage,
+                        activeProfileId = activeProfileId,
+                        rssReleaseRepository = rssReleaseRepository,
+                        rssMovieReleaseRepository = rssMovieReleaseRepository,
+                        titleDetailsProvider = titleDetailsProvider,
+                        mediaArtworkProvider = mediaArtworkProvider,
+                        mediaCastProvider = mediaCastProvider,
+                        mediaVideoProvider = mediaVideoProvider,
+                        watchProviderRepository = watchProviderRepository,
+                        movieReleaseRepository = movieReleaseRepository,
+                        contentLanguage = contentLanguage,
+                        fallbackToEnglish = preferences.fallbackToEnglish,
+                        watchRegion = watchRegion,
+                        selectedWatchProviderIds = preferences.selectedWatchProviderIds,
+                        onlyMyWatchProviders = preferences.onlyMyWatchProvidersInDetails,
+                        runtimeDisplayFormat = preferences.runtimeDisplayFormat,
+                        detailsHeaderTextAlignment = preferences.detailsHeaderTextAlignment,
+                        isInLibrary = inLibrary,
+                        onAddToLibrary = null,
+                        onAddToLibraryMedia = discoverModel?.let { model -> { media -> model.addToLibrary(media) } },
+                        isAddingToLibrary = discoverState?.addingMediaKeys?.contains(mediaKey) == true,
+                        libraryAddError = discoverState?.libraryActionFailed == true,
+                        onOpenLibraryDetails = {
+                            titleMetadata.value.firstOrNull { it.mediaType == details.mediaType && it.mediaId == details.mediaId }
+                                ?.let { viewDetails(DesktopTitleDetails.from(it)) }
+                        },
+                        onPersonSelected = { openPersonId = it },
+                        onBack = { openDetails = null },
+                    )
+                } else {
+                    if (selected != DesktopDestination.PROFILE) {
+                        DesktopPageHeader(title = selected.localizedLabel())
+                    }
+                    when (selected) {
+                        DesktopDestination.LIBRARY -> if (libraryEntries.value.isEmpty()) {
+                            DesktopEmptyDestination(selected)
+                        } else {
+                            DesktopLibraryScreen(
+                                appContainer = appContainer,
+                                activeProfileId = activeProfileId,
+                                entries = libraryEntries.value,
+                                titleMetadata = titleMetadata.value,
+                                movieTracking = movieTracking.value,
+                                tvShowTracking = tvShowTracking.value,
+                                episodeTracking = episodeTracking.value,
+                                preferences = preferences,
+                                localMediaByTitle = localMediaByTitle,
+                                onOpenReleases = { selected = DesktopDestination.RELEASES },
+                                onOpenLocalFilesForTitle = { mediaType, mediaId ->
+                                    localMediaFocusedTitle.value = mediaType to mediaId
+                                    selected = DesktopDestination.LOCAL_FILES
+                                },
+                                onViewDetails = viewDetails,
+                            )
+                        }
+                        DesktopDestination.UP_NEXT -> DesktopUpNextScreen(
+                            appContainer = appContainer,
+                            activeProfileId = activeProfileId,
+                            entries = libraryEntries.value,
+                            movieTracking = movieTracking.value,
+                            tvShowTracking = tvShowTracking.value,
+                            episodeTracking = episodeTracking.value,
+                            preferences = preferences,
+                            onViewDetails = viewDetails,
+                        )
+                        DesktopDestination.CALENDAR -> DesktopCalendarScreen(
+                            appContainer = appContainer,
+                            deviceRegion = deviceRegion,
+                            entries = libraryEntries.value,
+                            movieTracking = movieTracking.value,
+                            tvShowTracking = tvShowTracking.value,
+                            titleMetadata = titleMetadata.value,
+                            preferences = preferences,
+                            onViewDetails = viewDetails,
+                        )
+                        DesktopDestination.DISCOVER -> DesktopDiscoverScreen(discoverModel, viewDetails)
+                        DesktopDestination.RELEASES -> DesktopReleasesScreen(
+                            appContainer = appContainer,
+                            activeProfileId = activeProfileId,
+                            movieTracking = movieTracking.value,
+                            episodeTracking = episodeTracking.value,
+                            titleMetadata = titleMetadata.value,
+                            refreshKey = releasesRefreshKey,
+                        )
+                        DesktopDestination.LOCAL_FILES -> {
+                            val scan = localMediaScan.value
+                            val shows = remember(titleMetadata.value) { mutableStateOf<Map<Int, TvShow>>(emptyMap()) }
+                            LaunchedEffect(scan) {
+                                shows.value = scan?.files.orEmpty()
+                                    .mapNotNull { (it.match as? LocalMediaMatch.Confirmed)?.title }
+                                    .filter { it.mediaType == MediaType.TV_SHOW }
+                                    .map { it.mediaId }.distinct()
+                                    .mapNotNull { id -> episodeDetailsLoader.observe(id).first() }
+                                    .associateBy { it.id }
+                            }
+                            val watchByPath = rememberLocalMediaWatchByPath(
+                                files = scan?.files.orEmpty(),
+                                movies = movieTracking.value,
+                                episodes = episodeTracking.value,
+                                shows = shows.value,
+                            )
+                            val launcher = remember { DesktopLocalMediaLauncher() }
+                            DesktopLocalMediaContent(
+                                root = localMediaRoot.value,
+                                scan = scan,
+                                scanning = localMediaScanning.value,
+                                scanFailed = localMediaScanFailed.value,
+                                openFailed = localMediaOpenFailed.value,
+                                watchByPath = watchByPath,
+                                movieTracking = movieTracking.value,
+                                tvShowTracking = tvShowTracking.value,
+                                unreadPaths = scan?.files.orEmpty()
+                                    .filter { localMediaFileId(scan!!.root, it.path) in localMediaUnreadIds }
+                                    .mapTo(hashSetOf()) { it.path },
+                                onMarkAllRead = {
+                                    scan?.let {
+                                        scope.launch {
+                                            markAllLocalMediaReadRun(activeProfileId, it, snackbarHostState, appContainer.localMediaReadRepository)
+                                        }
+                                    }
+                                },
+                                focusedTitle = localMediaFocusedTitle.value,
+                                onShowAll = { localMediaFocusedTitle.value = null },
+                                onRescan = { localMediaScanRequest.intValue += 1 },
+                                onOpenFile = { file ->
+                                    scan?.let {
+                                        scope.launch {
+                                            openLocalMediaFile(
+                                                activeProfileId, it, file, snackbarHostState, launcher,
+                                                localMediaOpenFailed, appContainer.localMediaReadRepository,
+                                            )
+                                        }
+                                    }
+                                },
+                                onOpenDetails = { file ->
+                                    (file.match as? LocalMediaMatch.Confirmed)?.title?.let { title ->
+                                        titleMetadata.value.firstOrNull { it.mediaType == title.mediaType && it.mediaId == title.mediaId }
+                                            ?.let { viewDetails(DesktopTitleDetails.from(it)) }
+                                    }
+                                },
+                                onMarkSeen = { file ->
+                                    val title = (file.match as? LocalMediaMatch.Confirmed)?.title
+                                    val info = watchByPath[file.path]
+                                    if (title != null && info != null) {
+                                        scope.launch {
+                                            markLocalMediaSeen(
+                                                title, activeProfileId, movieTrackingRepository, info, scan, file,
+                                                snackbarHostState, movieTracking, episodeTrackingRepository,
+                                                episodeTracking, appContainer.localMediaReadRepository,
+                                            )
+                                        }
+                                    }
+                                },
+                            )
+                        }
+                        DesktopDestination.BROWSER_WATCH -> DesktopBrowserWatchInboxContent(
+                            profileId = activeProfileId,
+                            items = browserInbox.value,
+                            matchesById = browserInboxMatches.value,
+                            watchedIds = emptySet(),
+                            recordingIds = browserRecordingIds.value,
+                            movieTracking = movieTracking.value,
+                            tvShowTracking = tvShowTracking.value,
+                            bulkRunning = browserBulkRunning.value,
+                            onMarkAllSeen = { requests ->
+                                scope.launch {
+                                    markAllBrowserWatchSeenRun(
+                                        browserProfile, activeProfileId, null, browserInboxStore, {},
+                                        snackbarHostState, browserRecorder, requests, browserMatchService,
+                                        browserMatchLanguage.value.orEmpty(), browserInboxMatches,
+                                        selectedBrowserInboxId, browserBulkRunning,
+                                    )
+                                }
+                            },
+                            onRemoveAll = { items ->
+                                scope.launch {
+                                    removeAllBrowserWatch(
+                                        browserProfile, activeProfileId, items, {}, snackbarHostState,
+                                        browserRecorder, null, selectedBrowserInboxId, browserBulkRunning,
+                                    )
+                                }
+                            },
+                            onMarkSeen = { item ->
+                                val match = browserInboxMatches.value[item.id]
+                                if (match != null) {
+                                    scope.launch {
+                                        browserRecordingIds.value += item.id
+                                        try {
+                                            browserRecorder.record(item, match)
+                                        } finally {
+                                            browserRecordingIds.value -= item.id
+                                        }
+                                    }
+                                }
+                            },
+                            onReview = { item -> selectedBrowserInboxId.value = item.id },
+                            onFindInDiscover = { item ->
+                                discoverModel?.updateQuery(item.detected.showTitle ?: item.detected.title.orEmpty())
+                                discoverModel?.search()
+                                selected = DesktopDestination.DISCOVER
+                            },
+                            onRemove = { item -> browserInboxStore.remove(activeProfileId, item.id) },
+                        )
+                        DesktopDestination.ACTIVITY -> DesktopActivityScreen(viewingActivity, titleMetadata.value)
+                        DesktopDestination.PROFILE -> DesktopProfileContent(
+                            browserWatchBridgeAvailable = browserBridge != null,
+                            browserWatchEnabled = browserWatchEnabled,
+                            onBrowserWatchEnabledChange = { enabled -> browserWatchEnabled = enabled; true },
+                            browserWatchSidebarVisible = browserWatchSidebarVisible,
+                            onBrowserWatchSidebarChange = { visible -> browserWatchSidebarVisible = visible; true },
+                            browserWatchPairingCode = browserWatchPairingCode,
+                            onCreateBrowserWatchPairingCode = { browserWatchPairingCode = browserBridge?.createPairingCode() },
+                            browserWatchMatchLanguage = browserMatchLanguage.value,
+                            matchLanguageCatalogProgress = null,
+                            onRetryMatchLanguageCatalog = {},
+                            browserWatchLanguageAvailable = metadataLanguageRepository != null,
+                            metadataLanguageRepository = metadataLanguageRepository,
+                            onBrowserWatchMatchLanguageChange = { language ->
+                                languageStore.selectLanguage(activeProfileId, language)
+                                browserMatchLanguage.value = language
+                            },
+                            episodeMarkerOptions = episodeMarkerOptions.value,
+                            onEpisodeMarkerOptionsChange = { options ->
+                                episodeMarkerStore.save(activeProfileId, options)
+                                episodeMarkerOptions.value = options
+                            },
+                            localMediaRoot = localMediaRoot.value,
+                            localMediaSidebarVisible = localMediaSettings.value.second,
+                            localMediaScanIntervalMinutes = localMediaSettings.value.third,
+                            onLocalMediaSidebarChange = { show ->
+                                localMediaPreferences.setShowInSidebar(activeProfileId, show)
+                                localMediaSettings.value = loadLocalMediaSettings(localMediaPreferences, activeProfileId)
+                                true
+                            },
+                            onLocalMediaScanIntervalChange = { minutes ->
+                                localMediaPreferences.setScanIntervalMinutes(activeProfileId, minutes)
+                                localMediaSettings.value = loadLocalMediaSettings(localMediaPreferences, activeProfileId)
+                                true
+                            },
+                            onChooseLocalMediaFolder = {
+                                val chooser = JFileChooser().apply { fileSelectionMode = JFileChooser.DIRECTORIES_ONLY }
+                                if (chooser.showOpenDialog(window) == JFileChooser.APPROVE_OPTION) {
+                                    scope.launch {
+                                        selectLocalMediaFolder(
+                                            chooser.selectedFile.toPath(), snackbarHostState, localMediaPreferences,
+                                            activeProfileId, localMediaScan, localMediaRoot, localMediaScanFailed,
+                                            localMediaOpenFailed, localMediaFocusedTitle,
+                                        )
+                                    }
+                                }
+                            },
+                            onRemoveLocalMediaFolder = {
+                                scope.launch {
+                                    clearLocalMediaFolder(
+                                        snackbarHostState, localMediaPreferences, activeProfileId, localMediaRoot,
+                                        localMediaScan, localMediaFocusedTitle, localMediaScanFailed, localMediaOpenFailed,
+                                    )
+                                }
+                            },
+                            onOpenLocalFiles = { selected = DesktopDestination.LOCAL_FILES },
+                            navigationOrder = navigationItems,
+                            activityShortcut = activityNavigationShortcut,
+                            onActivityShortcutChange = onActivityNavigationShortcutChanged,
+                            onNavigationOrderChange = onNavigationItemsChanged,
+                            onOpenViewingActivity = { selected = DesktopDestination.ACTIVITY },
+                            openViewingActivitySettings = false,
+                            skipWelcomeWhenSignedIn = skipWelcomeWhenSignedIn,
+                            onSkipWelcomeChange = onSkipWelcomeWhenSignedInChanged,
+                            minimizeToTray = minimizeToTray,
+                            trayAvailable = trayAvailable,
+                            onMinimizeToTrayChange = onMinimizeToTrayChanged,
+                            authState = authState,
+                            onSignIn = onAuthSignInLoaded,
+                            onSignOut = onAuthSignOutLoaded,
+                            restoreUiState = onAuthRestoreUi,
+                            initialBackupUiState = onInitialBackupUi,
+                            manualBackupUiState = onManualBackupUi,
+                            onBackUpNow = onBackUpNowLoaded,
+                            accountDeletionUiState = onAccountDeletionUi,
+                            onDeleteAccount = onDeleteAccountLoaded,
+                            accountSyncUiState = accountSyncUi,
+                            onSyncNow = onAccountSyncNowLoaded,
+                            onResolvePreferenceReview = onAccountPreferenceReviewResolveLoaded,
+                            onResolveInitialLibraryReview = onAccountInitialLibraryReviewResolveLoaded,
+                            titleMetadataStore = titleMetadataStore,
+                            rssReleaseRepository = rssReleaseRepository,
+                            rssMovieReleaseRepository = rssMovieReleaseRepository,
+                            siteNewsEnabled = siteNewsEnabled,
+                            onSiteNewsEnabledChange = { enabled ->
+                                siteNewsPreference.setEnabled(activeProfileId, enabled)
+                                siteNewsEnabled = enabled
+                                true
+                            },
+                            onViewReleaseMatches = { selected = DesktopDestination.RELEASES },
+                            accountSyncAutoSettingsStore = appContainer.accountSyncAutoSettingsStore,
+                            isProfileLinked = isProfileLinkedToBackup,
+                            restorePending = restoreAvailable,
+                            adoptionPending = adoptionAvailable,
+                            onRestoreCloudBackup = onRestoreAvailableLoaded,
+                            onRestoreSelectedCloudBackup = onRestoreSelectedLoaded,
+                            onCancelCloudRestore = onCancelRestoreLoaded,
+                            onCreateInitialBackup = onCreateInitialBackupLoaded,
+                            authAvailable = authAvailable,
+                            backupReadinessService = backupReadinessService,
+                            cloudBackupPresenceRepository = cloudBackupPresenceRepository,
+                            activeProfileId = activeProfileId,
+                            preferences = preferences,
+                            achievementEntries = AchievementDashboard.entries(
+                                activeProfileId, episodeTracking.value, movieTracking.value, achievementAwards,
+                            ),
+                            librarySyncStatus = librarySyncState.status,
+                            librarySyncRunning = librarySyncState.isRunning,
+                            librarySyncProgress = librarySyncState.progress,
+                            librarySyncSummary = librarySyncState.summary,
+                            librarySyncRunFailed = librarySyncState.hasRunFailure,
+                            librarySyncAvailable = librarySyncModel != null,
+                            watchProviderRepository = watchProviderRepository,
+                            contentLanguage = contentLanguage,
+                            onUpdateLibrary = { librarySyncModel?.refresh() },
+                            updateResult = updateResult.value.takeIf { updateChecked },
+                            checkingForUpdates = checkingForUpdates.value,
+                            onCheckForUpdates = {
+                                checkingForUpdates.value = true
+                                updateChecked = true
+                                scope.launch { checkForUpdates(updateChecker, updateResult, availableUpdate, checkingForUpdates) }
+                            },
+                            onOpenPrivacyPolicy = DesktopAboutActions::openPrivacyPolicy,
+                            onOpenSupport = DesktopAboutActions::openSupport,
+                            onOpenWebsite = DesktopAboutActions::openWebsite,
+                            onOpenCreatorEmail = DesktopAboutActions::openCreatorEmail,
+                            onOpenDiagnosticLogs = DesktopAboutActions::openDiagnosticLogs,
+                            onUpdatePreferences = { reason, transform ->
+                                DesktopAppLog.i("PROFILE", "Preferences updated reason=$reason")
+                                scope.launch { userPreferencesRepository.update(activeProfileId, transform) }
+                            },
+                        )
+                    }
                 }
             }
         }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
-    }
-}
-
-@Composable
-private fun DesktopEmptyDestination(destination: DesktopDestination) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(destination.localizedEmptyTitle(), style = MaterialTheme.typography.titleMedium)
-        Text(destination.localizedEmptyMessage())
-    }
-}
-
-@Suppress("LongParameterList")
-@Composable
-private fun DesktopProfileSettings(
-    authState: DesktopAuthState,
-    authAvailable: Boolean,
-    onSignIn: () -> Unit,
-    onSignOut: () -> Unit,
-    skipWelcomeWhenSignedIn: Boolean,
-    onSkipWelcomeWhenSignedInChanged: (Boolean) -> Boolean,
-    minimizeToTray: Boolean,
-    trayAvailable: Boolean,
-    onMinimizeToTrayChanged: (Boolean) -> Boolean,
-    activityNavigationShortcut: Boolean,
-    onActivityNavigationShortcutChanged: (Boolean) -> Boolean,
-) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (authAvailable) {
-            if (authState.session is AuthSession.SignedIn) {
-                Button(onClick = onSignOut, enabled = !authState.isActionRunning) { Text("Sign out") }
-            } else {
-                Button(onClick = onSignIn, enabled = !authState.isActionRunning) { Text("Sign in") }
-            }
-        }
-        DesktopSettingSwitch("Skip welcome when signed in", skipWelcomeWhenSignedIn, onSkipWelcomeWhenSignedInChanged)
-        if (trayAvailable) {
-            DesktopSettingSwitch("Minimize to tray", minimizeToTray, onMinimizeToTrayChanged)
-        }
-        DesktopSettingSwitch("Activity in sidebar", activityNavigationShortcut, onActivityNavigationShortcutChanged)
-    }
-}
-
-@Composable
-private fun DesktopSettingSwitch(label: String, checked: Boolean, onChange: (Boolean) -> Boolean) {
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        Switch(checked = checked, onCheckedChange = { onChange(it) })
-        Text(label)
     }
 }

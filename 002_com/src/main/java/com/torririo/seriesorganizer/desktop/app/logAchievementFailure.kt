@@ -5,7 +5,7 @@ import com.torririo.seriesorganizer.domain.achievements.AchievementId
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun logAchievementFailure(
+internal suspend fun logAchievementFailure(
     collector: FlowCollector<List<AchievementId>>,
     error: Throwable,
 ) {

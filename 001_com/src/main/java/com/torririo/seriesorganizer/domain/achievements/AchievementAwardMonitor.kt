@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
  *
  * Emits only when newly-awarded achievements were recorded — never an empty list.
  */
-class AchievementAwardMonitor internal constructor(
+class AchievementAwardMonitor(
     private val episodes: EpisodeTrackingRepository,
     private val movies: MovieTrackingRepository,
     private val preferences: UserPreferencesRepository,

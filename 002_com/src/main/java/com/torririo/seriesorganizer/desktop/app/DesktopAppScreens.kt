@@ -59,7 +59,6 @@ import com.torririo.seriesorganizer.desktop.library.UpNextEpisodeWatchedLaunch
 import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.calendar_today
 import com.torririo.seriesorganizer.desktop.resources.release_feed_error
-import com.torririo.seriesorganizer.desktop.resources.release_feed_title
 import com.torririo.seriesorganizer.desktop.resources.search_hint
 import com.torririo.seriesorganizer.domain.activity.ViewingActivityEvent
 import com.torririo.seriesorganizer.domain.calendar.CalendarEventType
@@ -445,7 +444,6 @@ internal fun DesktopReleasesScreen(
     }
     val error = stringResource(Res.string.release_feed_error)
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(Res.string.release_feed_title), style = MaterialTheme.typography.titleMedium)
         (refreshMessage.value ?: linkMessage.value ?: detailCopyMessage.value)?.let { Text(it) }
         if (matches.value.isEmpty()) {
             DesktopEmptyDestination(DesktopDestination.RELEASES)

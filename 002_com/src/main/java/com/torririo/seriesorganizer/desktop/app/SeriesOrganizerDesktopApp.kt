@@ -577,7 +577,8 @@ internal fun SeriesOrganizerDesktopApp(
                         onBack = { openDetails = null },
                     )
                 } else {
-                    if (selected != DesktopDestination.PROFILE) {
+                    // Profile and local files show their own page title.
+                    if (selected != DesktopDestination.PROFILE && selected != DesktopDestination.LOCAL_FILES) {
                         DesktopPageHeader(title = selected.localizedLabel())
                     }
                     when (selected) {

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -31,6 +32,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
@@ -40,8 +46,10 @@ import com.torririo.seriesorganizer.desktop.details.DesktopTitleDetails
 import com.torririo.seriesorganizer.desktop.details.desktopLibraryPosterUrl
 import com.torririo.seriesorganizer.desktop.discover.DesktopDiscoverSearchModel
 import com.torririo.seriesorganizer.desktop.discover.DesktopMediaKey
+import com.torririo.seriesorganizer.desktop.discover.QueryUpdateFunction
+import com.torririo.seriesorganizer.desktop.discover.SearchFunction
 import com.torririo.seriesorganizer.desktop.feed.DisplayRelease
-import com.torririo.seriesorganizer.desktop.feed.ReleaseCardContent
+import com.torririo.seriesorganizer.desktop.feed.ReleaseMatchCardContent
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelectionActions
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelectionConfirmationDialog
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelectionModel
@@ -57,6 +65,7 @@ import com.torririo.seriesorganizer.desktop.library.MovieCardOpenAction
 import com.torririo.seriesorganizer.desktop.library.TvCardOpenAction
 import com.torririo.seriesorganizer.desktop.library.UpNextEpisodeWatchedLaunch
 import com.torririo.seriesorganizer.desktop.resources.Res
+import com.torririo.seriesorganizer.desktop.resources.action_ok
 import com.torririo.seriesorganizer.desktop.resources.calendar_today
 import com.torririo.seriesorganizer.desktop.resources.release_feed_error
 import com.torririo.seriesorganizer.desktop.resources.search_hint
@@ -202,37 +211,34 @@ internal fun DesktopUpNextScreen(
     onViewDetails: (DesktopTitleDetails) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
-    val upNextData by remember(entries, movieTracking, tvShowTracking, episodeTracking, preferences) {
-        mutableStateOf<DesktopUpNextData?>(null)
-    }.also { state ->
-        LaunchedEffect(entries, movieTracking, tvShowTracking, episodeTracking, preferences) {
-            val today = LocalDate.now().toString()
-            val archivedShows = tvShowTracking.filter { it.isArchived }.mapTo(hashSetOf()) { it.tvShowId }
-            val archivedMovies = movieTracking.filter { it.isArchived }.mapTo(hashSetOf()) { it.movieId }
-            val tvShows = entries.filter { it.mediaType == MediaType.TV_SHOW && it.mediaId !in archivedShows }
-                .mapNotNull { appContainer.tvShowDetailsLoader.observe(it.mediaId).first() }
-            val episodes = tvShows.mapNotNull { show ->
-                val showEpisodes = show.seasons.flatMap { it.episodes }
-                val item = when (val progress = TvShowProgressCalculator.calculate(show, showEpisodes, episodeTracking, today)) {
-                    is TvShowProgress.UpNext -> progress.episode to false
-                    is TvShowProgress.NotStarted ->
-                        progress.firstEpisode.takeIf { preferences.showNotStartedInUpNext }?.let { it to true }
-                    else -> null
-                } ?: return@mapNotNull null
-                DesktopUpNextEpisodeItem(
-                    episode = item.first,
-                    isNotStarted = item.second,
-                    progress = TvShowProgressCalculator.calculateEpisodeProgress(show.id, showEpisodes, episodeTracking, today),
-                )
-            }
-            val trackingById = movieTracking.associateBy { it.movieId }
-            val movies = entries.filter { it.mediaType == MediaType.MOVIE && it.mediaId !in archivedMovies }
-                .filter { trackingById[it.mediaId]?.isWatched != true }
-                .mapNotNull { appContainer.movieDetailsLoader.observe(it.mediaId).first() }
-            state.value = DesktopUpNextData(tvShows, episodes, movies, trackingById)
+    val upNextData = remember(activeProfileId) { mutableStateOf<DesktopUpNextData?>(null) }
+    LaunchedEffect(entries, movieTracking, tvShowTracking, episodeTracking, preferences) {
+        val today = LocalDate.now().toString()
+        val archivedShows = tvShowTracking.filter { it.isArchived }.mapTo(hashSetOf()) { it.tvShowId }
+        val archivedMovies = movieTracking.filter { it.isArchived }.mapTo(hashSetOf()) { it.movieId }
+        val tvShows = entries.filter { it.mediaType == MediaType.TV_SHOW && it.mediaId !in archivedShows }
+            .mapNotNull { appContainer.tvShowDetailsLoader.observe(it.mediaId).first() }
+        val episodes = tvShows.mapNotNull { show ->
+            val showEpisodes = show.seasons.flatMap { it.episodes }
+            val item = when (val progress = TvShowProgressCalculator.calculate(show, showEpisodes, episodeTracking, today)) {
+                is TvShowProgress.UpNext -> progress.episode to false
+                is TvShowProgress.NotStarted ->
+                    progress.firstEpisode.takeIf { preferences.showNotStartedInUpNext }?.let { it to true }
+                else -> null
+            } ?: return@mapNotNull null
+            DesktopUpNextEpisodeItem(
+                episode = item.first,
+                isNotStarted = item.second,
+                progress = TvShowProgressCalculator.calculateEpisodeProgress(show.id, showEpisodes, episodeTracking, today),
+            )
         }
+        val trackingById = movieTracking.associateBy { it.movieId }
+        val movies = entries.filter { it.mediaType == MediaType.MOVIE && it.mediaId !in archivedMovies }
+            .filter { trackingById[it.mediaId]?.isWatched != true }
+            .mapNotNull { appContainer.movieDetailsLoader.observe(it.mediaId).first() }
+        upNextData.value = DesktopUpNextData(tvShows, episodes, movies, trackingById)
     }
-    val data = upNextData ?: return
+    val data = upNextData.value ?: return
     if (data.episodes.isEmpty() && data.movies.isEmpty()) {
         DesktopEmptyDestination(DesktopDestination.UP_NEXT)
         return
@@ -350,13 +356,15 @@ internal fun DesktopDiscoverScreen(
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             OutlinedTextField(
                 value = state.query,
-                onValueChange = { query ->
-                    model.updateQuery(query)
-                    model.search()
-                },
+                onValueChange = QueryUpdateFunction(model),
                 placeholder = { Text(stringResource(Res.string.search_hint)) },
                 singleLine = true,
-                modifier = Modifier.weight(1f),
+                modifier = Modifier.weight(1f).onPreviewKeyEvent { event ->
+                    // Enter starts the search for the typed query.
+                    val enter = event.type == KeyEventType.KeyUp && event.key == Key.Enter
+                    if (enter) SearchFunction(model)()
+                    enter
+                },
             )
             DesktopMediaTypeSelector(state.mediaType) { mediaType ->
                 if (mediaType != null) model.selectMediaType(mediaType)
@@ -443,6 +451,16 @@ internal fun DesktopReleasesScreen(
         matches.value = (shows + movies).sortedByDescending { it.publishedAtEpochMillis ?: it.firstSeenAtEpochMillis }
     }
     val error = stringResource(Res.string.release_feed_error)
+    selected.value?.let { release ->
+        AlertDialog(
+            onDismissRequest = { selected.value = null },
+            confirmButton = { TextButton(onClick = { selected.value = null }) { Text(stringResource(Res.string.action_ok)) } },
+            title = { Text(release.title) },
+            text = {
+                Text(listOfNotNull(release.description, release.author, release.link, release.enclosureUrl).joinToString("\n"))
+            },
+        )
+    }
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         (refreshMessage.value ?: linkMessage.value ?: detailCopyMessage.value)?.let { Text(it) }
         if (matches.value.isEmpty()) {
@@ -453,13 +471,14 @@ internal fun DesktopReleasesScreen(
         val today = LocalDate.now()
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(matches.value, key = { "${it.mediaType}:${it.mediaId}:${it.itemKey}" }) { match ->
-                val card = ReleaseCardContent(
-                    match, scope, watchService, matches, refreshMessage, error, linkMessage, error,
-                    detailCopyMessage, selected, titles[match.mediaType to match.mediaId]?.title ?: match.title,
-                    today, movieTracking, episodeTracking, cachedTvShows, markingSeen, error, error,
-                )
                 Card(Modifier.fillMaxWidth()) {
-                    Column { with(card) { invoke() } }
+                    Column {
+                        ReleaseMatchCardContent(
+                            match, scope, watchService, matches, refreshMessage, error, linkMessage, error,
+                            detailCopyMessage, selected, titles[match.mediaType to match.mediaId]?.title ?: match.title,
+                            today, movieTracking, episodeTracking, cachedTvShows, markingSeen, error, error,
+                        )
+                    }
                 }
             }
         }

@@ -74,6 +74,7 @@ import com.torririo.seriesorganizer.desktop.details.DesktopTitleDetails
 import com.torririo.seriesorganizer.desktop.details.DesktopTitleDetailsContent
 import com.torririo.seriesorganizer.desktop.details.person.DesktopPersonDetailsContent
 import com.torririo.seriesorganizer.desktop.discover.DesktopDiscoverSearchModel
+import com.torririo.seriesorganizer.desktop.discover.DesktopDiscoverSearchState
 import com.torririo.seriesorganizer.desktop.discover.DesktopMediaKey
 import com.torririo.seriesorganizer.desktop.feed.DesktopSiteNewsPreference
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySyncModel
@@ -292,7 +293,8 @@ internal fun SeriesOrganizerDesktopApp(
     DisposableEffect(browserBridgeHost) {
         onDispose { browserBridgeHost?.let { BrowserWatchBridgeDisposer(it).dispose() } }
     }
-    val browserBridge by (browserBridgeHost?.bridge ?: remember { MutableStateFlow(null) }).collectAsState()
+    val noBridge = remember { MutableStateFlow<DesktopBrowserWatchBridge?>(null) }
+    val browserBridge by (browserBridgeHost?.bridge ?: noBridge).collectAsState()
     val browserInbox = remember(activeProfileId) { browserInboxStore.observe(activeProfileId) }.collectAsState()
     val browserMatchService = remember(activeProfileId) {
         DesktopWatchLibraryMatchService(
@@ -354,6 +356,7 @@ internal fun SeriesOrganizerDesktopApp(
         }
     }
     DisposableEffect(discoverModel) { onDispose { discoverModel?.close() } }
+    val noDiscoverState = remember { MutableStateFlow<DesktopDiscoverSearchState?>(null) }
     val librarySyncModel = remember(activeProfileId, contentLanguage, libraryMetadataRefreshService) {
         libraryMetadataRefreshService?.let {
             DesktopLibrarySyncModel(
@@ -366,8 +369,8 @@ internal fun SeriesOrganizerDesktopApp(
         }
     }
     DisposableEffect(librarySyncModel) { LibrarySyncDisposer(librarySyncModel).let { onDispose { it.dispose() } } }
-    val librarySyncState by (librarySyncModel?.state ?: remember { MutableStateFlow(DesktopLibrarySyncUiState()) })
-        .collectAsState()
+    val noLibrarySync = remember { MutableStateFlow(DesktopLibrarySyncUiState()) }
+    val librarySyncState by (librarySyncModel?.state ?: noLibrarySync).collectAsState()
     LaunchedEffect(refreshLibraryAfterProfileId) {
         if (refreshLibraryAfterProfileId == activeProfileId && librarySyncModel != null) {
             onLibraryRefreshStarted()
@@ -537,7 +540,7 @@ internal fun SeriesOrganizerDesktopApp(
                     )
                 } else if (details != null) {
                     val inLibrary = libraryEntries.value.any { it.mediaType == details.mediaType && it.mediaId == details.mediaId }
-                    val discoverState = discoverModel?.state?.collectAsState()?.value
+                    val discoverState by (discoverModel?.state ?: noDiscoverState).collectAsState()
                     val mediaKey = DesktopMediaKey(details.mediaType, details.mediaId)
                     DesktopTitleDetailsContent(
                         details = details,

@@ -25,7 +25,10 @@ import com.torririo.seriesorganizer.desktop.details.DesktopMediaWatchActionsStat
 import com.torririo.seriesorganizer.desktop.details.DesktopTitleDetailsHeader
 import com.torririo.seriesorganizer.desktop.details.localizedDesktopMediaStatus
 import com.torririo.seriesorganizer.desktop.resources.Res
+import com.torririo.seriesorganizer.desktop.resources.browser_watch_inbox_add_to_library
 import com.torririo.seriesorganizer.desktop.resources.common_back
+import com.torririo.seriesorganizer.desktop.resources.discover_add_failed
+import com.torririo.seriesorganizer.desktop.resources.discover_open_in_library
 import com.torririo.seriesorganizer.desktop.resources.retry
 import com.torririo.seriesorganizer.domain.profile.RuntimeDisplayFormat
 
@@ -83,15 +86,15 @@ internal fun DesktopDiscoverPreviewSheet(
                 onRetryTrailer = onRetry,
             )
             if (isInLibrary) {
-                Button(onClick = onOpenLibraryDetails) { Text("Open in Library") }
+                Button(onClick = onOpenLibraryDetails) { Text(stringResource(Res.string.discover_open_in_library)) }
             } else {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                     Button(onClick = { onAddToLibrary?.invoke() }, enabled = onAddToLibrary != null && !isAddingToLibrary) {
-                        Text("Add to Library")
+                        Text(stringResource(Res.string.browser_watch_inbox_add_to_library))
                     }
                     if (isAddingToLibrary) CircularProgressIndicator()
                     if (libraryAddError) {
-                        Text("Could not add this title.", color = MaterialTheme.colorScheme.error)
+                        Text(stringResource(Res.string.discover_add_failed), color = MaterialTheme.colorScheme.error)
                     }
                 }
             }

@@ -29,11 +29,24 @@ import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.action_save
 import com.torririo.seriesorganizer.desktop.resources.local_media_save_failed
 import com.torririo.seriesorganizer.desktop.resources.local_media_show_sidebar
+import com.torririo.seriesorganizer.desktop.resources.release_feed_auto_check
 import com.torririo.seriesorganizer.desktop.resources.release_feed_card_saved
 import com.torririo.seriesorganizer.desktop.resources.release_feed_error
+import com.torririo.seriesorganizer.desktop.resources.release_feed_interval
+import com.torririo.seriesorganizer.desktop.resources.release_feed_invalid_interval
+import com.torririo.seriesorganizer.desktop.resources.release_feed_invalid_url
+import com.torririo.seriesorganizer.desktop.resources.release_feed_movie_feed
+import com.torririo.seriesorganizer.desktop.resources.release_feed_movie_feed_summary
+import com.torririo.seriesorganizer.desktop.resources.release_feed_movie_url
 import com.torririo.seriesorganizer.desktop.resources.release_feed_nav
 import com.torririo.seriesorganizer.desktop.resources.release_feed_no_matches
+import com.torririo.seriesorganizer.desktop.resources.release_feed_play_sound
+import com.torririo.seriesorganizer.desktop.resources.release_feed_site_news
+import com.torririo.seriesorganizer.desktop.resources.release_feed_site_news_summary
 import com.torririo.seriesorganizer.desktop.resources.release_feed_title
+import com.torririo.seriesorganizer.desktop.resources.release_feed_tv_feed
+import com.torririo.seriesorganizer.desktop.resources.release_feed_tv_feed_summary
+import com.torririo.seriesorganizer.desktop.resources.release_feed_tv_url
 import com.torririo.seriesorganizer.domain.feed.RssFeedSettings
 import com.torririo.seriesorganizer.domain.feed.RssMovieReleaseRepository
 import com.torririo.seriesorganizer.domain.feed.RssReleaseRepository
@@ -99,21 +112,29 @@ internal fun DesktopReleaseFeedSettings(
     Column(verticalArrangement = Arrangement.spacedBy(18.dp)) {
         SettingsHeader(title = stringResource(Res.string.release_feed_title), onBack = onBack)
         SettingsGroup(title = null) {
-            SwitchRow("TV release feed", "Match feed items against the shows you follow", enabled.value) { enabled.value = it }
-            FeedUrlField("TV feed address", url)
+            SwitchRow(
+                stringResource(Res.string.release_feed_tv_feed),
+                stringResource(Res.string.release_feed_tv_feed_summary),
+                enabled.value,
+            ) { enabled.value = it }
+            FeedUrlField(stringResource(Res.string.release_feed_tv_url), url)
             SettingsDivider()
-            SwitchRow("Movie release feed", "Match feed items against the movies you follow", movieEnabled.value) { movieEnabled.value = it }
-            FeedUrlField("Movie feed address", movieUrl)
+            SwitchRow(
+                stringResource(Res.string.release_feed_movie_feed),
+                stringResource(Res.string.release_feed_movie_feed_summary),
+                movieEnabled.value,
+            ) { movieEnabled.value = it }
+            FeedUrlField(stringResource(Res.string.release_feed_movie_url), movieUrl)
             SettingsDivider()
             SwitchRow(stringResource(Res.string.local_media_show_sidebar), null, showInSidebar.value) { showInSidebar.value = it }
             SettingsDivider()
-            SwitchRow("Check automatically", null, autoCheckEnabled.value) { autoCheckEnabled.value = it }
+            SwitchRow(stringResource(Res.string.release_feed_auto_check), null, autoCheckEnabled.value) { autoCheckEnabled.value = it }
             FeedUrlField(
-                "Check interval (minutes, ${RssFeedSettings.MIN_AUTO_CHECK_MINUTES}–${RssFeedSettings.MAX_AUTO_CHECK_MINUTES})",
+                stringResource(Res.string.release_feed_interval, RssFeedSettings.MIN_AUTO_CHECK_MINUTES, RssFeedSettings.MAX_AUTO_CHECK_MINUTES),
                 intervalText,
             )
             SettingsDivider()
-            SwitchRow("Play a sound on new matches", null, playSoundOnMatch.value) { playSoundOnMatch.value = it }
+            SwitchRow(stringResource(Res.string.release_feed_play_sound), null, playSoundOnMatch.value) { playSoundOnMatch.value = it }
         }
         Button(
             enabled = loaded.value != null && !busy.value,
@@ -138,18 +159,20 @@ internal fun DesktopReleaseFeedSettings(
         ) { Text(stringResource(Res.string.action_save)) }
         when (message.value) {
             FeedMessage.SAVED -> Text(stringResource(Res.string.release_feed_card_saved))
-            FeedMessage.INVALID_URL -> Text("Enter a feed address that starts with http:// or https://.", color = MaterialTheme.colorScheme.error)
+            FeedMessage.INVALID_URL -> Text(stringResource(Res.string.release_feed_invalid_url), color = MaterialTheme.colorScheme.error)
             FeedMessage.INVALID_INTERVAL -> Text(
-                "Enter a whole number of minutes from ${RssFeedSettings.MIN_AUTO_CHECK_MINUTES} to ${RssFeedSettings.MAX_AUTO_CHECK_MINUTES}.",
+                stringResource(Res.string.release_feed_invalid_interval, RssFeedSettings.MIN_AUTO_CHECK_MINUTES, RssFeedSettings.MAX_AUTO_CHECK_MINUTES),
                 color = MaterialTheme.colorScheme.error,
             )
             FeedMessage.ERROR -> Text(stringResource(Res.string.release_feed_error), color = MaterialTheme.colorScheme.error)
             FeedMessage.NONE, null -> Unit
         }
         SettingsGroup(title = null) {
-            SwitchRow("Site news", "Show news about the app on the About page", siteNewsEnabled) {
-                siteNewsFailed = !onSiteNewsEnabledChange(it)
-            }
+            SwitchRow(
+                stringResource(Res.string.release_feed_site_news),
+                stringResource(Res.string.release_feed_site_news_summary),
+                siteNewsEnabled,
+            ) { siteNewsFailed = !onSiteNewsEnabledChange(it) }
         }
         if (siteNewsFailed) Text(stringResource(Res.string.local_media_save_failed), color = MaterialTheme.colorScheme.error)
         SettingsGroup(title = stringResource(Res.string.release_feed_nav)) {

@@ -398,6 +398,18 @@ internal val Res.string.account_sync_review_detail: StringResource by lazy {
       ))
     }
 
+internal val Res.string.account_sync_review_title: StringResource by lazy {
+      StringResource("string:account_sync_review_title", "account_sync_review_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5295, 53),
+      ))
+    }
+
+internal val Res.string.account_sync_sign_in_required_title: StringResource by lazy {
+      StringResource("string:account_sync_sign_in_required_title", "account_sync_sign_in_required_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5349, 63),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString0Resources(map: MutableMap<String, StringResource>) {
   map.put("account_delete_cleanup_message", Res.string.account_delete_cleanup_message)
@@ -465,4 +477,6 @@ internal fun _collectMainString0Resources(map: MutableMap<String, StringResource
   map.put("account_sync_failed_title", Res.string.account_sync_failed_title)
   map.put("account_sync_keep_existing", Res.string.account_sync_keep_existing)
   map.put("account_sync_review_detail", Res.string.account_sync_review_detail)
+  map.put("account_sync_review_title", Res.string.account_sync_review_title)
+  map.put("account_sync_sign_in_required_title", Res.string.account_sync_sign_in_required_title)
 }

@@ -8,401 +8,410 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.profile_setup_next: StringResource by lazy {
-      StringResource("string:profile_setup_next", "profile_setup_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47116, 34),
-      ))
-    }
-
-internal val Res.string.profile_setup_save_error: StringResource by lazy {
-      StringResource("string:profile_setup_save_error", "profile_setup_save_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47151, 92),
-      ))
-    }
-
-internal val Res.string.profile_setup_services_step: StringResource by lazy {
-      StringResource("string:profile_setup_services_step", "profile_setup_services_step", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47244, 59),
-      ))
-    }
-
 internal val Res.string.profile_setup_title: StringResource by lazy {
       StringResource("string:profile_setup_title", "profile_setup_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47304, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48303, 55),
       ))
     }
 
 internal val Res.string.profile_show_not_started_up_next: StringResource by lazy {
       StringResource("string:profile_show_not_started_up_next", "profile_show_not_started_up_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47360, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48359, 72),
       ))
     }
 
 internal val Res.string.profile_show_not_started_up_next_description: StringResource by lazy {
       StringResource("string:profile_show_not_started_up_next_description", "profile_show_not_started_up_next_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47433, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48432, 112),
       ))
     }
 
 internal val Res.string.profile_show_up_next_library: StringResource by lazy {
       StringResource("string:profile_show_up_next_library", "profile_show_up_next_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47546, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48545, 52),
       ))
     }
 
 internal val Res.string.profile_show_up_next_library_description: StringResource by lazy {
       StringResource("string:profile_show_up_next_library_description", "profile_show_up_next_library_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47599, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48598, 96),
       ))
     }
 
 internal val Res.string.profile_signed_in: StringResource by lazy {
       StringResource("string:profile_signed_in", "profile_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47696, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48695, 37),
       ))
     }
 
 internal val Res.string.profile_skip_welcome_save_error: StringResource by lazy {
       StringResource("string:profile_skip_welcome_save_error", "profile_skip_welcome_save_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47734, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48733, 83),
       ))
     }
 
 internal val Res.string.profile_skip_welcome_signed_in: StringResource by lazy {
       StringResource("string:profile_skip_welcome_signed_in", "profile_skip_welcome_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47818, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48817, 70),
       ))
     }
 
 internal val Res.string.profile_skip_welcome_signed_in_summary: StringResource by lazy {
       StringResource("string:profile_skip_welcome_signed_in_summary", "profile_skip_welcome_signed_in_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47889, 114),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48888, 114),
       ))
     }
 
 internal val Res.string.profile_start_with_windows: StringResource by lazy {
       StringResource("string:profile_start_with_windows", "profile_start_with_windows", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48004, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49003, 58),
       ))
     }
 
 internal val Res.string.profile_start_with_windows_error: StringResource by lazy {
       StringResource("string:profile_start_with_windows_error", "profile_start_with_windows_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48063, 84),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49062, 84),
       ))
     }
 
 internal val Res.string.profile_start_with_windows_summary: StringResource by lazy {
       StringResource("string:profile_start_with_windows_summary", "profile_start_with_windows_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48148, 98),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49147, 98),
       ))
     }
 
 internal val Res.string.profile_streaming_region: StringResource by lazy {
       StringResource("string:profile_streaming_region", "profile_streaming_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48247, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49246, 56),
       ))
     }
 
 internal val Res.string.profile_streaming_region_auto: StringResource by lazy {
       StringResource("string:profile_streaming_region_auto", "profile_streaming_region_auto", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48304, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49303, 61),
       ))
     }
 
 internal val Res.string.profile_streaming_region_description: StringResource by lazy {
       StringResource("string:profile_streaming_region_description", "profile_streaming_region_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48366, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49365, 104),
       ))
     }
 
 internal val Res.string.profile_streaming_region_error: StringResource by lazy {
       StringResource("string:profile_streaming_region_error", "profile_streaming_region_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48471, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49470, 78),
       ))
     }
 
 internal val Res.string.profile_streaming_region_loading: StringResource by lazy {
       StringResource("string:profile_streaming_region_loading", "profile_streaming_region_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48550, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49549, 64),
       ))
     }
 
 internal val Res.string.profile_streaming_region_none: StringResource by lazy {
       StringResource("string:profile_streaming_region_none", "profile_streaming_region_none", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48615, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49614, 61),
       ))
     }
 
 internal val Res.string.profile_streaming_region_search: StringResource by lazy {
       StringResource("string:profile_streaming_region_search", "profile_streaming_region_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48677, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49676, 59),
       ))
     }
 
 internal val Res.string.profile_streaming_services: StringResource by lazy {
       StringResource("string:profile_streaming_services", "profile_streaming_services", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48737, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49736, 58),
       ))
     }
 
 internal val Res.string.profile_streaming_services_description: StringResource by lazy {
       StringResource("string:profile_streaming_services_description", "profile_streaming_services_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48796, 86),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49795, 86),
       ))
     }
 
 internal val Res.string.profile_streaming_services_error: StringResource by lazy {
       StringResource("string:profile_streaming_services_error", "profile_streaming_services_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48883, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49882, 92),
       ))
     }
 
 internal val Res.string.profile_streaming_services_loading: StringResource by lazy {
       StringResource("string:profile_streaming_services_loading", "profile_streaming_services_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48976, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49975, 82),
       ))
     }
 
 internal val Res.string.profile_streaming_services_none: StringResource by lazy {
       StringResource("string:profile_streaming_services_none", "profile_streaming_services_none", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49059, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50058, 79),
       ))
     }
 
 internal val Res.string.profile_streaming_services_none_selected: StringResource by lazy {
       StringResource("string:profile_streaming_services_none_selected", "profile_streaming_services_none_selected", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49139, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50138, 68),
       ))
     }
 
 internal val Res.string.profile_streaming_services_search: StringResource by lazy {
       StringResource("string:profile_streaming_services_search", "profile_streaming_services_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49208, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50207, 61),
       ))
     }
 
 internal val Res.string.profile_streaming_services_selected_many: StringResource by lazy {
       StringResource("string:profile_streaming_services_selected_many", "profile_streaming_services_selected_many", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49270, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50269, 68),
       ))
     }
 
 internal val Res.string.profile_streaming_services_selected_one: StringResource by lazy {
       StringResource("string:profile_streaming_services_selected_one", "profile_streaming_services_selected_one", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49339, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50338, 63),
       ))
     }
 
 internal val Res.string.profile_support: StringResource by lazy {
       StringResource("string:profile_support", "profile_support", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49403, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50402, 35),
       ))
     }
 
 internal val Res.string.profile_support_summary: StringResource by lazy {
       StringResource("string:profile_support_summary", "profile_support_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49439, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50438, 71),
       ))
     }
 
 internal val Res.string.profile_text_alignment: StringResource by lazy {
       StringResource("string:profile_text_alignment", "profile_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49511, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50510, 50),
       ))
     }
 
 internal val Res.string.profile_text_alignment_summary: StringResource by lazy {
       StringResource("string:profile_text_alignment_summary", "profile_text_alignment_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49562, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50561, 78),
       ))
     }
 
 internal val Res.string.profile_theme: StringResource by lazy {
       StringResource("string:profile_theme", "profile_theme", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49641, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50640, 29),
       ))
     }
 
 internal val Res.string.profile_title: StringResource by lazy {
       StringResource("string:profile_title", "profile_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49671, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50670, 33),
       ))
     }
 
 internal val Res.string.profile_up_next_tap_behavior: StringResource by lazy {
       StringResource("string:profile_up_next_tap_behavior", "profile_up_next_tap_behavior", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49705, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50704, 76),
       ))
     }
 
 internal val Res.string.profile_up_next_tap_behavior_description: StringResource by lazy {
       StringResource("string:profile_up_next_tap_behavior_description", "profile_up_next_tap_behavior_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49782, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50781, 104),
       ))
     }
 
 internal val Res.string.profile_version: StringResource by lazy {
       StringResource("string:profile_version", "profile_version", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49887, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50886, 39),
       ))
     }
 
 internal val Res.string.project_label: StringResource by lazy {
       StringResource("string:project_label", "project_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49927, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50926, 33),
       ))
     }
 
 internal val Res.string.project_with_id: StringResource by lazy {
       StringResource("string:project_with_id", "project_with_id", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49961, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50960, 35),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_configure: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_configure", "release_feed_add_prompt_configure", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49997, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50996, 49),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_dismiss: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_dismiss", "release_feed_add_prompt_dismiss", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50047, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51046, 51),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_message: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_message", "release_feed_add_prompt_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50099, 143),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51098, 143),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_title: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_title", "release_feed_add_prompt_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50243, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51242, 61),
+      ))
+    }
+
+internal val Res.string.release_feed_auto_check: StringResource by lazy {
+      StringResource("string:release_feed_auto_check", "release_feed_auto_check", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51304, 59),
       ))
     }
 
 internal val Res.string.release_feed_card_saved: StringResource by lazy {
       StringResource("string:release_feed_card_saved", "release_feed_card_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50305, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51364, 39),
       ))
     }
 
 internal val Res.string.release_feed_card_unread: StringResource by lazy {
       StringResource("string:release_feed_card_unread", "release_feed_card_unread", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50345, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51404, 48),
       ))
     }
 
 internal val Res.string.release_feed_details: StringResource by lazy {
       StringResource("string:release_feed_details", "release_feed_details", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50394, 40),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51453, 40),
       ))
     }
 
 internal val Res.string.release_feed_empty_hint: StringResource by lazy {
       StringResource("string:release_feed_empty_hint", "release_feed_empty_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50435, 119),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51494, 119),
       ))
     }
 
 internal val Res.string.release_feed_error: StringResource by lazy {
       StringResource("string:release_feed_error", "release_feed_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50555, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51614, 78),
       ))
     }
 
 internal val Res.string.release_feed_excluded_keywords: StringResource by lazy {
       StringResource("string:release_feed_excluded_keywords", "release_feed_excluded_keywords", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50634, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51693, 62),
       ))
     }
 
 internal val Res.string.release_feed_follow: StringResource by lazy {
       StringResource("string:release_feed_follow", "release_feed_follow", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50697, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51756, 47),
       ))
     }
 
 internal val Res.string.release_feed_follow_summary: StringResource by lazy {
       StringResource("string:release_feed_follow_summary", "release_feed_follow_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50745, 111),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51804, 111),
+      ))
+    }
+
+internal val Res.string.release_feed_interval: StringResource by lazy {
+      StringResource("string:release_feed_interval", "release_feed_interval", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51916, 81),
+      ))
+    }
+
+internal val Res.string.release_feed_invalid_interval: StringResource by lazy {
+      StringResource("string:release_feed_invalid_interval", "release_feed_invalid_interval", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51998, 105),
+      ))
+    }
+
+internal val Res.string.release_feed_invalid_url: StringResource by lazy {
+      StringResource("string:release_feed_invalid_url", "release_feed_invalid_url", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52104, 112),
       ))
     }
 
 internal val Res.string.release_feed_mark_read: StringResource by lazy {
       StringResource("string:release_feed_mark_read", "release_feed_mark_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50857, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52217, 46),
       ))
     }
 
 internal val Res.string.release_feed_mark_seen: StringResource by lazy {
       StringResource("string:release_feed_mark_seen", "release_feed_mark_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50904, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52264, 46),
       ))
     }
 
 internal val Res.string.release_feed_movie_card_saved: StringResource by lazy {
       StringResource("string:release_feed_movie_card_saved", "release_feed_movie_card_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50951, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52311, 45),
       ))
     }
 
 internal val Res.string.release_feed_movie_card_unread: StringResource by lazy {
       StringResource("string:release_feed_movie_card_unread", "release_feed_movie_card_unread", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50997, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52357, 54),
       ))
     }
 
 internal val Res.string.release_feed_movie_excluded_label: StringResource by lazy {
       StringResource("string:release_feed_movie_excluded_label", "release_feed_movie_excluded_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51052, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52412, 65),
+      ))
+    }
+
+internal val Res.string.release_feed_movie_feed: StringResource by lazy {
+      StringResource("string:release_feed_movie_feed", "release_feed_movie_feed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52478, 55),
+      ))
+    }
+
+internal val Res.string.release_feed_movie_feed_summary: StringResource by lazy {
+      StringResource("string:release_feed_movie_feed_summary", "release_feed_movie_feed_summary", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52534, 103),
       ))
     }
 
 internal val Res.string.release_feed_movie_follow_summary: StringResource by lazy {
       StringResource("string:release_feed_movie_follow_summary", "release_feed_movie_follow_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51118, 117),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52638, 117),
       ))
     }
 
 internal val Res.string.release_feed_movie_follow_title: StringResource by lazy {
       StringResource("string:release_feed_movie_follow_title", "release_feed_movie_follow_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51236, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52756, 67),
       ))
     }
 
 internal val Res.string.release_feed_movie_required_label: StringResource by lazy {
       StringResource("string:release_feed_movie_required_label", "release_feed_movie_required_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51304, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52824, 65),
+      ))
+    }
+
+internal val Res.string.release_feed_movie_url: StringResource by lazy {
+      StringResource("string:release_feed_movie_url", "release_feed_movie_url", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52890, 54),
       ))
     }
 
 internal val Res.string.release_feed_nav: StringResource by lazy {
       StringResource("string:release_feed_nav", "release_feed_nav", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51370, 36),
-      ))
-    }
-
-internal val Res.string.release_feed_no_matches: StringResource by lazy {
-      StringResource("string:release_feed_no_matches", "release_feed_no_matches", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51407, 51),
-      ))
-    }
-
-internal val Res.string.release_feed_only_unwatched: StringResource by lazy {
-      StringResource("string:release_feed_only_unwatched", "release_feed_only_unwatched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51459, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52945, 36),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString10Resources(map: MutableMap<String, StringResource>) {
-  map.put("profile_setup_next", Res.string.profile_setup_next)
-  map.put("profile_setup_save_error", Res.string.profile_setup_save_error)
-  map.put("profile_setup_services_step", Res.string.profile_setup_services_step)
   map.put("profile_setup_title", Res.string.profile_setup_title)
   map.put("profile_show_not_started_up_next", Res.string.profile_show_not_started_up_next)
   map.put("profile_show_not_started_up_next_description", Res.string.profile_show_not_started_up_next_description)
@@ -446,6 +455,7 @@ internal fun _collectMainString10Resources(map: MutableMap<String, StringResourc
   map.put("release_feed_add_prompt_dismiss", Res.string.release_feed_add_prompt_dismiss)
   map.put("release_feed_add_prompt_message", Res.string.release_feed_add_prompt_message)
   map.put("release_feed_add_prompt_title", Res.string.release_feed_add_prompt_title)
+  map.put("release_feed_auto_check", Res.string.release_feed_auto_check)
   map.put("release_feed_card_saved", Res.string.release_feed_card_saved)
   map.put("release_feed_card_unread", Res.string.release_feed_card_unread)
   map.put("release_feed_details", Res.string.release_feed_details)
@@ -454,15 +464,19 @@ internal fun _collectMainString10Resources(map: MutableMap<String, StringResourc
   map.put("release_feed_excluded_keywords", Res.string.release_feed_excluded_keywords)
   map.put("release_feed_follow", Res.string.release_feed_follow)
   map.put("release_feed_follow_summary", Res.string.release_feed_follow_summary)
+  map.put("release_feed_interval", Res.string.release_feed_interval)
+  map.put("release_feed_invalid_interval", Res.string.release_feed_invalid_interval)
+  map.put("release_feed_invalid_url", Res.string.release_feed_invalid_url)
   map.put("release_feed_mark_read", Res.string.release_feed_mark_read)
   map.put("release_feed_mark_seen", Res.string.release_feed_mark_seen)
   map.put("release_feed_movie_card_saved", Res.string.release_feed_movie_card_saved)
   map.put("release_feed_movie_card_unread", Res.string.release_feed_movie_card_unread)
   map.put("release_feed_movie_excluded_label", Res.string.release_feed_movie_excluded_label)
+  map.put("release_feed_movie_feed", Res.string.release_feed_movie_feed)
+  map.put("release_feed_movie_feed_summary", Res.string.release_feed_movie_feed_summary)
   map.put("release_feed_movie_follow_summary", Res.string.release_feed_movie_follow_summary)
   map.put("release_feed_movie_follow_title", Res.string.release_feed_movie_follow_title)
   map.put("release_feed_movie_required_label", Res.string.release_feed_movie_required_label)
+  map.put("release_feed_movie_url", Res.string.release_feed_movie_url)
   map.put("release_feed_nav", Res.string.release_feed_nav)
-  map.put("release_feed_no_matches", Res.string.release_feed_no_matches)
-  map.put("release_feed_only_unwatched", Res.string.release_feed_only_unwatched)
 }

@@ -8,18 +8,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.account_sync_review_title: StringResource by lazy {
-      StringResource("string:account_sync_review_title", "account_sync_review_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5295, 53),
-      ))
-    }
-
-internal val Res.string.account_sync_sign_in_required_title: StringResource by lazy {
-      StringResource("string:account_sync_sign_in_required_title", "account_sync_sign_in_required_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5349, 63),
-      ))
-    }
-
 internal val Res.string.account_sync_subtitle: StringResource by lazy {
       StringResource("string:account_sync_subtitle", "account_sync_subtitle", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5413, 85),
@@ -398,10 +386,32 @@ internal val Res.string.backup_readiness_failed_transient_detail: StringResource
       ))
     }
 
+internal val Res.string.backup_readiness_unavailable_detail: StringResource by lazy {
+      StringResource("string:backup_readiness_unavailable_detail", "backup_readiness_unavailable_detail", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9201, 99),
+      ))
+    }
+
+internal val Res.string.backup_readiness_unavailable_title: StringResource by lazy {
+      StringResource("string:backup_readiness_unavailable_title", "backup_readiness_unavailable_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9301, 66),
+      ))
+    }
+
+internal val Res.string.backup_run_now: StringResource by lazy {
+      StringResource("string:backup_run_now", "backup_run_now", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9368, 38),
+      ))
+    }
+
+internal val Res.string.backup_status_backed_up: StringResource by lazy {
+      StringResource("string:backup_status_backed_up", "backup_status_backed_up", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9407, 43),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString1Resources(map: MutableMap<String, StringResource>) {
-  map.put("account_sync_review_title", Res.string.account_sync_review_title)
-  map.put("account_sync_sign_in_required_title", Res.string.account_sync_sign_in_required_title)
   map.put("account_sync_subtitle", Res.string.account_sync_subtitle)
   map.put("account_sync_sync_now", Res.string.account_sync_sync_now)
   map.put("account_sync_syncing", Res.string.account_sync_syncing)
@@ -465,4 +475,8 @@ internal fun _collectMainString1Resources(map: MutableMap<String, StringResource
   map.put("backup_last_success_saved", Res.string.backup_last_success_saved)
   map.put("backup_last_success_unknown", Res.string.backup_last_success_unknown)
   map.put("backup_readiness_failed_transient_detail", Res.string.backup_readiness_failed_transient_detail)
+  map.put("backup_readiness_unavailable_detail", Res.string.backup_readiness_unavailable_detail)
+  map.put("backup_readiness_unavailable_title", Res.string.backup_readiness_unavailable_title)
+  map.put("backup_run_now", Res.string.backup_run_now)
+  map.put("backup_status_backed_up", Res.string.backup_status_backed_up)
 }

@@ -8,30 +8,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.backup_readiness_unavailable_detail: StringResource by lazy {
-      StringResource("string:backup_readiness_unavailable_detail", "backup_readiness_unavailable_detail", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9201, 99),
-      ))
-    }
-
-internal val Res.string.backup_readiness_unavailable_title: StringResource by lazy {
-      StringResource("string:backup_readiness_unavailable_title", "backup_readiness_unavailable_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9301, 66),
-      ))
-    }
-
-internal val Res.string.backup_run_now: StringResource by lazy {
-      StringResource("string:backup_run_now", "backup_run_now", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9368, 38),
-      ))
-    }
-
-internal val Res.string.backup_status_backed_up: StringResource by lazy {
-      StringResource("string:backup_status_backed_up", "backup_status_backed_up", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9407, 43),
-      ))
-    }
-
 internal val Res.string.backup_status_failed: StringResource by lazy {
       StringResource("string:backup_status_failed", "backup_status_failed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9451, 48),
@@ -272,138 +248,170 @@ internal val Res.string.browser_watch_inbox_search: StringResource by lazy {
       ))
     }
 
+internal val Res.string.browser_watch_inbox_watched: StringResource by lazy {
+      StringResource("string:browser_watch_inbox_watched", "browser_watch_inbox_watched", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12157, 47),
+      ))
+    }
+
 internal val Res.string.browser_watch_languages_failed: StringResource by lazy {
       StringResource("string:browser_watch_languages_failed", "browser_watch_languages_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12157, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12205, 78),
       ))
     }
 
 internal val Res.string.browser_watch_languages_loading: StringResource by lazy {
       StringResource("string:browser_watch_languages_loading", "browser_watch_languages_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12236, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12284, 67),
       ))
     }
 
 internal val Res.string.browser_watch_link_action: StringResource by lazy {
       StringResource("string:browser_watch_link_action", "browser_watch_link_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12304, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12352, 41),
       ))
     }
 
 internal val Res.string.browser_watch_link_failed: StringResource by lazy {
       StringResource("string:browser_watch_link_failed", "browser_watch_link_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12346, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12394, 73),
       ))
     }
 
 internal val Res.string.browser_watch_manual_episode: StringResource by lazy {
       StringResource("string:browser_watch_manual_episode", "browser_watch_manual_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12420, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12468, 56),
       ))
     }
 
 internal val Res.string.browser_watch_mark_all_seen: StringResource by lazy {
       StringResource("string:browser_watch_mark_all_seen", "browser_watch_mark_all_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12477, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12525, 59),
       ))
     }
 
 internal val Res.string.browser_watch_mark_all_seen_confirm: StringResource by lazy {
       StringResource("string:browser_watch_mark_all_seen_confirm", "browser_watch_mark_all_seen_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12537, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12585, 75),
       ))
     }
 
 internal val Res.string.browser_watch_match_language_description: StringResource by lazy {
       StringResource("string:browser_watch_match_language_description", "browser_watch_match_language_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12613, 116),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12661, 116),
       ))
     }
 
 internal val Res.string.browser_watch_match_language_label: StringResource by lazy {
       StringResource("string:browser_watch_match_language_label", "browser_watch_match_language_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12730, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12778, 74),
       ))
     }
 
 internal val Res.string.browser_watch_match_language_off: StringResource by lazy {
       StringResource("string:browser_watch_match_language_off", "browser_watch_match_language_off", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12805, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12853, 44),
       ))
     }
 
 internal val Res.string.browser_watch_match_language_placeholder: StringResource by lazy {
       StringResource("string:browser_watch_match_language_placeholder", "browser_watch_match_language_placeholder", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12850, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12898, 72),
       ))
     }
 
 internal val Res.string.browser_watch_match_language_save_failed: StringResource by lazy {
       StringResource("string:browser_watch_match_language_save_failed", "browser_watch_match_language_save_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12923, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12971, 104),
       ))
     }
 
 internal val Res.string.browser_watch_match_link: StringResource by lazy {
       StringResource("string:browser_watch_match_link", "browser_watch_match_link", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13028, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13076, 64),
       ))
     }
 
 internal val Res.string.browser_watch_match_second_language: StringResource by lazy {
       StringResource("string:browser_watch_match_second_language", "browser_watch_match_second_language", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13093, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13141, 79),
       ))
     }
 
 internal val Res.string.browser_watch_matched_to: StringResource by lazy {
       StringResource("string:browser_watch_matched_to", "browser_watch_matched_to", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13173, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13221, 48),
       ))
     }
 
 internal val Res.string.browser_watch_matching_languages_empty: StringResource by lazy {
       StringResource("string:browser_watch_matching_languages_empty", "browser_watch_matching_languages_empty", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13222, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13270, 74),
       ))
     }
 
 internal val Res.string.browser_watch_no_episodes: StringResource by lazy {
       StringResource("string:browser_watch_no_episodes", "browser_watch_no_episodes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13297, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13345, 57),
       ))
     }
 
 internal val Res.string.browser_watch_no_match: StringResource by lazy {
       StringResource("string:browser_watch_no_match", "browser_watch_no_match", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13355, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13403, 62),
       ))
     }
 
 internal val Res.string.browser_watch_no_titles: StringResource by lazy {
       StringResource("string:browser_watch_no_titles", "browser_watch_no_titles", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13418, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13466, 55),
       ))
     }
 
 internal val Res.string.browser_watch_open_details: StringResource by lazy {
       StringResource("string:browser_watch_open_details", "browser_watch_open_details", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13474, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13522, 50),
       ))
     }
 
 internal val Res.string.browser_watch_pairing_description: StringResource by lazy {
       StringResource("string:browser_watch_pairing_description", "browser_watch_pairing_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13525, 133),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13573, 133),
+      ))
+    }
+
+internal val Res.string.browser_watch_pairing_title: StringResource by lazy {
+      StringResource("string:browser_watch_pairing_title", "browser_watch_pairing_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13707, 71),
+      ))
+    }
+
+internal val Res.string.browser_watch_prime_choose_episode: StringResource by lazy {
+      StringResource("string:browser_watch_prime_choose_episode", "browser_watch_prime_choose_episode", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13779, 62),
+      ))
+    }
+
+internal val Res.string.browser_watch_prime_season: StringResource by lazy {
+      StringResource("string:browser_watch_prime_season", "browser_watch_prime_season", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13842, 122),
+      ))
+    }
+
+internal val Res.string.browser_watch_prime_suggested_basis: StringResource by lazy {
+      StringResource("string:browser_watch_prime_suggested_basis", "browser_watch_prime_suggested_basis", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13965, 103),
+      ))
+    }
+
+internal val Res.string.browser_watch_prime_suggested_episode: StringResource by lazy {
+      StringResource("string:browser_watch_prime_suggested_episode", "browser_watch_prime_suggested_episode", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14069, 69),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString2Resources(map: MutableMap<String, StringResource>) {
-  map.put("backup_readiness_unavailable_detail", Res.string.backup_readiness_unavailable_detail)
-  map.put("backup_readiness_unavailable_title", Res.string.backup_readiness_unavailable_title)
-  map.put("backup_run_now", Res.string.backup_run_now)
-  map.put("backup_status_backed_up", Res.string.backup_status_backed_up)
   map.put("backup_status_failed", Res.string.backup_status_failed)
   map.put("backup_status_needs_setup", Res.string.backup_status_needs_setup)
   map.put("backup_status_ready", Res.string.backup_status_ready)
@@ -444,6 +452,7 @@ internal fun _collectMainString2Resources(map: MutableMap<String, StringResource
   map.put("browser_watch_inbox_needs_review", Res.string.browser_watch_inbox_needs_review)
   map.put("browser_watch_inbox_record_rewatch", Res.string.browser_watch_inbox_record_rewatch)
   map.put("browser_watch_inbox_search", Res.string.browser_watch_inbox_search)
+  map.put("browser_watch_inbox_watched", Res.string.browser_watch_inbox_watched)
   map.put("browser_watch_languages_failed", Res.string.browser_watch_languages_failed)
   map.put("browser_watch_languages_loading", Res.string.browser_watch_languages_loading)
   map.put("browser_watch_link_action", Res.string.browser_watch_link_action)
@@ -465,4 +474,9 @@ internal fun _collectMainString2Resources(map: MutableMap<String, StringResource
   map.put("browser_watch_no_titles", Res.string.browser_watch_no_titles)
   map.put("browser_watch_open_details", Res.string.browser_watch_open_details)
   map.put("browser_watch_pairing_description", Res.string.browser_watch_pairing_description)
+  map.put("browser_watch_pairing_title", Res.string.browser_watch_pairing_title)
+  map.put("browser_watch_prime_choose_episode", Res.string.browser_watch_prime_choose_episode)
+  map.put("browser_watch_prime_season", Res.string.browser_watch_prime_season)
+  map.put("browser_watch_prime_suggested_basis", Res.string.browser_watch_prime_suggested_basis)
+  map.put("browser_watch_prime_suggested_episode", Res.string.browser_watch_prime_suggested_episode)
 }

@@ -8,403 +8,410 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.browser_watch_pairing_title: StringResource by lazy {
-      StringResource("string:browser_watch_pairing_title", "browser_watch_pairing_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13659, 71),
-      ))
-    }
-
-internal val Res.string.browser_watch_prime_choose_episode: StringResource by lazy {
-      StringResource("string:browser_watch_prime_choose_episode", "browser_watch_prime_choose_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13731, 62),
-      ))
-    }
-
-internal val Res.string.browser_watch_prime_season: StringResource by lazy {
-      StringResource("string:browser_watch_prime_season", "browser_watch_prime_season", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13794, 122),
-      ))
-    }
-
-internal val Res.string.browser_watch_prime_suggested_basis: StringResource by lazy {
-      StringResource("string:browser_watch_prime_suggested_basis", "browser_watch_prime_suggested_basis", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13917, 103),
-      ))
-    }
-
-internal val Res.string.browser_watch_prime_suggested_episode: StringResource by lazy {
-      StringResource("string:browser_watch_prime_suggested_episode", "browser_watch_prime_suggested_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14021, 69),
-      ))
-    }
-
 internal val Res.string.browser_watch_prompt_title: StringResource by lazy {
       StringResource("string:browser_watch_prompt_title", "browser_watch_prompt_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14091, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14139, 66),
       ))
     }
 
 internal val Res.string.browser_watch_quick_match_changed: StringResource by lazy {
       StringResource("string:browser_watch_quick_match_changed", "browser_watch_quick_match_changed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14158, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14206, 105),
       ))
     }
 
 internal val Res.string.browser_watch_relink_action: StringResource by lazy {
       StringResource("string:browser_watch_relink_action", "browser_watch_relink_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14264, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14312, 59),
       ))
     }
 
 internal val Res.string.browser_watch_remove_all: StringResource by lazy {
       StringResource("string:browser_watch_remove_all", "browser_watch_remove_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14324, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14372, 48),
       ))
     }
 
 internal val Res.string.browser_watch_remove_all_confirm: StringResource by lazy {
       StringResource("string:browser_watch_remove_all_confirm", "browser_watch_remove_all_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14373, 84),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14421, 84),
       ))
     }
 
 internal val Res.string.browser_watch_search_episodes: StringResource by lazy {
       StringResource("string:browser_watch_search_episodes", "browser_watch_search_episodes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14458, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14506, 57),
       ))
     }
 
 internal val Res.string.browser_watch_seen_failed: StringResource by lazy {
       StringResource("string:browser_watch_seen_failed", "browser_watch_seen_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14516, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14564, 65),
       ))
     }
 
 internal val Res.string.browser_watch_settings_summary: StringResource by lazy {
       StringResource("string:browser_watch_settings_summary", "browser_watch_settings_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14582, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14630, 82),
       ))
     }
 
 internal val Res.string.browser_watch_show_all_episodes: StringResource by lazy {
       StringResource("string:browser_watch_show_all_episodes", "browser_watch_show_all_episodes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14665, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14713, 63),
       ))
     }
 
 internal val Res.string.browser_watch_show_sidebar: StringResource by lazy {
       StringResource("string:browser_watch_show_sidebar", "browser_watch_show_sidebar", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14729, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14777, 54),
       ))
     }
 
 internal val Res.string.browser_watch_show_sidebar_summary: StringResource by lazy {
       StringResource("string:browser_watch_show_sidebar_summary", "browser_watch_show_sidebar_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14784, 90),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14832, 90),
       ))
     }
 
 internal val Res.string.browser_watch_suggested_episode: StringResource by lazy {
       StringResource("string:browser_watch_suggested_episode", "browser_watch_suggested_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14875, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14923, 71),
       ))
     }
 
 internal val Res.string.browser_watch_title: StringResource by lazy {
       StringResource("string:browser_watch_title", "browser_watch_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14947, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14995, 51),
       ))
     }
 
 internal val Res.string.browser_watch_unavailable: StringResource by lazy {
       StringResource("string:browser_watch_unavailable", "browser_watch_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14999, 101),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15047, 101),
       ))
     }
 
 internal val Res.string.calendar_services_filter: StringResource by lazy {
       StringResource("string:calendar_services_filter", "calendar_services_filter", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15101, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15149, 44),
       ))
     }
 
 internal val Res.string.calendar_services_filter_error: StringResource by lazy {
       StringResource("string:calendar_services_filter_error", "calendar_services_filter_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15146, 90),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15194, 90),
       ))
     }
 
 internal val Res.string.calendar_today: StringResource by lazy {
       StringResource("string:calendar_today", "calendar_today", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15237, 30),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15285, 30),
       ))
     }
 
 internal val Res.string.cancel: StringResource by lazy {
       StringResource("string:cancel", "cancel", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15268, 22),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15316, 22),
       ))
     }
 
 internal val Res.string.clear_filters: StringResource by lazy {
       StringResource("string:clear_filters", "clear_filters", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15291, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15339, 41),
       ))
     }
 
 internal val Res.string.cloud_backup_signout: StringResource by lazy {
       StringResource("string:cloud_backup_signout", "cloud_backup_signout", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15333, 40),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15381, 40),
       ))
     }
 
 internal val Res.string.common_back: StringResource by lazy {
       StringResource("string:common_back", "common_back", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15374, 27),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15422, 27),
       ))
     }
 
 internal val Res.string.common_cancel: StringResource by lazy {
       StringResource("string:common_cancel", "common_cancel", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15402, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15450, 29),
       ))
     }
 
 internal val Res.string.create_online_backup: StringResource by lazy {
       StringResource("string:create_online_backup", "create_online_backup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15432, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15480, 56),
       ))
     }
 
 internal val Res.string.dependency_retry: StringResource by lazy {
       StringResource("string:dependency_retry", "dependency_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15489, 32),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15537, 32),
       ))
     }
 
 internal val Res.string.desktop_account_profile_unavailable: StringResource by lazy {
       StringResource("string:desktop_account_profile_unavailable", "desktop_account_profile_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15522, 167),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15570, 167),
       ))
     }
 
 internal val Res.string.desktop_backup_conflict_title: StringResource by lazy {
       StringResource("string:desktop_backup_conflict_title", "desktop_backup_conflict_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15690, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15738, 73),
       ))
     }
 
 internal val Res.string.desktop_confirm_backup_and_replace: StringResource by lazy {
       StringResource("string:desktop_confirm_backup_and_replace", "desktop_confirm_backup_and_replace", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15764, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15812, 70),
       ))
     }
 
 internal val Res.string.desktop_confirm_restore_exact_backup: StringResource by lazy {
       StringResource("string:desktop_confirm_restore_exact_backup", "desktop_confirm_restore_exact_backup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15835, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15883, 64),
       ))
     }
 
 internal val Res.string.desktop_data_transfer_failed: StringResource by lazy {
       StringResource("string:desktop_data_transfer_failed", "desktop_data_transfer_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15900, 164),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15948, 164),
       ))
     }
 
 internal val Res.string.desktop_empty_calendar_message: StringResource by lazy {
       StringResource("string:desktop_empty_calendar_message", "desktop_empty_calendar_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16065, 138),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16113, 138),
       ))
     }
 
 internal val Res.string.desktop_empty_calendar_title: StringResource by lazy {
       StringResource("string:desktop_empty_calendar_title", "desktop_empty_calendar_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16204, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16252, 68),
       ))
     }
 
 internal val Res.string.desktop_empty_discover_message: StringResource by lazy {
       StringResource("string:desktop_empty_discover_message", "desktop_empty_discover_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16273, 110),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16321, 110),
       ))
     }
 
 internal val Res.string.desktop_empty_discover_title: StringResource by lazy {
       StringResource("string:desktop_empty_discover_title", "desktop_empty_discover_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16384, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16432, 68),
       ))
     }
 
 internal val Res.string.desktop_empty_library_message: StringResource by lazy {
       StringResource("string:desktop_empty_library_message", "desktop_empty_library_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16453, 117),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16501, 117),
       ))
     }
 
 internal val Res.string.desktop_empty_library_title: StringResource by lazy {
       StringResource("string:desktop_empty_library_title", "desktop_empty_library_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16571, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16619, 63),
       ))
     }
 
 internal val Res.string.desktop_empty_profile_message: StringResource by lazy {
       StringResource("string:desktop_empty_profile_message", "desktop_empty_profile_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16635, 117),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16683, 117),
       ))
     }
 
 internal val Res.string.desktop_empty_profile_title: StringResource by lazy {
       StringResource("string:desktop_empty_profile_title", "desktop_empty_profile_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16753, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16801, 55),
       ))
     }
 
 internal val Res.string.desktop_empty_up_next_message: StringResource by lazy {
       StringResource("string:desktop_empty_up_next_message", "desktop_empty_up_next_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16809, 137),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16857, 137),
       ))
     }
 
 internal val Res.string.desktop_empty_up_next_title: StringResource by lazy {
       StringResource("string:desktop_empty_up_next_title", "desktop_empty_up_next_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16947, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16995, 63),
       ))
     }
 
 internal val Res.string.desktop_restore_exact_backup_message: StringResource by lazy {
       StringResource("string:desktop_restore_exact_backup_message", "desktop_restore_exact_backup_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17011, 124),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17059, 124),
       ))
     }
 
 internal val Res.string.desktop_restore_exact_backup_title: StringResource by lazy {
       StringResource("string:desktop_restore_exact_backup_title", "desktop_restore_exact_backup_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17136, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17184, 70),
       ))
     }
 
 internal val Res.string.desktop_window_title: StringResource by lazy {
       StringResource("string:desktop_window_title", "desktop_window_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17207, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17255, 52),
       ))
     }
 
 internal val Res.string.desktop_window_title_unread: StringResource by lazy {
       StringResource("string:desktop_window_title_unread", "desktop_window_title_unread", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17260, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17308, 67),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_seen: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_seen", "details_mark_all_tv_episodes_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17328, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17376, 77),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_seen_confirmation_action: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_seen_confirmation_action", "details_mark_all_tv_episodes_seen_confirmation_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17406, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17454, 77),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_seen_confirmation_message: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_seen_confirmation_message", "details_mark_all_tv_episodes_seen_confirmation_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17484, 110),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17532, 110),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_seen_confirmation_title: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_seen_confirmation_title", "details_mark_all_tv_episodes_seen_confirmation_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17595, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17643, 96),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_unseen: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_unseen", "details_mark_all_tv_episodes_unseen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17692, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17740, 79),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_unseen_confirmation_action: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_unseen_confirmation_action", "details_mark_all_tv_episodes_unseen_confirmation_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17772, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17820, 83),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_unseen_confirmation_message: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_unseen_confirmation_message", "details_mark_all_tv_episodes_unseen_confirmation_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17856, 156),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17904, 156),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_unseen_confirmation_title: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_unseen_confirmation_title", "details_mark_all_tv_episodes_unseen_confirmation_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18013, 102),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18061, 102),
       ))
     }
 
 internal val Res.string.details_options_description: StringResource by lazy {
       StringResource("string:details_options_description", "details_options_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18116, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18164, 51),
       ))
     }
 
 internal val Res.string.details_remove: StringResource by lazy {
       StringResource("string:details_remove", "details_remove", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18168, 30),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18216, 30),
       ))
     }
 
 internal val Res.string.details_remove_confirmation_message: StringResource by lazy {
       StringResource("string:details_remove_confirmation_message", "details_remove_confirmation_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18199, 131),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18247, 131),
       ))
     }
 
 internal val Res.string.details_remove_confirmation_title: StringResource by lazy {
       StringResource("string:details_remove_confirmation_title", "details_remove_confirmation_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18331, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18379, 69),
       ))
     }
 
 internal val Res.string.details_remove_from_library: StringResource by lazy {
       StringResource("string:details_remove_from_library", "details_remove_from_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18401, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18449, 63),
       ))
     }
 
 internal val Res.string.details_trailer_title: StringResource by lazy {
       StringResource("string:details_trailer_title", "details_trailer_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18465, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18513, 41),
+      ))
+    }
+
+internal val Res.string.discover_add_failed: StringResource by lazy {
+      StringResource("string:discover_add_failed", "discover_add_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18555, 63),
+      ))
+    }
+
+internal val Res.string.discover_lane_because_of: StringResource by lazy {
+      StringResource("string:discover_lane_because_of", "discover_lane_because_of", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18619, 52),
+      ))
+    }
+
+internal val Res.string.discover_lane_popular_on_services: StringResource by lazy {
+      StringResource("string:discover_lane_popular_on_services", "discover_lane_popular_on_services", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18672, 73),
+      ))
+    }
+
+internal val Res.string.discover_lane_something_different: StringResource by lazy {
+      StringResource("string:discover_lane_something_different", "discover_lane_something_different", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18746, 69),
+      ))
+    }
+
+internal val Res.string.discover_lane_top_picks: StringResource by lazy {
+      StringResource("string:discover_lane_top_picks", "discover_lane_top_picks", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18816, 43),
+      ))
+    }
+
+internal val Res.string.discover_open_in_library: StringResource by lazy {
+      StringResource("string:discover_open_in_library", "discover_open_in_library", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18860, 52),
+      ))
+    }
+
+internal val Res.string.discover_section_browse: StringResource by lazy {
+      StringResource("string:discover_section_browse", "discover_section_browse", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18913, 39),
+      ))
+    }
+
+internal val Res.string.discover_section_for_you: StringResource by lazy {
+      StringResource("string:discover_section_for_you", "discover_section_for_you", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18953, 44),
+      ))
+    }
+
+internal val Res.string.discover_section_search: StringResource by lazy {
+      StringResource("string:discover_section_search", "discover_section_search", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18998, 39),
       ))
     }
 
 internal val Res.string.episode_marker_letters_description: StringResource by lazy {
       StringResource("string:episode_marker_letters_description", "episode_marker_letters_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18507, 134),
-      ))
-    }
-
-internal val Res.string.episode_marker_letters_title: StringResource by lazy {
-      StringResource("string:episode_marker_letters_title", "episode_marker_letters_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18642, 64),
-      ))
-    }
-
-internal val Res.string.error_retry: StringResource by lazy {
-      StringResource("string:error_retry", "error_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18707, 27),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19038, 134),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString3Resources(map: MutableMap<String, StringResource>) {
-  map.put("browser_watch_pairing_title", Res.string.browser_watch_pairing_title)
-  map.put("browser_watch_prime_choose_episode", Res.string.browser_watch_prime_choose_episode)
-  map.put("browser_watch_prime_season", Res.string.browser_watch_prime_season)
-  map.put("browser_watch_prime_suggested_basis", Res.string.browser_watch_prime_suggested_basis)
-  map.put("browser_watch_prime_suggested_episode", Res.string.browser_watch_prime_suggested_episode)
   map.put("browser_watch_prompt_title", Res.string.browser_watch_prompt_title)
   map.put("browser_watch_quick_match_changed", Res.string.browser_watch_quick_match_changed)
   map.put("browser_watch_relink_action", Res.string.browser_watch_relink_action)
@@ -462,7 +469,14 @@ internal fun _collectMainString3Resources(map: MutableMap<String, StringResource
   map.put("details_remove_confirmation_title", Res.string.details_remove_confirmation_title)
   map.put("details_remove_from_library", Res.string.details_remove_from_library)
   map.put("details_trailer_title", Res.string.details_trailer_title)
+  map.put("discover_add_failed", Res.string.discover_add_failed)
+  map.put("discover_lane_because_of", Res.string.discover_lane_because_of)
+  map.put("discover_lane_popular_on_services", Res.string.discover_lane_popular_on_services)
+  map.put("discover_lane_something_different", Res.string.discover_lane_something_different)
+  map.put("discover_lane_top_picks", Res.string.discover_lane_top_picks)
+  map.put("discover_open_in_library", Res.string.discover_open_in_library)
+  map.put("discover_section_browse", Res.string.discover_section_browse)
+  map.put("discover_section_for_you", Res.string.discover_section_for_you)
+  map.put("discover_section_search", Res.string.discover_section_search)
   map.put("episode_marker_letters_description", Res.string.episode_marker_letters_description)
-  map.put("episode_marker_letters_title", Res.string.episode_marker_letters_title)
-  map.put("error_retry", Res.string.error_retry)
 }

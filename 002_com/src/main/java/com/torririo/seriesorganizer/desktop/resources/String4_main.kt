@@ -8,398 +8,412 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
+internal val Res.string.episode_marker_letters_title: StringResource by lazy {
+      StringResource("string:episode_marker_letters_title", "episode_marker_letters_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19173, 64),
+      ))
+    }
+
+internal val Res.string.error_retry: StringResource by lazy {
+      StringResource("string:error_retry", "error_retry", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19238, 27),
+      ))
+    }
+
 internal val Res.string.help_account_body: StringResource by lazy {
       StringResource("string:help_account_body", "help_account_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18735, 353),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19266, 353),
       ))
     }
 
 internal val Res.string.help_account_summary: StringResource by lazy {
       StringResource("string:help_account_summary", "help_account_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19089, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19620, 60),
       ))
     }
 
 internal val Res.string.help_account_title: StringResource by lazy {
       StringResource("string:help_account_title", "help_account_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19150, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19681, 50),
       ))
     }
 
 internal val Res.string.help_activity_body: StringResource by lazy {
       StringResource("string:help_activity_body", "help_activity_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19201, 166),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19732, 166),
       ))
     }
 
 internal val Res.string.help_activity_summary: StringResource by lazy {
       StringResource("string:help_activity_summary", "help_activity_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19368, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19899, 57),
       ))
     }
 
 internal val Res.string.help_activity_title: StringResource by lazy {
       StringResource("string:help_activity_title", "help_activity_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19426, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19957, 51),
       ))
     }
 
 internal val Res.string.help_browser_body: StringResource by lazy {
       StringResource("string:help_browser_body", "help_browser_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19478, 289),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20009, 289),
       ))
     }
 
 internal val Res.string.help_browser_summary: StringResource by lazy {
       StringResource("string:help_browser_summary", "help_browser_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19768, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20299, 80),
       ))
     }
 
 internal val Res.string.help_browser_title: StringResource by lazy {
       StringResource("string:help_browser_title", "help_browser_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19849, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20380, 50),
       ))
     }
 
 internal val Res.string.help_calendar_body: StringResource by lazy {
       StringResource("string:help_calendar_body", "help_calendar_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19900, 174),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20431, 174),
       ))
     }
 
 internal val Res.string.help_calendar_summary: StringResource by lazy {
       StringResource("string:help_calendar_summary", "help_calendar_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20075, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20606, 65),
       ))
     }
 
 internal val Res.string.help_calendar_title: StringResource by lazy {
       StringResource("string:help_calendar_title", "help_calendar_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20141, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20672, 39),
       ))
     }
 
 internal val Res.string.help_discover_body: StringResource by lazy {
       StringResource("string:help_discover_body", "help_discover_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20181, 154),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20712, 154),
       ))
     }
 
 internal val Res.string.help_discover_summary: StringResource by lazy {
       StringResource("string:help_discover_summary", "help_discover_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20336, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20867, 61),
       ))
     }
 
 internal val Res.string.help_discover_title: StringResource by lazy {
       StringResource("string:help_discover_title", "help_discover_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20398, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20929, 39),
       ))
     }
 
 internal val Res.string.help_group_manage: StringResource by lazy {
       StringResource("string:help_group_manage", "help_group_manage", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20438, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20969, 33),
       ))
     }
 
 internal val Res.string.help_group_screens: StringResource by lazy {
       StringResource("string:help_group_screens", "help_group_screens", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20472, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21003, 38),
       ))
     }
 
 internal val Res.string.help_group_start: StringResource by lazy {
       StringResource("string:help_group_start", "help_group_start", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20511, 32),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21042, 32),
       ))
     }
 
 internal val Res.string.help_group_support: StringResource by lazy {
       StringResource("string:help_group_support", "help_group_support", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20544, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21075, 38),
       ))
     }
 
 internal val Res.string.help_intro: StringResource by lazy {
       StringResource("string:help_intro", "help_intro", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20583, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21114, 74),
       ))
     }
 
 internal val Res.string.help_library_body: StringResource by lazy {
       StringResource("string:help_library_body", "help_library_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20658, 277),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21189, 277),
       ))
     }
 
 internal val Res.string.help_library_summary: StringResource by lazy {
       StringResource("string:help_library_summary", "help_library_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20936, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21467, 72),
       ))
     }
 
 internal val Res.string.help_library_title: StringResource by lazy {
       StringResource("string:help_library_title", "help_library_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21009, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21540, 38),
       ))
     }
 
 internal val Res.string.help_local_files_body: StringResource by lazy {
       StringResource("string:help_local_files_body", "help_local_files_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21048, 201),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21579, 201),
       ))
     }
 
 internal val Res.string.help_local_files_summary: StringResource by lazy {
       StringResource("string:help_local_files_summary", "help_local_files_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21250, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21781, 72),
       ))
     }
 
 internal val Res.string.help_local_files_title: StringResource by lazy {
       StringResource("string:help_local_files_title", "help_local_files_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21323, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21854, 46),
       ))
     }
 
 internal val Res.string.help_preferences_body: StringResource by lazy {
       StringResource("string:help_preferences_body", "help_preferences_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21370, 209),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21901, 209),
       ))
     }
 
 internal val Res.string.help_preferences_summary: StringResource by lazy {
       StringResource("string:help_preferences_summary", "help_preferences_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21580, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22111, 76),
       ))
     }
 
 internal val Res.string.help_preferences_title: StringResource by lazy {
       StringResource("string:help_preferences_title", "help_preferences_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21657, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22188, 46),
       ))
     }
 
 internal val Res.string.help_releases_body: StringResource by lazy {
       StringResource("string:help_releases_body", "help_releases_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21704, 162),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22235, 162),
       ))
     }
 
 internal val Res.string.help_releases_summary: StringResource by lazy {
       StringResource("string:help_releases_summary", "help_releases_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21867, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22398, 57),
       ))
     }
 
 internal val Res.string.help_releases_title: StringResource by lazy {
       StringResource("string:help_releases_title", "help_releases_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21925, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22456, 39),
       ))
     }
 
 internal val Res.string.help_start_body: StringResource by lazy {
       StringResource("string:help_start_body", "help_start_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21965, 215),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22496, 215),
       ))
     }
 
 internal val Res.string.help_start_summary: StringResource by lazy {
       StringResource("string:help_start_summary", "help_start_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22181, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22712, 46),
       ))
     }
 
 internal val Res.string.help_start_title: StringResource by lazy {
       StringResource("string:help_start_title", "help_start_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22228, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22759, 44),
       ))
     }
 
 internal val Res.string.help_summary: StringResource by lazy {
       StringResource("string:help_summary", "help_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22273, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22804, 44),
       ))
     }
 
 internal val Res.string.help_title: StringResource by lazy {
       StringResource("string:help_title", "help_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22318, 26),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22849, 26),
       ))
     }
 
 internal val Res.string.help_troubleshooting_body: StringResource by lazy {
       StringResource("string:help_troubleshooting_body", "help_troubleshooting_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22345, 229),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22876, 229),
       ))
     }
 
 internal val Res.string.help_troubleshooting_summary: StringResource by lazy {
       StringResource("string:help_troubleshooting_summary", "help_troubleshooting_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22575, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23106, 76),
       ))
     }
 
 internal val Res.string.help_troubleshooting_title: StringResource by lazy {
       StringResource("string:help_troubleshooting_title", "help_troubleshooting_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22652, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23183, 54),
       ))
     }
 
 internal val Res.string.help_up_next_body: StringResource by lazy {
       StringResource("string:help_up_next_body", "help_up_next_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22707, 157),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23238, 157),
       ))
     }
 
 internal val Res.string.help_up_next_summary: StringResource by lazy {
       StringResource("string:help_up_next_summary", "help_up_next_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22865, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23396, 64),
       ))
     }
 
 internal val Res.string.help_up_next_title: StringResource by lazy {
       StringResource("string:help_up_next_title", "help_up_next_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22930, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23461, 38),
       ))
     }
 
 internal val Res.string.image_viewer_next: StringResource by lazy {
       StringResource("string:image_viewer_next", "image_viewer_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22969, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23500, 41),
       ))
     }
 
 internal val Res.string.image_viewer_position_format: StringResource by lazy {
       StringResource("string:image_viewer_position_format", "image_viewer_position_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23011, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23542, 52),
       ))
     }
 
 internal val Res.string.image_viewer_previous: StringResource by lazy {
       StringResource("string:image_viewer_previous", "image_viewer_previous", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23064, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23595, 49),
       ))
     }
 
 internal val Res.string.image_viewer_replace_prompt: StringResource by lazy {
       StringResource("string:image_viewer_replace_prompt", "image_viewer_replace_prompt", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23114, 103),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23645, 103),
       ))
     }
 
 internal val Res.string.image_viewer_save: StringResource by lazy {
       StringResource("string:image_viewer_save", "image_viewer_save", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23218, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23749, 41),
       ))
     }
 
 internal val Res.string.image_viewer_save_failed: StringResource by lazy {
       StringResource("string:image_viewer_save_failed", "image_viewer_save_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23260, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23791, 72),
       ))
     }
 
 internal val Res.string.image_viewer_save_title: StringResource by lazy {
       StringResource("string:image_viewer_save_title", "image_viewer_save_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23333, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23864, 47),
       ))
     }
 
 internal val Res.string.image_viewer_saved: StringResource by lazy {
       StringResource("string:image_viewer_saved", "image_viewer_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23381, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23912, 42),
       ))
     }
 
 internal val Res.string.import_sign_in: StringResource by lazy {
       StringResource("string:import_sign_in", "import_sign_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23424, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23955, 34),
       ))
     }
 
 internal val Res.string.import_sign_in_detail: StringResource by lazy {
       StringResource("string:import_sign_in_detail", "import_sign_in_detail", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23459, 93),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23990, 93),
       ))
     }
 
 internal val Res.string.language_english: StringResource by lazy {
       StringResource("string:language_english", "language_english", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23553, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24084, 36),
       ))
     }
 
 internal val Res.string.language_portuguese: StringResource by lazy {
       StringResource("string:language_portuguese", "language_portuguese", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23590, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24121, 43),
       ))
     }
 
 internal val Res.string.language_same_as_app: StringResource by lazy {
       StringResource("string:language_same_as_app", "language_same_as_app", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23634, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24165, 44),
       ))
     }
 
 internal val Res.string.language_system_default: StringResource by lazy {
       StringResource("string:language_system_default", "language_system_default", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23679, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24210, 51),
       ))
     }
 
 internal val Res.string.library_action_add_to_favorites: StringResource by lazy {
       StringResource("string:library_action_add_to_favorites", "library_action_add_to_favorites", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23731, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24262, 63),
       ))
     }
 
 internal val Res.string.library_add_favorite: StringResource by lazy {
       StringResource("string:library_add_favorite", "library_add_favorite", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23795, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24326, 52),
       ))
     }
 
 internal val Res.string.library_archive: StringResource by lazy {
       StringResource("string:library_archive", "library_archive", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23848, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24379, 35),
       ))
     }
 
 internal val Res.string.library_cancel_selection: StringResource by lazy {
       StringResource("string:library_cancel_selection", "library_cancel_selection", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23884, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24415, 56),
       ))
     }
 
 internal val Res.string.library_caught_up: StringResource by lazy {
       StringResource("string:library_caught_up", "library_caught_up", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23941, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24472, 37),
       ))
     }
 
 internal val Res.string.library_filter_any_day: StringResource by lazy {
       StringResource("string:library_filter_any_day", "library_filter_any_day", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23979, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24510, 42),
       ))
     }
 
 internal val Res.string.library_filter_archived: StringResource by lazy {
       StringResource("string:library_filter_archived", "library_filter_archived", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24022, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24553, 43),
       ))
     }
 
 internal val Res.string.library_filter_favorites: StringResource by lazy {
       StringResource("string:library_filter_favorites", "library_filter_favorites", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24066, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24597, 44),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString4Resources(map: MutableMap<String, StringResource>) {
+  map.put("episode_marker_letters_title", Res.string.episode_marker_letters_title)
+  map.put("error_retry", Res.string.error_retry)
   map.put("help_account_body", Res.string.help_account_body)
   map.put("help_account_summary", Res.string.help_account_summary)
   map.put("help_account_title", Res.string.help_account_title)

@@ -10,391 +10,403 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 
 internal val Res.string.profile_backup_restore_missing: StringResource by lazy {
       StringResource("string:profile_backup_restore_missing", "profile_backup_restore_missing", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37933, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38830, 78),
       ))
     }
 
 internal val Res.string.profile_backup_restore_resume: StringResource by lazy {
       StringResource("string:profile_backup_restore_resume", "profile_backup_restore_resume", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38012, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38909, 57),
       ))
     }
 
 internal val Res.string.profile_backup_restore_snapshot_unavailable: StringResource by lazy {
       StringResource("string:profile_backup_restore_snapshot_unavailable", "profile_backup_restore_snapshot_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38070, 99),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38967, 99),
       ))
     }
 
 internal val Res.string.profile_backup_restoring: StringResource by lazy {
       StringResource("string:profile_backup_restoring", "profile_backup_restoring", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38170, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39067, 48),
       ))
     }
 
 internal val Res.string.profile_backup_resume_cancel_action: StringResource by lazy {
       StringResource("string:profile_backup_resume_cancel_action", "profile_backup_resume_cancel_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38219, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39116, 63),
       ))
     }
 
 internal val Res.string.profile_backup_resume_cancel_message: StringResource by lazy {
       StringResource("string:profile_backup_resume_cancel_message", "profile_backup_resume_cancel_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38283, 148),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39180, 148),
       ))
     }
 
 internal val Res.string.profile_backup_resume_cancel_title: StringResource by lazy {
       StringResource("string:profile_backup_resume_cancel_title", "profile_backup_resume_cancel_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38432, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39329, 70),
       ))
     }
 
 internal val Res.string.profile_backup_resume_closed_action: StringResource by lazy {
       StringResource("string:profile_backup_resume_closed_action", "profile_backup_resume_closed_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38503, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39400, 51),
       ))
     }
 
 internal val Res.string.profile_backup_resume_message: StringResource by lazy {
       StringResource("string:profile_backup_resume_message", "profile_backup_resume_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38555, 133),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39452, 133),
       ))
     }
 
 internal val Res.string.profile_backup_resume_title: StringResource by lazy {
       StringResource("string:profile_backup_resume_title", "profile_backup_resume_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38689, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39586, 63),
       ))
     }
 
 internal val Res.string.profile_backup_title: StringResource by lazy {
       StringResource("string:profile_backup_title", "profile_backup_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38753, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39650, 36),
       ))
     }
 
 internal val Res.string.profile_backup_tracking_only: StringResource by lazy {
       StringResource("string:profile_backup_tracking_only", "profile_backup_tracking_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38790, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39687, 80),
       ))
     }
 
 internal val Res.string.profile_backup_upload_error: StringResource by lazy {
       StringResource("string:profile_backup_upload_error", "profile_backup_upload_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38871, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39768, 79),
       ))
     }
 
 internal val Res.string.profile_backup_use_device_action: StringResource by lazy {
       StringResource("string:profile_backup_use_device_action", "profile_backup_use_device_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38951, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39848, 76),
       ))
     }
 
 internal val Res.string.profile_brand_creation: StringResource by lazy {
       StringResource("string:profile_brand_creation", "profile_brand_creation", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39028, 106),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39925, 106),
       ))
     }
 
 internal val Res.string.profile_brand_logo_dismiss_hint: StringResource by lazy {
       StringResource("string:profile_brand_logo_dismiss_hint", "profile_brand_logo_dismiss_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39135, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40032, 71),
       ))
     }
 
 internal val Res.string.profile_brand_thanks: StringResource by lazy {
       StringResource("string:profile_brand_thanks", "profile_brand_thanks", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39207, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40104, 80),
       ))
     }
 
 internal val Res.string.profile_cloud_group: StringResource by lazy {
       StringResource("string:profile_cloud_group", "profile_cloud_group", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39288, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40185, 35),
       ))
     }
 
 internal val Res.string.profile_cloud_restore_pending: StringResource by lazy {
       StringResource("string:profile_cloud_restore_pending", "profile_cloud_restore_pending", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39324, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40221, 73),
       ))
     }
 
 internal val Res.string.profile_content: StringResource by lazy {
       StringResource("string:profile_content", "profile_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39398, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40295, 35),
       ))
     }
 
 internal val Res.string.profile_content_language: StringResource by lazy {
       StringResource("string:profile_content_language", "profile_content_language", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39434, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40331, 56),
       ))
     }
 
 internal val Res.string.profile_content_language_description: StringResource by lazy {
       StringResource("string:profile_content_language_description", "profile_content_language_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39491, 116),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40388, 116),
       ))
     }
 
 internal val Res.string.profile_content_summary: StringResource by lazy {
       StringResource("string:profile_content_summary", "profile_content_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39608, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40505, 75),
       ))
     }
 
 internal val Res.string.profile_credits: StringResource by lazy {
       StringResource("string:profile_credits", "profile_credits", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39684, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40581, 35),
+      ))
+    }
+
+internal val Res.string.profile_credits_icons: StringResource by lazy {
+      StringResource("string:profile_credits_icons", "profile_credits_icons", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40617, 101),
       ))
     }
 
 internal val Res.string.profile_details_header_text_alignment: StringResource by lazy {
       StringResource("string:profile_details_header_text_alignment", "profile_details_header_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39720, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40719, 73),
       ))
     }
 
 internal val Res.string.profile_details_header_text_alignment_description: StringResource by lazy {
       StringResource("string:profile_details_header_text_alignment_description", "profile_details_header_text_alignment_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39794, 109),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40793, 109),
       ))
     }
 
 internal val Res.string.profile_diagnostic_logs: StringResource by lazy {
       StringResource("string:profile_diagnostic_logs", "profile_diagnostic_logs", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39904, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40903, 51),
       ))
     }
 
 internal val Res.string.profile_diagnostic_logs_summary: StringResource by lazy {
       StringResource("string:profile_diagnostic_logs_summary", "profile_diagnostic_logs_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39956, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40955, 87),
       ))
     }
 
 internal val Res.string.profile_fallback_english: StringResource by lazy {
       StringResource("string:profile_fallback_english", "profile_fallback_english", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40044, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41043, 60),
       ))
     }
 
 internal val Res.string.profile_fallback_english_description: StringResource by lazy {
       StringResource("string:profile_fallback_english_description", "profile_fallback_english_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40105, 108),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41104, 108),
       ))
     }
 
 internal val Res.string.profile_general_preferences_summary: StringResource by lazy {
       StringResource("string:profile_general_preferences_summary", "profile_general_preferences_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40214, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41213, 67),
       ))
     }
 
 internal val Res.string.profile_general_startup: StringResource by lazy {
       StringResource("string:profile_general_startup", "profile_general_startup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40282, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41281, 43),
       ))
     }
 
 internal val Res.string.profile_general_title: StringResource by lazy {
       StringResource("string:profile_general_title", "profile_general_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40326, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41325, 41),
       ))
     }
 
 internal val Res.string.profile_general_window: StringResource by lazy {
       StringResource("string:profile_general_window", "profile_general_window", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40368, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41367, 38),
       ))
     }
 
 internal val Res.string.profile_group_account_app: StringResource by lazy {
       StringResource("string:profile_group_account_app", "profile_group_account_app", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40407, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41406, 53),
       ))
     }
 
 internal val Res.string.profile_group_discover_settings: StringResource by lazy {
       StringResource("string:profile_group_discover_settings", "profile_group_discover_settings", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40461, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41460, 51),
       ))
     }
 
 internal val Res.string.profile_group_discovery: StringResource by lazy {
       StringResource("string:profile_group_discovery", "profile_group_discovery", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40513, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41512, 43),
       ))
     }
 
 internal val Res.string.profile_group_library_content: StringResource by lazy {
       StringResource("string:profile_group_library_content", "profile_group_library_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40557, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41556, 49),
       ))
     }
 
 internal val Res.string.profile_group_library_display: StringResource by lazy {
       StringResource("string:profile_group_library_display", "profile_group_library_display", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40607, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41606, 49),
       ))
     }
 
 internal val Res.string.profile_group_library_settings: StringResource by lazy {
       StringResource("string:profile_group_library_settings", "profile_group_library_settings", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40657, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41656, 62),
       ))
     }
 
 internal val Res.string.profile_group_options: StringResource by lazy {
       StringResource("string:profile_group_options", "profile_group_options", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40720, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41719, 41),
       ))
     }
 
 internal val Res.string.profile_group_personalization: StringResource by lazy {
       StringResource("string:profile_group_personalization", "profile_group_personalization", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40762, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41761, 57),
       ))
     }
 
 internal val Res.string.profile_group_streaming: StringResource by lazy {
       StringResource("string:profile_group_streaming", "profile_group_streaming", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40820, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41819, 43),
       ))
     }
 
 internal val Res.string.profile_group_style: StringResource by lazy {
       StringResource("string:profile_group_style", "profile_group_style", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40864, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41863, 35),
       ))
     }
 
 internal val Res.string.profile_group_updates_alerts: StringResource by lazy {
       StringResource("string:profile_group_updates_alerts", "profile_group_updates_alerts", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40900, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41899, 60),
       ))
     }
 
 internal val Res.string.profile_guest: StringResource by lazy {
       StringResource("string:profile_guest", "profile_guest", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40961, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41960, 29),
       ))
     }
 
 internal val Res.string.profile_guest_local_library: StringResource by lazy {
       StringResource("string:profile_guest_local_library", "profile_guest_local_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40991, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41990, 71),
       ))
     }
 
 internal val Res.string.profile_help_and_legal: StringResource by lazy {
       StringResource("string:profile_help_and_legal", "profile_help_and_legal", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41063, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42062, 50),
       ))
     }
 
 internal val Res.string.profile_include_adult_content: StringResource by lazy {
       StringResource("string:profile_include_adult_content", "profile_include_adult_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41114, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42113, 65),
       ))
     }
 
 internal val Res.string.profile_include_adult_content_description: StringResource by lazy {
       StringResource("string:profile_include_adult_content_description", "profile_include_adult_content_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41180, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42179, 105),
       ))
     }
 
 internal val Res.string.profile_include_archived_for_you: StringResource by lazy {
       StringResource("string:profile_include_archived_for_you", "profile_include_archived_for_you", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41286, 88),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42285, 88),
       ))
     }
 
 internal val Res.string.profile_include_archived_for_you_description: StringResource by lazy {
       StringResource("string:profile_include_archived_for_you_description", "profile_include_archived_for_you_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41375, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42374, 104),
       ))
     }
 
 internal val Res.string.profile_initial_backup_confirm: StringResource by lazy {
       StringResource("string:profile_initial_backup_confirm", "profile_initial_backup_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41480, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42479, 50),
       ))
     }
 
 internal val Res.string.profile_initial_backup_message: StringResource by lazy {
       StringResource("string:profile_initial_backup_message", "profile_initial_backup_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41531, 146),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42530, 146),
       ))
     }
 
 internal val Res.string.profile_initial_backup_title: StringResource by lazy {
       StringResource("string:profile_initial_backup_title", "profile_initial_backup_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41678, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42677, 72),
       ))
     }
 
 internal val Res.string.profile_language: StringResource by lazy {
       StringResource("string:profile_language", "profile_language", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41751, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42750, 36),
       ))
     }
 
 internal val Res.string.profile_library_card_text_alignment: StringResource by lazy {
       StringResource("string:profile_library_card_text_alignment", "profile_library_card_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41788, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42787, 67),
       ))
     }
 
 internal val Res.string.profile_library_card_text_alignment_description: StringResource by lazy {
       StringResource("string:profile_library_card_text_alignment_description", "profile_library_card_text_alignment_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41856, 107),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42855, 107),
       ))
     }
 
 internal val Res.string.profile_library_menu_library: StringResource by lazy {
       StringResource("string:profile_library_menu_library", "profile_library_menu_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41964, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42963, 48),
       ))
     }
 
 internal val Res.string.profile_library_menu_library_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_library_summary", "profile_library_menu_library_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42013, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43012, 72),
       ))
     }
 
 internal val Res.string.profile_library_menu_maintenance: StringResource by lazy {
       StringResource("string:profile_library_menu_maintenance", "profile_library_menu_maintenance", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42086, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43085, 60),
       ))
     }
 
 internal val Res.string.profile_library_menu_maintenance_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_maintenance_summary", "profile_library_menu_maintenance_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42147, 88),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43146, 88),
       ))
     }
 
 internal val Res.string.profile_library_menu_up_next: StringResource by lazy {
       StringResource("string:profile_library_menu_up_next", "profile_library_menu_up_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42236, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43235, 48),
       ))
     }
 
 internal val Res.string.profile_library_menu_up_next_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_up_next_summary", "profile_library_menu_up_next_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42285, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43284, 68),
       ))
     }
 
 internal val Res.string.profile_library_preferences: StringResource by lazy {
       StringResource("string:profile_library_preferences", "profile_library_preferences", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42354, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43353, 63),
+      ))
+    }
+
+internal val Res.string.profile_library_preferences_summary: StringResource by lazy {
+      StringResource("string:profile_library_preferences_summary", "profile_library_preferences_summary", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43417, 87),
       ))
     }
 
@@ -424,6 +436,7 @@ internal fun _collectMainString8Resources(map: MutableMap<String, StringResource
   map.put("profile_content_language_description", Res.string.profile_content_language_description)
   map.put("profile_content_summary", Res.string.profile_content_summary)
   map.put("profile_credits", Res.string.profile_credits)
+  map.put("profile_credits_icons", Res.string.profile_credits_icons)
   map.put("profile_details_header_text_alignment", Res.string.profile_details_header_text_alignment)
   map.put("profile_details_header_text_alignment_description", Res.string.profile_details_header_text_alignment_description)
   map.put("profile_diagnostic_logs", Res.string.profile_diagnostic_logs)
@@ -465,4 +478,5 @@ internal fun _collectMainString8Resources(map: MutableMap<String, StringResource
   map.put("profile_library_menu_up_next", Res.string.profile_library_menu_up_next)
   map.put("profile_library_menu_up_next_summary", Res.string.profile_library_menu_up_next_summary)
   map.put("profile_library_preferences", Res.string.profile_library_preferences)
+  map.put("profile_library_preferences_summary", Res.string.profile_library_preferences_summary)
 }

@@ -8,399 +8,410 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.profile_library_preferences_summary: StringResource by lazy {
-      StringResource("string:profile_library_preferences_summary", "profile_library_preferences_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42418, 87),
-      ))
-    }
-
 internal val Res.string.profile_library_update_day: StringResource by lazy {
       StringResource("string:profile_library_update_day", "profile_library_update_day", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42506, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43505, 50),
       ))
     }
 
 internal val Res.string.profile_library_update_time: StringResource by lazy {
       StringResource("string:profile_library_update_time", "profile_library_update_time", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42557, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43556, 51),
       ))
     }
 
 internal val Res.string.profile_library_updates_automatic: StringResource by lazy {
       StringResource("string:profile_library_updates_automatic", "profile_library_updates_automatic", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42609, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43608, 65),
       ))
     }
 
 internal val Res.string.profile_library_updates_complete: StringResource by lazy {
       StringResource("string:profile_library_updates_complete", "profile_library_updates_complete", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42675, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43674, 60),
       ))
     }
 
 internal val Res.string.profile_library_updates_complete_with_issues: StringResource by lazy {
       StringResource("string:profile_library_updates_complete_with_issues", "profile_library_updates_complete_with_issues", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42736, 88),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43735, 88),
       ))
     }
 
 internal val Res.string.profile_library_updates_current_title: StringResource by lazy {
       StringResource("string:profile_library_updates_current_title", "profile_library_updates_current_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42825, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43824, 65),
       ))
     }
 
 internal val Res.string.profile_library_updates_daily: StringResource by lazy {
       StringResource("string:profile_library_updates_daily", "profile_library_updates_daily", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42891, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43890, 45),
       ))
     }
 
 internal val Res.string.profile_library_updates_failed: StringResource by lazy {
       StringResource("string:profile_library_updates_failed", "profile_library_updates_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42937, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43936, 62),
       ))
     }
 
 internal val Res.string.profile_library_updates_failed_description: StringResource by lazy {
       StringResource("string:profile_library_updates_failed_description", "profile_library_updates_failed_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43000, 98),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43999, 98),
       ))
     }
 
 internal val Res.string.profile_library_updates_frequency: StringResource by lazy {
       StringResource("string:profile_library_updates_frequency", "profile_library_updates_frequency", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43099, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44098, 53),
       ))
     }
 
 internal val Res.string.profile_library_updates_include_archived: StringResource by lazy {
       StringResource("string:profile_library_updates_include_archived", "profile_library_updates_include_archived", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43153, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44152, 80),
       ))
     }
 
 internal val Res.string.profile_library_updates_include_archived_description: StringResource by lazy {
       StringResource("string:profile_library_updates_include_archived_description", "profile_library_updates_include_archived_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43234, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44233, 104),
       ))
     }
 
 internal val Res.string.profile_library_updates_last_successful: StringResource by lazy {
       StringResource("string:profile_library_updates_last_successful", "profile_library_updates_last_successful", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43339, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44338, 79),
       ))
     }
 
 internal val Res.string.profile_library_updates_manual: StringResource by lazy {
       StringResource("string:profile_library_updates_manual", "profile_library_updates_manual", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43419, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44418, 54),
       ))
     }
 
 internal val Res.string.profile_library_updates_manual_description: StringResource by lazy {
       StringResource("string:profile_library_updates_manual_description", "profile_library_updates_manual_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43474, 126),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44473, 126),
       ))
     }
 
 internal val Res.string.profile_library_updates_never: StringResource by lazy {
       StringResource("string:profile_library_updates_never", "profile_library_updates_never", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43601, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44600, 45),
       ))
     }
 
 internal val Res.string.profile_library_updates_nothing_to_update: StringResource by lazy {
       StringResource("string:profile_library_updates_nothing_to_update", "profile_library_updates_nothing_to_update", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43647, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44646, 73),
       ))
     }
 
 internal val Res.string.profile_library_updates_now: StringResource by lazy {
       StringResource("string:profile_library_updates_now", "profile_library_updates_now", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43721, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44720, 51),
       ))
     }
 
 internal val Res.string.profile_library_updates_off: StringResource by lazy {
       StringResource("string:profile_library_updates_off", "profile_library_updates_off", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43773, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44772, 39),
       ))
     }
 
 internal val Res.string.profile_library_updates_result_changes: StringResource by lazy {
       StringResource("string:profile_library_updates_result_changes", "profile_library_updates_result_changes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43813, 126),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44812, 126),
       ))
     }
 
 internal val Res.string.profile_library_updates_result_failed: StringResource by lazy {
       StringResource("string:profile_library_updates_result_failed", "profile_library_updates_result_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43940, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44939, 69),
       ))
     }
 
 internal val Res.string.profile_library_updates_result_media: StringResource by lazy {
       StringResource("string:profile_library_updates_result_media", "profile_library_updates_result_media", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44010, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45009, 96),
       ))
     }
 
 internal val Res.string.profile_library_updates_result_titles: StringResource by lazy {
       StringResource("string:profile_library_updates_result_titles", "profile_library_updates_result_titles", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44107, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45106, 81),
       ))
     }
 
 internal val Res.string.profile_library_updates_running: StringResource by lazy {
       StringResource("string:profile_library_updates_running", "profile_library_updates_running", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44189, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45188, 71),
       ))
     }
 
 internal val Res.string.profile_library_updates_status: StringResource by lazy {
       StringResource("string:profile_library_updates_status", "profile_library_updates_status", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44261, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45260, 46),
       ))
     }
 
 internal val Res.string.profile_library_updates_status_current: StringResource by lazy {
       StringResource("string:profile_library_updates_status_current", "profile_library_updates_status_current", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44308, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45307, 62),
       ))
     }
 
 internal val Res.string.profile_library_updates_status_failed: StringResource by lazy {
       StringResource("string:profile_library_updates_status_failed", "profile_library_updates_status_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44371, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45370, 53),
       ))
     }
 
 internal val Res.string.profile_library_updates_status_failed_count: StringResource by lazy {
       StringResource("string:profile_library_updates_status_failed_count", "profile_library_updates_status_failed_count", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44425, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45424, 87),
       ))
     }
 
 internal val Res.string.profile_library_updates_status_running: StringResource by lazy {
       StringResource("string:profile_library_updates_status_running", "profile_library_updates_status_running", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44513, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45512, 62),
       ))
     }
 
 internal val Res.string.profile_library_updates_updating: StringResource by lazy {
       StringResource("string:profile_library_updates_updating", "profile_library_updates_updating", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44576, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45575, 56),
       ))
     }
 
 internal val Res.string.profile_library_updates_weekly: StringResource by lazy {
       StringResource("string:profile_library_updates_weekly", "profile_library_updates_weekly", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44633, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45632, 46),
       ))
     }
 
 internal val Res.string.profile_limit_up_next_library: StringResource by lazy {
       StringResource("string:profile_limit_up_next_library", "profile_limit_up_next_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44680, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45679, 57),
       ))
     }
 
 internal val Res.string.profile_limit_up_next_library_description: StringResource by lazy {
       StringResource("string:profile_limit_up_next_library_description", "profile_limit_up_next_library_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44738, 109),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45737, 109),
       ))
     }
 
 internal val Res.string.profile_maximum_movies: StringResource by lazy {
       StringResource("string:profile_maximum_movies", "profile_maximum_movies", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44848, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45847, 50),
       ))
     }
 
 internal val Res.string.profile_maximum_tv_shows: StringResource by lazy {
       StringResource("string:profile_maximum_tv_shows", "profile_maximum_tv_shows", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44899, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45898, 56),
       ))
     }
 
 internal val Res.string.profile_minimize_to_tray: StringResource by lazy {
       StringResource("string:profile_minimize_to_tray", "profile_minimize_to_tray", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44956, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45955, 56),
       ))
     }
 
 internal val Res.string.profile_minimize_to_tray_error: StringResource by lazy {
       StringResource("string:profile_minimize_to_tray_error", "profile_minimize_to_tray_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45013, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46012, 82),
       ))
     }
 
 internal val Res.string.profile_minimize_to_tray_summary: StringResource by lazy {
       StringResource("string:profile_minimize_to_tray_summary", "profile_minimize_to_tray_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45096, 116),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46095, 116),
       ))
     }
 
 internal val Res.string.profile_minimize_to_tray_unavailable: StringResource by lazy {
       StringResource("string:profile_minimize_to_tray_unavailable", "profile_minimize_to_tray_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45213, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46212, 112),
       ))
     }
 
 internal val Res.string.profile_navigation: StringResource by lazy {
       StringResource("string:profile_navigation", "profile_navigation", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45326, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46325, 42),
       ))
     }
 
 internal val Res.string.profile_navigation_fixed: StringResource by lazy {
       StringResource("string:profile_navigation_fixed", "profile_navigation_fixed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45369, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46368, 48),
       ))
     }
 
 internal val Res.string.profile_navigation_save_error: StringResource by lazy {
       StringResource("string:profile_navigation_save_error", "profile_navigation_save_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45418, 85),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46417, 85),
       ))
     }
 
 internal val Res.string.profile_navigation_summary: StringResource by lazy {
       StringResource("string:profile_navigation_summary", "profile_navigation_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45504, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46503, 82),
       ))
     }
 
 internal val Res.string.profile_only_my_providers: StringResource by lazy {
       StringResource("string:profile_only_my_providers", "profile_only_my_providers", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45587, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46586, 57),
       ))
     }
 
 internal val Res.string.profile_only_my_providers_description: StringResource by lazy {
       StringResource("string:profile_only_my_providers_description", "profile_only_my_providers_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45645, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46644, 105),
       ))
     }
 
 internal val Res.string.profile_open_episode_details: StringResource by lazy {
       StringResource("string:profile_open_episode_details", "profile_open_episode_details", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45751, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46750, 64),
       ))
     }
 
 internal val Res.string.profile_open_show_details: StringResource by lazy {
       StringResource("string:profile_open_show_details", "profile_open_show_details", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45816, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46815, 57),
       ))
     }
 
 internal val Res.string.profile_preferences_sync_needed: StringResource by lazy {
       StringResource("string:profile_preferences_sync_needed", "profile_preferences_sync_needed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45874, 123),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46873, 123),
       ))
     }
 
 internal val Res.string.profile_preferences_sync_review: StringResource by lazy {
       StringResource("string:profile_preferences_sync_review", "profile_preferences_sync_review", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45998, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46997, 63),
       ))
     }
 
 internal val Res.string.profile_privacy_policy: StringResource by lazy {
       StringResource("string:profile_privacy_policy", "profile_privacy_policy", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46062, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47061, 50),
       ))
     }
 
 internal val Res.string.profile_privacy_policy_summary: StringResource by lazy {
       StringResource("string:profile_privacy_policy_summary", "profile_privacy_policy_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46113, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47112, 66),
       ))
     }
 
 internal val Res.string.profile_remember_library_filter: StringResource by lazy {
       StringResource("string:profile_remember_library_filter", "profile_remember_library_filter", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46180, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47179, 71),
       ))
     }
 
 internal val Res.string.profile_remember_library_filter_description: StringResource by lazy {
       StringResource("string:profile_remember_library_filter_description", "profile_remember_library_filter_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46252, 115),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47251, 115),
       ))
     }
 
 internal val Res.string.profile_restore_cloud_backup: StringResource by lazy {
       StringResource("string:profile_restore_cloud_backup", "profile_restore_cloud_backup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46368, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47367, 64),
       ))
     }
 
 internal val Res.string.profile_retry: StringResource by lazy {
       StringResource("string:profile_retry", "profile_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46433, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47432, 29),
       ))
     }
 
 internal val Res.string.profile_runtime_display_format: StringResource by lazy {
       StringResource("string:profile_runtime_display_format", "profile_runtime_display_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46463, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47462, 58),
       ))
     }
 
 internal val Res.string.profile_runtime_display_format_description: StringResource by lazy {
       StringResource("string:profile_runtime_display_format_description", "profile_runtime_display_format_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46522, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47521, 82),
       ))
     }
 
 internal val Res.string.profile_runtime_hours_minutes: StringResource by lazy {
       StringResource("string:profile_runtime_hours_minutes", "profile_runtime_hours_minutes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46605, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47604, 61),
       ))
     }
 
 internal val Res.string.profile_runtime_minutes: StringResource by lazy {
       StringResource("string:profile_runtime_minutes", "profile_runtime_minutes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46667, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47666, 43),
       ))
     }
 
 internal val Res.string.profile_session_recovering: StringResource by lazy {
       StringResource("string:profile_session_recovering", "profile_session_recovering", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46711, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47710, 54),
       ))
     }
 
 internal val Res.string.profile_session_recovering_detail: StringResource by lazy {
       StringResource("string:profile_session_recovering_detail", "profile_session_recovering_detail", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46766, 117),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47765, 117),
       ))
     }
 
 internal val Res.string.profile_setup_description: StringResource by lazy {
       StringResource("string:profile_setup_description", "profile_setup_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46884, 145),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47883, 145),
       ))
     }
 
 internal val Res.string.profile_setup_finish: StringResource by lazy {
       StringResource("string:profile_setup_finish", "profile_setup_finish", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47030, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48029, 36),
       ))
     }
 
 internal val Res.string.profile_setup_languages_step: StringResource by lazy {
       StringResource("string:profile_setup_languages_step", "profile_setup_languages_step", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47067, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48066, 48),
+      ))
+    }
+
+internal val Res.string.profile_setup_next: StringResource by lazy {
+      StringResource("string:profile_setup_next", "profile_setup_next", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48115, 34),
+      ))
+    }
+
+internal val Res.string.profile_setup_save_error: StringResource by lazy {
+      StringResource("string:profile_setup_save_error", "profile_setup_save_error", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48150, 92),
+      ))
+    }
+
+internal val Res.string.profile_setup_services_step: StringResource by lazy {
+      StringResource("string:profile_setup_services_step", "profile_setup_services_step", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48243, 59),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString9Resources(map: MutableMap<String, StringResource>) {
-  map.put("profile_library_preferences_summary", Res.string.profile_library_preferences_summary)
   map.put("profile_library_update_day", Res.string.profile_library_update_day)
   map.put("profile_library_update_time", Res.string.profile_library_update_time)
   map.put("profile_library_updates_automatic", Res.string.profile_library_updates_automatic)
@@ -465,4 +476,7 @@ internal fun _collectMainString9Resources(map: MutableMap<String, StringResource
   map.put("profile_setup_description", Res.string.profile_setup_description)
   map.put("profile_setup_finish", Res.string.profile_setup_finish)
   map.put("profile_setup_languages_step", Res.string.profile_setup_languages_step)
+  map.put("profile_setup_next", Res.string.profile_setup_next)
+  map.put("profile_setup_save_error", Res.string.profile_setup_save_error)
+  map.put("profile_setup_services_step", Res.string.profile_setup_services_step)
 }

@@ -16,9 +16,11 @@ import com.torririo.seriesorganizer.desktop.common.DesktopStatusTone
 import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.browser_watch_inbox_mark_seen
 import com.torririo.seriesorganizer.desktop.resources.browser_watch_inbox_record_rewatch
+import com.torririo.seriesorganizer.desktop.resources.browser_watch_inbox_watched
 import com.torririo.seriesorganizer.domain.model.Episode
 import com.torririo.seriesorganizer.domain.model.TitleMetadata
 import com.torririo.seriesorganizer.domain.tracking.MediaStatus
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -51,9 +53,9 @@ internal fun BrowserWatchInboxCardContent(
     )
 }
 
-/** Fixed badge texts of the inbox (no string resource holds them yet). */
-internal enum class BrowserWatchInboxText(val text: String) {
-    WATCHED("Watched"),
+/** Fixed badge texts of the inbox. */
+internal enum class BrowserWatchInboxText(val text: StringResource) {
+    WATCHED(Res.string.browser_watch_inbox_watched),
 }
 
 @Composable
@@ -64,7 +66,7 @@ internal fun BrowserWatchInboxToneBadge(text: BrowserWatchInboxText, tone: Deskt
         contentColor = tone.contentColor,
     ) {
         Text(
-            text.text,
+            stringResource(text.text),
             modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp),
             style = MaterialTheme.typography.labelMedium,
         )

@@ -47,11 +47,11 @@ class DesktopDiscoverContentTest {
                 compose.onNodeWithText("Harbor Lights").performClick()
                 assertEquals(listOf(1001), opened.map { it.id })
 
-                compose.onNodeWithText("Add to Library").performClick()
+                compose.onNodeWithText("Add to library").performClick()
                 compose.waitUntil(15_000) {
-                    compose.onAllNodes(hasContentDescription("In Library")).fetchSemanticsNodes().isNotEmpty()
+                    compose.onAllNodes(hasContentDescription("In library")).fetchSemanticsNodes().isNotEmpty()
                 }
-                compose.onNodeWithContentDescription("In Library").assertExists()
+                compose.onNodeWithContentDescription("In library").assertExists()
                 assertNotNull(runBlocking { fixture.store.libraryRepository.get(fixture.profileId, MediaType.TV_SHOW, 1001) })
             }
         }

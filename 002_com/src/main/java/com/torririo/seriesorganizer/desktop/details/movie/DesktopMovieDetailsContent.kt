@@ -48,6 +48,11 @@ import com.torririo.seriesorganizer.desktop.resources.library_movie_not_watched
 import com.torririo.seriesorganizer.desktop.resources.library_movie_seen_once
 import com.torririo.seriesorganizer.desktop.resources.library_movie_seen_times
 import com.torririo.seriesorganizer.desktop.resources.library_movie_watch_again
+import com.torririo.seriesorganizer.desktop.resources.movie_details_mark_unwatched
+import com.torririo.seriesorganizer.desktop.resources.movie_details_metadata_unavailable
+import com.torririo.seriesorganizer.desktop.resources.movie_details_release_digital
+import com.torririo.seriesorganizer.desktop.resources.movie_details_release_physical
+import com.torririo.seriesorganizer.desktop.resources.movie_details_release_theatrical
 import com.torririo.seriesorganizer.domain.feed.RssMovieReleaseRepository
 import com.torririo.seriesorganizer.domain.model.MediaType
 import com.torririo.seriesorganizer.domain.movie.MovieReleaseSection
@@ -169,7 +174,7 @@ internal fun DesktopMovieDetailsContent(
                 )
                 if (tracking?.isWatched == true) {
                     Button(onClick = model::watchAgain) { Text(stringResource(Res.string.library_movie_watch_again)) }
-                    OutlinedButton(onClick = model::markUnwatched) { Text("Mark unwatched") }
+                    OutlinedButton(onClick = model::markUnwatched) { Text(stringResource(Res.string.movie_details_mark_unwatched)) }
                 } else {
                     Button(onClick = model::markWatched) { Text(stringResource(Res.string.library_movie_mark_watched)) }
                 }
@@ -183,7 +188,7 @@ internal fun DesktopMovieDetailsContent(
                 onRetryTrailer = watchModel::retryTrailer,
             )
             when {
-                movie == null && state.hasError -> Text("Movie details unavailable")
+                movie == null && state.hasError -> Text(stringResource(Res.string.movie_details_metadata_unavailable))
                 movie == null -> CircularProgressIndicator()
                 else -> {
                     TabRow(selectedTabIndex = state.selectedTab.ordinal) {
@@ -251,8 +256,11 @@ private fun DesktopMovieReleases(movieId: Int, watchRegion: String, repository: 
         loaded.forEach { section ->
             Text(section.region)
             val timeline = section.timeline
-            listOf("Theatrical" to timeline?.theatricalDate, "Digital" to timeline?.digitalDate, "Physical" to timeline?.physicalDate)
-                .forEach { (label, date) -> Text("$label: ${date ?: "—"}") }
+            listOf(
+                Res.string.movie_details_release_theatrical to timeline?.theatricalDate,
+                Res.string.movie_details_release_digital to timeline?.digitalDate,
+                Res.string.movie_details_release_physical to timeline?.physicalDate,
+            ).forEach { (label, date) -> Text("${stringResource(label)}: ${date ?: "—"}") }
         }
     }
 }

@@ -49,6 +49,10 @@ import com.torririo.seriesorganizer.desktop.resources.common_back
 import com.torririo.seriesorganizer.desktop.resources.library_mark_watched
 import com.torririo.seriesorganizer.desktop.resources.library_movie_watch_again
 import com.torririo.seriesorganizer.desktop.resources.library_up_next_episode_code_format
+import com.torririo.seriesorganizer.desktop.resources.tv_details_mark_episode_unseen
+import com.torririo.seriesorganizer.desktop.resources.tv_details_mark_previous_seasons_seen
+import com.torririo.seriesorganizer.desktop.resources.tv_details_mark_season_seen
+import com.torririo.seriesorganizer.desktop.resources.tv_details_mark_season_unseen
 import com.torririo.seriesorganizer.desktop.resources.tv_details_metadata_unavailable
 import com.torririo.seriesorganizer.domain.feed.RssReleaseRepository
 import com.torririo.seriesorganizer.domain.model.Episode
@@ -240,10 +244,10 @@ private fun DesktopTvEpisodesTab(state: DesktopTvShowDetailsState, model: Deskto
         }
         val season = state.selectedSeason ?: return@Column
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = model::markSelectedSeasonSeen) { Text("Mark season seen") }
-            OutlinedButton(onClick = model::markSelectedSeasonUnseen) { Text("Mark season unseen") }
+            OutlinedButton(onClick = model::markSelectedSeasonSeen) { Text(stringResource(Res.string.tv_details_mark_season_seen)) }
+            OutlinedButton(onClick = model::markSelectedSeasonUnseen) { Text(stringResource(Res.string.tv_details_mark_season_unseen)) }
             if (model.hasUnwatchedPreviousEpisodes()) {
-                OutlinedButton(onClick = model::markPreviousSeasonsSeen) { Text("Mark previous seasons seen") }
+                OutlinedButton(onClick = model::markPreviousSeasonsSeen) { Text(stringResource(Res.string.tv_details_mark_previous_seasons_seen)) }
             }
         }
         season.episodes.sortedBy { it.episodeNumber }.forEach { episode ->
@@ -303,7 +307,7 @@ private fun DesktopEpisodeDialog(episode: Episode, tracking: EpisodeTracking?, m
                     TextButton(onClick = model::markSelectedEpisodeWatchedAgain) {
                         Text(stringResource(Res.string.library_movie_watch_again))
                     }
-                    TextButton(onClick = model::markSelectedEpisodeUnseen) { Text("Mark unseen") }
+                    TextButton(onClick = model::markSelectedEpisodeUnseen) { Text(stringResource(Res.string.tv_details_mark_episode_unseen)) }
                 }
             } else {
                 TextButton(onClick = model::markSelectedEpisodeSeen) { Text(stringResource(Res.string.library_mark_watched)) }

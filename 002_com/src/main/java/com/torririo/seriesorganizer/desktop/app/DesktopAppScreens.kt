@@ -1,10 +1,8 @@
 package com.torririo.seriesorganizer.desktop.app
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,14 +14,11 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -32,22 +27,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.onPreviewKeyEvent
-import androidx.compose.ui.input.key.type
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import coil3.compose.AsyncImage
+import com.torririo.seriesorganizer.desktop.calendar.DesktopCalendarContent
 import com.torririo.seriesorganizer.desktop.calendar.DesktopCalendarModel
-import com.torririo.seriesorganizer.desktop.common.DesktopMediaTypeSelector
 import com.torririo.seriesorganizer.desktop.details.DesktopTitleDetails
-import com.torririo.seriesorganizer.desktop.details.desktopLibraryPosterUrl
+import com.torririo.seriesorganizer.desktop.discover.DesktopDiscoverContent
 import com.torririo.seriesorganizer.desktop.discover.DesktopDiscoverSearchModel
-import com.torririo.seriesorganizer.desktop.discover.DesktopMediaKey
-import com.torririo.seriesorganizer.desktop.discover.QueryUpdateFunction
-import com.torririo.seriesorganizer.desktop.discover.SearchFunction
 import com.torririo.seriesorganizer.desktop.feed.DisplayRelease
 import com.torririo.seriesorganizer.desktop.feed.ReleaseMatchCardContent
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelectionActions
@@ -66,11 +52,8 @@ import com.torririo.seriesorganizer.desktop.library.TvCardOpenAction
 import com.torririo.seriesorganizer.desktop.library.UpNextEpisodeWatchedLaunch
 import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.action_ok
-import com.torririo.seriesorganizer.desktop.resources.calendar_today
 import com.torririo.seriesorganizer.desktop.resources.release_feed_error
-import com.torririo.seriesorganizer.desktop.resources.search_hint
 import com.torririo.seriesorganizer.domain.activity.ViewingActivityEvent
-import com.torririo.seriesorganizer.domain.calendar.CalendarEventType
 import com.torririo.seriesorganizer.domain.feed.ReleaseWatchService
 import com.torririo.seriesorganizer.domain.library.LibraryEntry
 import com.torririo.seriesorganizer.domain.model.MediaType
@@ -300,105 +283,31 @@ internal fun DesktopCalendarScreen(
     LaunchedEffect(entries, tvShowTracking, movieTracking, preferences) {
         model.updateLocalData(entries, tvShowTracking, movieTracking, preferences)
     }
-    val state by model.state.collectAsState()
-    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = model::showPreviousMonth, enabled = state.canShowPreviousMonth) { Text("‹") }
-            Text(
-                state.displayedMonth.format(DateTimeFormatter.ofPattern("LLLL yyyy")),
-                style = MaterialTheme.typography.titleMedium,
-            )
-            TextButton(onClick = model::showNextMonth, enabled = state.canShowNextMonth) { Text("›") }
-            TextButton(onClick = model::showToday) { Text(stringResource(Res.string.calendar_today)) }
-        }
-        val monthEvents = state.visibleEvents
-            .filter { it.date.year == state.displayedMonth.year && it.date.month == state.displayedMonth.month }
-            .sortedBy { it.date }
-        if (monthEvents.isEmpty()) {
-            DesktopEmptyDestination(DesktopDestination.CALENDAR)
-        } else {
-            val dateFormat = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                items(monthEvents) { event ->
-                    val episode = if (event.seasonNumber != null && event.episodeNumber != null) {
-                        " · S%02dE%02d".format(event.seasonNumber, event.episodeNumber) +
-                            (event.episodeName?.let { " $it" } ?: "")
-                    } else {
-                        ""
-                    }
-                    Text(
-                        text = "${event.date.format(dateFormat)}  ${event.title}$episode",
-                        modifier = Modifier.fillMaxWidth().clickable {
-                            val type = if (event.type == CalendarEventType.TV_EPISODE) MediaType.TV_SHOW else MediaType.MOVIE
-                            titleMetadata.firstOrNull { it.mediaType == type && it.mediaId == event.mediaId }
-                                ?.let { onViewDetails(DesktopTitleDetails.from(it)) }
-                        }.padding(6.dp),
-                    )
-                }
-            }
-        }
-    }
+    DesktopCalendarContent(
+        model = model,
+        onOpenTitle = { mediaType, mediaId ->
+            titleMetadata.firstOrNull { it.mediaType == mediaType && it.mediaId == mediaId }
+                ?.let { onViewDetails(DesktopTitleDetails.from(it)) }
+        },
+    )
 }
 
-/** Discover: a title search over TMDB whose results open their details, where they can be added. */
-@Suppress("LongParameterList")
+/** Discover: the search and browse screen; a title opens its details with the add action of the card. */
 @Composable
 internal fun DesktopDiscoverScreen(
     model: DesktopDiscoverSearchModel?,
-    onViewDetails: (DesktopTitleDetails) -> Unit,
+    libraryEntries: List<LibraryEntry>,
+    onViewDetails: (DesktopTitleDetails, () -> Unit) -> Unit,
 ) {
     if (model == null) {
         DesktopEmptyDestination(DesktopDestination.DISCOVER)
         return
     }
-    val state by model.state.collectAsState()
-    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            OutlinedTextField(
-                value = state.query,
-                onValueChange = QueryUpdateFunction(model),
-                placeholder = { Text(stringResource(Res.string.search_hint)) },
-                singleLine = true,
-                modifier = Modifier.weight(1f).onPreviewKeyEvent { event ->
-                    // Enter starts the search for the typed query.
-                    val enter = event.type == KeyEventType.KeyUp && event.key == Key.Enter
-                    if (enter) SearchFunction(model)()
-                    enter
-                },
-            )
-            DesktopMediaTypeSelector(state.mediaType) { mediaType ->
-                if (mediaType != null) model.selectMediaType(mediaType)
-            }
-        }
-        if (state.results.isEmpty() && !state.isLoading) {
-            DesktopEmptyDestination(DesktopDestination.DISCOVER)
-        }
-        LazyVerticalGrid(
-            columns = GridCells.Adaptive(160.dp),
-            horizontalArrangement = Arrangement.spacedBy(12.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-            modifier = Modifier.fillMaxSize(),
-        ) {
-            items(state.results, key = { "${it.mediaType}:${it.id}" }) { media ->
-                Card(modifier = Modifier.clickable { onViewDetails(DesktopTitleDetails.from(media)) }) {
-                    Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                        AsyncImage(
-                            model = desktopLibraryPosterUrl(media.posterPath),
-                            contentDescription = media.title,
-                            contentScale = ContentScale.Crop,
-                            modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f),
-                        )
-                        val added = DesktopMediaKey(media.mediaType, media.id) in state.addedMediaKeys
-                        Text(
-                            text = if (added) "✓ ${media.title}" else media.title,
-                            style = MaterialTheme.typography.titleSmall,
-                            maxLines = 2,
-                        )
-                    }
-                }
-            }
-        }
-    }
+    DesktopDiscoverContent(
+        model = model,
+        libraryEntries = libraryEntries,
+        onViewDetails = { media, addToLibrary -> onViewDetails(DesktopTitleDetails.from(media), addToLibrary) },
+    )
 }
 
 /** Releases: the saved feed matches of followed shows and movies, newest first. */

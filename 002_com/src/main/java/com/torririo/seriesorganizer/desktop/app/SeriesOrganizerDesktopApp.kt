@@ -44,7 +44,6 @@ import com.torririo.seriesorganizer.domain.feed.RssMovieReleaseRepository
 import com.torririo.seriesorganizer.domain.feed.RssReleaseRefreshService
 import com.torririo.seriesorganizer.domain.feed.RssReleaseRepository
 import com.torririo.seriesorganizer.domain.library.LibraryAddService
-import com.torririo.seriesorganizer.domain.localmedia.EpisodeMarkerOptions
 import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncInitialChoice
 import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncInitialReview
 import com.torririo.seriesorganizer.domain.profile.NavigationItem
@@ -252,6 +251,7 @@ internal fun SeriesOrganizerDesktopApp(
     }.collectAsState(initial = emptyList())
     var selected by remember { mutableStateOf(DesktopDestination.LIBRARY) }
     var openDetails by remember { mutableStateOf<DesktopTitleDetails?>(null) }
+    var openDetailsAdd by remember { mutableStateOf<(() -> Unit)?>(null) }
     var openPersonId by remember { mutableStateOf<Int?>(null) }
     var releasesRefreshKey by remember { mutableIntStateOf(0) }
 
@@ -420,8 +420,16 @@ internal fun SeriesOrganizerDesktopApp(
             }
         }
     }
-    // The selected local media folder is scanned on the profile's scan interval, and again on request.
-    LaunchedEffect(activeProfileId, localMediaRoot.value, localMediaSettings.value.third, localMediaScanRequest.intValue) {
+    // The selected local media folder is scanned on the profile's scan interval, again on request,
+    // and again when titles join or leave the library, since the files are matched against them.
+    LaunchedEffect(
+        activeProfileId,
+        localMediaRoot.value,
+        localMediaSettings.value.third,
+        localMediaScanRequest.intValue,
+        libraryEntries.value.size,
+        titleMetadata.value.size,
+    ) {
         val root = localMediaRoot.value ?: return@LaunchedEffect
         val intervalMinutes = localMediaSettings.value.third
         val scanner = DesktopLocalMediaScanner()
@@ -491,6 +499,7 @@ internal fun SeriesOrganizerDesktopApp(
     }
     val viewDetails: (DesktopTitleDetails) -> Unit = { details ->
         openPersonId = null
+        openDetailsAdd = null
         openDetails = details
     }
 
@@ -568,7 +577,7 @@ internal fun SeriesOrganizerDesktopApp(
                         runtimeDisplayFormat = preferences.runtimeDisplayFormat,
                         detailsHeaderTextAlignment = preferences.detailsHeaderTextAlignment,
                         isInLibrary = inLibrary,
-                        onAddToLibrary = null,
+                        onAddToLibrary = openDetailsAdd,
                         onAddToLibraryMedia = discoverModel?.let { model -> { media -> model.addToLibrary(media) } },
                         isAddingToLibrary = discoverState?.addingMediaKeys?.contains(mediaKey) == true,
                         libraryAddError = discoverState?.libraryActionFailed == true,
@@ -580,8 +589,8 @@ internal fun SeriesOrganizerDesktopApp(
                         onBack = { openDetails = null },
                     )
                 } else {
-                    // Profile and local files show their own page title.
-                    if (selected != DesktopDestination.PROFILE && selected != DesktopDestination.LOCAL_FILES) {
+                    // These screens show their own page title.
+                    if (selected !in SELF_TITLED_DESTINATIONS) {
                         DesktopPageHeader(title = selected.localizedLabel())
                     }
                     when (selected) {
@@ -626,7 +635,10 @@ internal fun SeriesOrganizerDesktopApp(
                             preferences = preferences,
                             onViewDetails = viewDetails,
                         )
-                        DesktopDestination.DISCOVER -> DesktopDiscoverScreen(discoverModel, viewDetails)
+                        DesktopDestination.DISCOVER -> DesktopDiscoverScreen(discoverModel, libraryEntries.value) { details, add ->
+                            viewDetails(details)
+                            openDetailsAdd = add
+                        }
                         DesktopDestination.RELEASES -> DesktopReleasesScreen(
                             appContainer = appContainer,
                             activeProfileId = activeProfileId,
@@ -662,9 +674,10 @@ internal fun SeriesOrganizerDesktopApp(
                                 watchByPath = watchByPath,
                                 movieTracking = movieTracking.value,
                                 tvShowTracking = tvShowTracking.value,
-                                unreadPaths = scan?.files.orEmpty()
-                                    .filter { localMediaFileId(scan!!.root, it.path) in localMediaUnreadIds }
-                                    .mapTo(hashSetOf()) { it.path },
+                                unreadPaths = scan?.let { current ->
+                                    current.files.filter { localMediaFileId(current.root, it.path) in localMediaUnreadIds }
+                                        .mapTo(hashSetOf()) { it.path }
+                                }.orEmpty(),
                                 onMarkAllRead = {
                                     scan?.let {
                                         scope.launch {
@@ -894,3 +907,10 @@ internal fun SeriesOrganizerDesktopApp(
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
 }
+
+private val SELF_TITLED_DESTINATIONS = setOf(
+    DesktopDestination.CALENDAR,
+    DesktopDestination.DISCOVER,
+    DesktopDestination.LOCAL_FILES,
+    DesktopDestination.PROFILE,
+)

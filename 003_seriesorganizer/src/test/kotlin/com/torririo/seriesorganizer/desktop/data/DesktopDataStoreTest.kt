@@ -65,6 +65,8 @@ class DesktopDataStoreTest {
             )
             assertEquals(listOf(MovieTracking(profileId, 603, watchCount = 1, lastWatchedAtEpochMillis = 400L)), store.movieTrackingRepository.observeForProfile(profileId).first())
             assertTrue(store.tvShowTrackingRepository.get(profileId, 1399)!!.isFavorite)
+            // Each single watch left one viewing-activity event.
+            assertEquals(setOf(63056, 603), store.viewingActivityRepository.getForProfile(profileId).map { it.mediaId }.toSet())
             assertEquals(RssFeedSettings(enabled = true, url = "http://127.0.0.1/feed.xml", intervalMinutes = 30), store.rssReleaseRepository.observeSettings(profileId).first())
             assertEquals("1280", store.localPreferences.read().getProperty("window.width"))
             assertFalse(store.localPreferences.read().containsKey("window.height"))

@@ -8,6 +8,7 @@ import com.torririo.seriesorganizer.data.local.dao.ViewingActivityDao
 import com.torririo.seriesorganizer.data.local.mapper.toDomain
 import com.torririo.seriesorganizer.data.local.mapper.toEntity
 import com.torririo.seriesorganizer.domain.accountsync.SyncWatchIntent
+import com.torririo.seriesorganizer.domain.activity.ViewingActivityChanges
 import com.torririo.seriesorganizer.domain.repository.EpisodeTrackingRepository
 import com.torririo.seriesorganizer.domain.tracking.EpisodeTracking
 import kotlinx.coroutines.flow.Flow
@@ -46,6 +47,7 @@ class RoomEpisodeTrackingRepository(
         val before = dao.get(profileId, tvShowId, episodeId)?.toDomain()
         val updated = transform(before) ?: return@transaction null
         saveAllInternal(listOf(updated), syncIntent)
+        ViewingActivityChanges.forEpisode(before, updated, syncIntent)?.let { activityDao?.insertIfAbsent(it.toEntity()) }
         updated
     }
 

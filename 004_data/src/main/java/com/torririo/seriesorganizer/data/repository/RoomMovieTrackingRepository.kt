@@ -10,6 +10,7 @@ import com.torririo.seriesorganizer.domain.accountsync.AccountSyncPayload
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncRecordKind
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncValue
 import com.torririo.seriesorganizer.domain.accountsync.SyncWatchIntent
+import com.torririo.seriesorganizer.domain.activity.ViewingActivityChanges
 import com.torririo.seriesorganizer.domain.repository.MovieTrackingRepository
 import com.torririo.seriesorganizer.domain.tracking.MovieTracking
 import kotlinx.coroutines.flow.Flow
@@ -54,6 +55,7 @@ class RoomMovieTrackingRepository(
         if (syncIntent == SyncWatchIntent.MARK_UNSEEN && watchChanged) {
             activityDao?.deleteForMedia(profileId, "MOVIE", movieId)
         }
+        ViewingActivityChanges.forMovie(before, updated, syncIntent)?.let { activityDao?.insertIfAbsent(it.toEntity()) }
         val recorder = editRecorder ?: return@transaction updated
         if (old.isFavorite != updated.isFavorite) {
             recorder.appendIfActive(

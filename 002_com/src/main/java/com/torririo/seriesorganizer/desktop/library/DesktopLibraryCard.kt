@@ -670,6 +670,14 @@ private fun DesktopLibraryCardFrame(
             },
         )
         Column(modifier = Modifier.padding(16.dp)) {
+            Text(
+                text = metadata?.title ?: stringResource(Res.string.library_unknown_title, entry.mediaId),
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = textAlign,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = MaterialTheme.typography.titleMedium,
+            )
             // Overview-first layout: the overview comes before the subtitle, and the subtitle is
             // drawn without an action button beside it.
             if (overviewBeforeSubtitle) {

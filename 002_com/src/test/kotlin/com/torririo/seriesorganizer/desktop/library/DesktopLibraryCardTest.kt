@@ -118,9 +118,10 @@ class DesktopLibraryCardTest {
     }
 
     @Test
-    fun detailedCardShowsTheOverviewAndReleaseYear() {
+    fun detailedCardShowsTheTitleOverviewAndReleaseYear() {
         viewMode = DesktopLibraryViewMode.DETAILED
         showCard()
+        compose.onNodeWithText("Arrival").assertExists()
         compose.onNodeWithText("A linguist is recruited to talk with visitors.").assertExists()
         compose.onNodeWithText("2016").assertExists()
         compose.onNodeWithText("Mark as watched").performClick()

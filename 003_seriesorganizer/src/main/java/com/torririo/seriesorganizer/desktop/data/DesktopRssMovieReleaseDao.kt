@@ -4,42 +4,19 @@ import androidx.room3.Dao
 import androidx.room3.Insert
 import androidx.room3.OnConflictStrategy
 import androidx.room3.Query
-import androidx.room3.Transaction
-import com.torririo.seriesorganizer.domain.feed.RssReleaseRetention
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Room DAO for the movie release feed tables. Every query is scoped by profileId.
  */
 @Dao
-internal abstract class DesktopRssMovieReleaseDao {
+internal abstract class DesktopRssMovieReleaseDao :
+    DesktopRssFeedReleaseDao<DesktopRssMovieSavedReleaseEntity, DesktopRssMovieSeenKeyEntity>() {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun putSubscription(row: DesktopRssMovieSubscriptionEntity)
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract suspend fun insertNewReleases(rows: List<DesktopRssMovieSavedReleaseEntity>): List<Long>
-
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract suspend fun insertSeenKeys(rows: List<DesktopRssMovieSeenKeyEntity>): List<Long>
-
-    /**
-     * A release whose key was seen before, even if its saved row was trimmed since, is not saved
-     * again. Returns how many releases were saved.
-     */
-    @Transaction
-    open suspend fun insertCappedReleases(profileId: String, rows: List<DesktopRssMovieSavedReleaseEntity>): Int {
-        val seenIds = insertSeenKeys(rows.map { DesktopRssMovieSeenKeyEntity(profileId, it.movieId, it.itemKey, it.firstSeenAtEpochMillis) })
-        val saved = insertNewReleases(rows.filterIndexed { index, _ -> seenIds[index] != -1L }).count { it != -1L }
-        trimSavedReleases(profileId, RssReleaseRetention.MAX_SAVED_MATCHES_PER_CATEGORY)
-        trimSeenKeys(profileId, RssReleaseRetention.MAX_RECENT_IDENTITIES_PER_CATEGORY)
-        return saved
-    }
-
-    @Transaction
-    open suspend fun clearSavedData(profileId: String) {
-        clearSavedReleases(profileId)
-        clearSeenKeys(profileId)
-    }
+    override fun seenKey(profileId: String, row: DesktopRssMovieSavedReleaseEntity) =
+        DesktopRssMovieSeenKeyEntity(profileId, row.movieId, row.itemKey, row.firstSeenAtEpochMillis)
 
     @Query("SELECT * FROM rss_movie_subscriptions WHERE profileId = :profileId AND movieId = :movieId")
     abstract suspend fun subscription(profileId: String, movieId: Int): DesktopRssMovieSubscriptionEntity?
@@ -77,7 +54,7 @@ internal abstract class DesktopRssMovieReleaseDao {
             ORDER BY firstSeenAtEpochMillis DESC, movieId, itemKey LIMIT :limit
         )""",
     )
-    abstract suspend fun trimSavedReleases(profileId: String, limit: Int)
+    abstract override suspend fun trimSavedReleases(profileId: String, limit: Int)
 
     @Query(
         """DELETE FROM rss_movie_seen_keys WHERE profileId = :profileId AND rowid NOT IN (
@@ -85,11 +62,11 @@ internal abstract class DesktopRssMovieReleaseDao {
             ORDER BY firstSeenAtEpochMillis DESC, movieId, itemKey LIMIT :limit
         )""",
     )
-    abstract suspend fun trimSeenKeys(profileId: String, limit: Int)
+    abstract override suspend fun trimSeenKeys(profileId: String, limit: Int)
 
     @Query("DELETE FROM rss_movie_saved_releases WHERE profileId = :profileId")
-    abstract suspend fun clearSavedReleases(profileId: String)
+    abstract override suspend fun clearSavedReleases(profileId: String)
 
     @Query("DELETE FROM rss_movie_seen_keys WHERE profileId = :profileId")
-    abstract suspend fun clearSeenKeys(profileId: String)
+    abstract override suspend fun clearSeenKeys(profileId: String)
 }

@@ -12,37 +12,16 @@ import kotlinx.coroutines.flow.Flow
  * Room DAO for the TV release feed tables. Every query is scoped by profileId.
  */
 @Dao
-internal abstract class DesktopRssReleaseDao {
+internal abstract class DesktopRssReleaseDao :
+    DesktopRssFeedReleaseDao<DesktopRssSavedReleaseEntity, DesktopRssTvSeenKeyEntity>() {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun putSettings(row: DesktopRssFeedSettingsEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun putSubscription(row: DesktopRssShowSubscriptionEntity)
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract suspend fun insertNewReleases(rows: List<DesktopRssSavedReleaseEntity>): List<Long>
-
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract suspend fun insertSeenKeys(rows: List<DesktopRssTvSeenKeyEntity>): List<Long>
-
-    /**
-     * A release whose key was seen before, even if its saved row was trimmed since, is not saved
-     * again. Returns how many releases were saved.
-     */
-    @Transaction
-    open suspend fun insertCappedReleases(profileId: String, rows: List<DesktopRssSavedReleaseEntity>): Int {
-        val seenIds = insertSeenKeys(rows.map { DesktopRssTvSeenKeyEntity(profileId, it.tvShowId, it.itemKey, it.firstSeenAtEpochMillis) })
-        val saved = insertNewReleases(rows.filterIndexed { index, _ -> seenIds[index] != -1L }).count { it != -1L }
-        trimSavedReleases(profileId, RssReleaseRetention.MAX_SAVED_MATCHES_PER_CATEGORY)
-        trimSeenKeys(profileId, RssReleaseRetention.MAX_RECENT_IDENTITIES_PER_CATEGORY)
-        return saved
-    }
-
-    @Transaction
-    open suspend fun clearSavedData(profileId: String) {
-        clearSavedReleases(profileId)
-        clearSeenKeys(profileId)
-    }
+    override fun seenKey(profileId: String, row: DesktopRssSavedReleaseEntity) =
+        DesktopRssTvSeenKeyEntity(profileId, row.tvShowId, row.itemKey, row.firstSeenAtEpochMillis)
 
     @Query("SELECT * FROM rss_feed_settings WHERE profileId = :profileId")
     abstract fun observeSettings(profileId: String): Flow<DesktopRssFeedSettingsEntity?>
@@ -86,7 +65,7 @@ internal abstract class DesktopRssReleaseDao {
             ORDER BY firstSeenAtEpochMillis DESC, tvShowId, itemKey LIMIT :limit
         )""",
     )
-    abstract suspend fun trimSavedReleases(profileId: String, limit: Int)
+    abstract override suspend fun trimSavedReleases(profileId: String, limit: Int)
 
     @Query(
         """DELETE FROM rss_tv_seen_keys WHERE profileId = :profileId AND rowid NOT IN (
@@ -94,11 +73,53 @@ internal abstract class DesktopRssReleaseDao {
             ORDER BY firstSeenAtEpochMillis DESC, tvShowId, itemKey LIMIT :limit
         )""",
     )
-    abstract suspend fun trimSeenKeys(profileId: String, limit: Int)
+    abstract override suspend fun trimSeenKeys(profileId: String, limit: Int)
 
     @Query("DELETE FROM rss_saved_releases WHERE profileId = :profileId")
-    abstract suspend fun clearSavedReleases(profileId: String)
+    abstract override suspend fun clearSavedReleases(profileId: String)
 
     @Query("DELETE FROM rss_tv_seen_keys WHERE profileId = :profileId")
+    abstract override suspend fun clearSeenKeys(profileId: String)
+}
+
+/**
+ * What the TV and movie release feed DAOs share: saving releases capped per profile, with seen keys
+ * remembered, and clearing both. Each DAO names its own tables.
+ */
+internal abstract class DesktopRssFeedReleaseDao<R, K> {
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    abstract suspend fun insertNewReleases(rows: List<R>): List<Long>
+
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    abstract suspend fun insertSeenKeys(rows: List<K>): List<Long>
+
+    /** The seen key that keeps [row] from being saved again. */
+    protected abstract fun seenKey(profileId: String, row: R): K
+
+    /**
+     * A release whose key was seen before, even if its saved row was trimmed since, is not saved
+     * again. Returns how many releases were saved.
+     */
+    @Transaction
+    open suspend fun insertCappedReleases(profileId: String, rows: List<R>): Int {
+        val seenIds = insertSeenKeys(rows.map { seenKey(profileId, it) })
+        val saved = insertNewReleases(rows.filterIndexed { index, _ -> seenIds[index] != -1L }).count { it != -1L }
+        trimSavedReleases(profileId, RssReleaseRetention.MAX_SAVED_MATCHES_PER_CATEGORY)
+        trimSeenKeys(profileId, RssReleaseRetention.MAX_RECENT_IDENTITIES_PER_CATEGORY)
+        return saved
+    }
+
+    @Transaction
+    open suspend fun clearSavedData(profileId: String) {
+        clearSavedReleases(profileId)
+        clearSeenKeys(profileId)
+    }
+
+    abstract suspend fun trimSavedReleases(profileId: String, limit: Int)
+
+    abstract suspend fun trimSeenKeys(profileId: String, limit: Int)
+
+    abstract suspend fun clearSavedReleases(profileId: String)
+
     abstract suspend fun clearSeenKeys(profileId: String)
 }

@@ -3,46 +3,26 @@ package com.torririo.seriesorganizer.desktop.details.movie
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.torririo.seriesorganizer.desktop.common.DesktopScreenSurface
 import com.torririo.seriesorganizer.desktop.common.formatDesktopRuntime
-import com.torririo.seriesorganizer.desktop.details.DesktopDetailsOverflowMenu
-import com.torririo.seriesorganizer.desktop.details.DesktopDetailsWideHeader
-import com.torririo.seriesorganizer.desktop.details.DesktopMediaDetailsModel
-import com.torririo.seriesorganizer.desktop.details.DesktopMediaSectionContent
-import com.torririo.seriesorganizer.desktop.details.DesktopMediaWatchActions
-import com.torririo.seriesorganizer.desktop.details.DesktopMediaWatchActionsModel
+import com.torririo.seriesorganizer.desktop.details.DesktopDetailsScreen
 import com.torririo.seriesorganizer.desktop.details.DesktopTitleDetails
-import com.torririo.seriesorganizer.desktop.details.DesktopTitleDetailsHeader
 import com.torririo.seriesorganizer.desktop.details.localizedDesktopMediaStatus
 import com.torririo.seriesorganizer.desktop.feed.DesktopMovieReleaseFollowDialog
 import com.torririo.seriesorganizer.desktop.logging.DesktopAppLog
 import com.torririo.seriesorganizer.desktop.resources.Res
-import com.torririo.seriesorganizer.desktop.resources.common_back
 import com.torririo.seriesorganizer.desktop.resources.library_movie_mark_watched
 import com.torririo.seriesorganizer.desktop.resources.library_movie_not_watched
 import com.torririo.seriesorganizer.desktop.resources.library_movie_seen_once
@@ -113,56 +93,39 @@ internal fun DesktopMovieDetailsContent(
         )
     }
     DisposableEffect(model) { MovieDetailsModelDisposer(model) }
-    val mediaModel = remember(details.mediaId, contentLanguage) {
-        DesktopMediaDetailsModel(MediaType.MOVIE, details.mediaId, mediaCastProvider, mediaArtworkProvider, contentLanguage)
-    }
-    DisposableEffect(mediaModel) { MediaDetailsModelDisposer(mediaModel) }
-    val watchModel = remember(details.mediaId, contentLanguage, fallbackToEnglish, watchRegion) {
-        DesktopMediaWatchActionsModel(
-            MediaType.MOVIE,
-            details.mediaId,
-            mediaVideoProvider,
-            watchProviderRepository,
-            contentLanguage,
-            fallbackToEnglish,
-            watchRegion,
-        )
-    }
-    DisposableEffect(watchModel) { WatchActionsModelDisposer(watchModel) }
     val state by model.state.collectAsState()
-    val mediaState by mediaModel.state.collectAsState()
-    val watchState by watchModel.state.collectAsState()
-    var showReleaseFeed by remember(details.mediaId) { mutableStateOf(false) }
-    LaunchedEffect(state.selectedTab) {
-        if (state.selectedTab == DesktopMovieDetailsTab.MEDIA) mediaModel.open()
-    }
-    val movie = state.movie
     val tracking = state.tracking
-
-    DesktopScreenSurface(modifier = Modifier.fillMaxSize()) {
-        Column(
-            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(32.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = onBack) { Text(stringResource(Res.string.common_back)) }
-                Row(Modifier.weight(1f)) {}
-                if (isInLibrary) {
-                    DesktopDetailsOverflowMenu(
-                        mediaTitle = movie?.title ?: details.title,
-                        isArchived = tracking?.isArchived == true,
-                        onArchiveChanged = model::setArchived,
-                        onRemoveFromLibrary = {
-                            model.removeFromLibrary()
-                            onBack()
-                        },
-                        onReleaseFeed = { showReleaseFeed = true },
-                    )
-                }
-            }
-            DesktopDetailsWideHeader {
-                DesktopTitleDetailsHeader(details = movie?.let { DesktopTitleDetails.from(it) } ?: details)
-            }
+    DesktopDetailsScreen(
+        mediaType = MediaType.MOVIE,
+        details = details,
+        media = state.movie,
+        isUnavailable = state.hasError,
+        unavailableText = Res.string.movie_details_metadata_unavailable,
+        tabs = DesktopMovieDetailsTab.entries,
+        selectedTab = state.selectedTab,
+        mediaTab = DesktopMovieDetailsTab.MEDIA,
+        onSelectTab = model::selectTab,
+        contentLanguage = contentLanguage, fallbackToEnglish = fallbackToEnglish, watchRegion = watchRegion,
+        selectedWatchProviderIds = selectedWatchProviderIds, onlyMyWatchProviders = onlyMyWatchProviders,
+        mediaArtworkProvider = mediaArtworkProvider, mediaCastProvider = mediaCastProvider,
+        mediaVideoProvider = mediaVideoProvider, watchProviderRepository = watchProviderRepository,
+        isInLibrary = isInLibrary,
+        isArchived = tracking?.isArchived == true,
+        onArchiveChanged = model::setArchived,
+        onRemoveFromLibrary = model::removeFromLibrary,
+        onPersonSelected = onPersonSelected,
+        onBack = onBack,
+        releaseFeedDialog = { onDismiss ->
+            DesktopMovieReleaseFollowDialog(
+                profileId = activeProfileId,
+                movieId = details.mediaId,
+                movieTitle = state.movie?.title ?: details.title,
+                releaseYear = (state.movie?.releaseDate ?: details.releaseDate)?.take(4)?.toIntOrNull(),
+                repository = rssMovieReleaseRepository,
+                onDismiss = onDismiss,
+            )
+        },
+        aboveWatchActions = {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 val watchCount = tracking?.watchCount ?: 0
                 Text(
@@ -179,58 +142,19 @@ internal fun DesktopMovieDetailsContent(
                     Button(onClick = model::markWatched) { Text(stringResource(Res.string.library_movie_mark_watched)) }
                 }
             }
-            DesktopMediaWatchActions(
-                state = watchState,
-                watchRegion = watchRegion,
-                selectedProviderIds = selectedWatchProviderIds,
-                onlyMyProviders = onlyMyWatchProviders,
-                onRetryWatchProviders = watchModel::retryWatchProviders,
-                onRetryTrailer = watchModel::retryTrailer,
-            )
-            when {
-                movie == null && state.hasError -> Text(stringResource(Res.string.movie_details_metadata_unavailable))
-                movie == null -> CircularProgressIndicator()
-                else -> {
-                    TabRow(selectedTabIndex = state.selectedTab.ordinal) {
-                        DesktopMovieDetailsTab.entries.forEach { tab ->
-                            Tab(
-                                selected = state.selectedTab == tab,
-                                onClick = { model.selectTab(tab) },
-                                text = { Text(tab.name.lowercase().replaceFirstChar(Char::titlecase)) },
-                            )
-                        }
-                    }
-                    when (state.selectedTab) {
-                        DesktopMovieDetailsTab.DETAILS -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            localizedDesktopMediaStatus(movie.status, MediaType.MOVIE)?.let { Text(it) }
-                            formatDesktopRuntime(movie.runtimeMinutes, runtimeDisplayFormat)?.let { Text(it) }
-                            movie.tagline?.takeIf(String::isNotBlank)?.let { Text(it) }
-                            Text(movie.genres.joinToString(" · ") { it.name })
-                            movie.overview?.let { Text(it) }
-                        }
-                        DesktopMovieDetailsTab.RELEASES -> DesktopMovieReleases(movie.id, watchRegion, movieReleaseRepository)
-                        DesktopMovieDetailsTab.MEDIA -> DesktopMediaSectionContent(
-                            state = mediaState,
-                            videos = watchState.videos,
-                            onSelectSection = mediaModel::selectSection,
-                            onSelectArtworkSection = mediaModel::selectArtworkSection,
-                            onRetry = mediaModel::retrySelectedSection,
-                            onPersonSelected = onPersonSelected,
-                        )
-                    }
-                }
+        },
+    ) { tab, movie ->
+        when (tab) {
+            DesktopMovieDetailsTab.DETAILS -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                localizedDesktopMediaStatus(movie.status, MediaType.MOVIE)?.let { Text(it) }
+                formatDesktopRuntime(movie.runtimeMinutes, runtimeDisplayFormat)?.let { Text(it) }
+                movie.tagline?.takeIf(String::isNotBlank)?.let { Text(it) }
+                Text(movie.genres.joinToString(" · ") { it.name })
+                movie.overview?.let { Text(it) }
             }
+            DesktopMovieDetailsTab.RELEASES -> DesktopMovieReleases(movie.id, watchRegion, movieReleaseRepository)
+            DesktopMovieDetailsTab.MEDIA -> Unit // drawn by DesktopDetailsScreen
         }
-    }
-    if (showReleaseFeed) {
-        DesktopMovieReleaseFollowDialog(
-            profileId = activeProfileId,
-            movieId = details.mediaId,
-            movieTitle = movie?.title ?: details.title,
-            releaseYear = (movie?.releaseDate ?: details.releaseDate)?.take(4)?.toIntOrNull(),
-            repository = rssMovieReleaseRepository,
-            onDismiss = { showReleaseFeed = false },
-        )
     }
 }
 

@@ -4,44 +4,28 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.torririo.seriesorganizer.desktop.common.DesktopScreenSurface
 import com.torririo.seriesorganizer.desktop.common.formatDesktopEpisodeAirDate
 import com.torririo.seriesorganizer.desktop.common.formatDesktopRuntime
-import com.torririo.seriesorganizer.desktop.details.DesktopDetailsOverflowMenu
-import com.torririo.seriesorganizer.desktop.details.DesktopDetailsWideHeader
-import com.torririo.seriesorganizer.desktop.details.DesktopMediaDetailsModel
-import com.torririo.seriesorganizer.desktop.details.DesktopMediaSectionContent
-import com.torririo.seriesorganizer.desktop.details.DesktopMediaWatchActions
-import com.torririo.seriesorganizer.desktop.details.DesktopMediaWatchActionsModel
+import com.torririo.seriesorganizer.desktop.details.DesktopDetailsScreen
 import com.torririo.seriesorganizer.desktop.details.DesktopTitleDetails
-import com.torririo.seriesorganizer.desktop.details.DesktopTitleDetailsHeader
 import com.torririo.seriesorganizer.desktop.details.localizedDesktopMediaStatus
 import com.torririo.seriesorganizer.desktop.feed.DesktopTvReleaseFollowDialog
 import com.torririo.seriesorganizer.desktop.resources.Res
@@ -115,99 +99,49 @@ internal fun DesktopTvShowDetailsContent(
         )
     }
     DisposableEffect(model) { DesktopTvShowModelDisposer(model) }
-    val mediaModel = remember(details.mediaId, contentLanguage) {
-        DesktopMediaDetailsModel(MediaType.TV_SHOW, details.mediaId, mediaCastProvider, mediaArtworkProvider, contentLanguage)
-    }
-    DisposableEffect(mediaModel) { DesktopMediaDetailsModelDisposer(mediaModel) }
-    val watchModel = remember(details.mediaId, contentLanguage, fallbackToEnglish, watchRegion) {
-        DesktopMediaWatchActionsModel(
-            MediaType.TV_SHOW,
-            details.mediaId,
-            mediaVideoProvider,
-            watchProviderRepository,
-            contentLanguage,
-            fallbackToEnglish,
-            watchRegion,
-        )
-    }
-    DisposableEffect(watchModel) { DesktopWatchActionsModelDisposer(watchModel) }
     val state by model.state.collectAsState()
-    val mediaState by mediaModel.state.collectAsState()
-    val watchState by watchModel.state.collectAsState()
-    var showReleaseFeed by remember(details.mediaId) { mutableStateOf(false) }
-    LaunchedEffect(state.selectedTab) {
-        if (state.selectedTab == DesktopTvDetailsTab.MEDIA) mediaModel.open()
-    }
-    val tvShow = state.tvShow
-
-    DesktopScreenSurface(modifier = Modifier.fillMaxSize()) {
-        Column(
-            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(32.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = onBack) { Text(stringResource(Res.string.common_back)) }
-                Row(Modifier.weight(1f)) {}
-                if (isInLibrary) {
-                    DesktopDetailsOverflowMenu(
-                        mediaTitle = tvShow?.title ?: details.title,
-                        isArchived = state.showTracking?.isArchived == true,
-                        onArchiveChanged = model::setArchived,
-                        onRemoveFromLibrary = {
-                            model.removeFromLibrary()
-                            onBack()
-                        },
-                        onMarkAllEpisodesSeen = model::markAllEpisodesSeen,
-                        onMarkAllEpisodesUnseen = model::markAllEpisodesUnseen,
-                        onReleaseFeed = { showReleaseFeed = true },
-                    )
-                }
-            }
-            DesktopDetailsWideHeader {
-                DesktopTitleDetailsHeader(details = tvShow?.let { DesktopTitleDetails.from(it) } ?: details)
-            }
-            DesktopMediaWatchActions(
-                state = watchState,
-                watchRegion = watchRegion,
-                selectedProviderIds = selectedWatchProviderIds,
-                onlyMyProviders = onlyMyWatchProviders,
-                onRetryWatchProviders = watchModel::retryWatchProviders,
-                onRetryTrailer = watchModel::retryTrailer,
+    DesktopDetailsScreen(
+        mediaType = MediaType.TV_SHOW,
+        details = details,
+        media = state.tvShow,
+        isUnavailable = state.isUnavailable || state.isLocalLoadFailed,
+        unavailableText = Res.string.tv_details_metadata_unavailable,
+        tabs = DesktopTvDetailsTab.entries,
+        selectedTab = state.selectedTab,
+        mediaTab = DesktopTvDetailsTab.MEDIA,
+        onSelectTab = model::selectTab,
+        contentLanguage = contentLanguage, fallbackToEnglish = fallbackToEnglish, watchRegion = watchRegion,
+        selectedWatchProviderIds = selectedWatchProviderIds, onlyMyWatchProviders = onlyMyWatchProviders,
+        mediaArtworkProvider = mediaArtworkProvider, mediaCastProvider = mediaCastProvider,
+        mediaVideoProvider = mediaVideoProvider, watchProviderRepository = watchProviderRepository,
+        isInLibrary = isInLibrary,
+        isArchived = state.showTracking?.isArchived == true,
+        onArchiveChanged = model::setArchived,
+        onRemoveFromLibrary = model::removeFromLibrary,
+        onMarkAllEpisodesSeen = model::markAllEpisodesSeen,
+        onMarkAllEpisodesUnseen = model::markAllEpisodesUnseen,
+        onPersonSelected = onPersonSelected,
+        onBack = onBack,
+        releaseFeedDialog = { onDismiss ->
+            DesktopTvReleaseFollowDialog(
+                profileId = activeProfileId,
+                tvShowId = details.mediaId,
+                showTitle = state.tvShow?.title ?: details.title,
+                repository = rssReleaseRepository,
+                onDismiss = onDismiss,
             )
-            when {
-                tvShow == null && (state.isUnavailable || state.isLocalLoadFailed) ->
-                    Text(stringResource(Res.string.tv_details_metadata_unavailable))
-                tvShow == null -> CircularProgressIndicator()
-                else -> {
-                    TabRow(selectedTabIndex = state.selectedTab.ordinal) {
-                        DesktopTvDetailsTab.entries.forEach { tab ->
-                            Tab(
-                                selected = state.selectedTab == tab,
-                                onClick = { model.selectTab(tab) },
-                                text = { Text(tab.name.lowercase().replaceFirstChar(Char::titlecase)) },
-                            )
-                        }
-                    }
-                    when (state.selectedTab) {
-                        DesktopTvDetailsTab.EPISODES -> DesktopTvEpisodesTab(state, model)
-                        DesktopTvDetailsTab.DETAILS -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            localizedDesktopMediaStatus(tvShow.status, MediaType.TV_SHOW)?.let { Text(it) }
-                            formatDesktopRuntime(tvShow.episodeRunTimes.firstOrNull(), runtimeDisplayFormat)?.let { Text(it) }
-                            model.episodeProgress()?.let { (watched, total) -> Text("$watched / $total") }
-                            Text(tvShow.genres.joinToString(" · ") { it.name })
-                            tvShow.overview?.let { Text(it) }
-                        }
-                        DesktopTvDetailsTab.MEDIA -> DesktopMediaSectionContent(
-                            state = mediaState,
-                            videos = watchState.videos,
-                            onSelectSection = mediaModel::selectSection,
-                            onSelectArtworkSection = mediaModel::selectArtworkSection,
-                            onRetry = mediaModel::retrySelectedSection,
-                            onPersonSelected = onPersonSelected,
-                        )
-                    }
-                }
+        },
+    ) { tab, tvShow ->
+        when (tab) {
+            DesktopTvDetailsTab.EPISODES -> DesktopTvEpisodesTab(state, model)
+            DesktopTvDetailsTab.DETAILS -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                localizedDesktopMediaStatus(tvShow.status, MediaType.TV_SHOW)?.let { Text(it) }
+                formatDesktopRuntime(tvShow.episodeRunTimes.firstOrNull(), runtimeDisplayFormat)?.let { Text(it) }
+                model.episodeProgress()?.let { (watched, total) -> Text("$watched / $total") }
+                Text(tvShow.genres.joinToString(" · ") { it.name })
+                tvShow.overview?.let { Text(it) }
             }
+            DesktopTvDetailsTab.MEDIA -> Unit // drawn by DesktopDetailsScreen
         }
     }
     state.selectedEpisode?.let { episode ->
@@ -215,15 +149,6 @@ internal fun DesktopTvShowDetailsContent(
             episode = episode,
             tracking = state.tracking.firstOrNull { it.episodeId == episode.id },
             model = model,
-        )
-    }
-    if (showReleaseFeed) {
-        DesktopTvReleaseFollowDialog(
-            profileId = activeProfileId,
-            tvShowId = details.mediaId,
-            showTitle = tvShow?.title ?: details.title,
-            repository = rssReleaseRepository,
-            onDismiss = { showReleaseFeed = false },
         )
     }
 }
@@ -275,16 +200,21 @@ internal fun DesktopEpisodeRow(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Checkbox(checked = tracking?.isWatched == true, onCheckedChange = { onToggleWatched() })
-        Text(
-            stringResource(Res.string.library_up_next_episode_code_format, episode.seasonNumber, episode.episodeNumber),
-            style = MaterialTheme.typography.labelLarge,
-        )
+        Text(desktopEpisodeCode(episode), style = MaterialTheme.typography.labelLarge)
         Text(episode.name, modifier = Modifier.weight(1f))
         formatDesktopEpisodeAirDate(episode.airDate)?.let {
             Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
         }
     }
 }
+
+/** Same code format as the library card, e.g. season 1 episode 5 gives "01" and "05". */
+@Composable
+private fun desktopEpisodeCode(episode: Episode): String = stringResource(
+    Res.string.library_up_next_episode_code_format,
+    "%02d".format(episode.seasonNumber),
+    "%02d".format(episode.episodeNumber),
+)
 
 @Composable
 private fun DesktopEpisodeDialog(episode: Episode, tracking: EpisodeTracking?, model: DesktopTvShowDetailsModel) {
@@ -293,7 +223,7 @@ private fun DesktopEpisodeDialog(episode: Episode, tracking: EpisodeTracking?, m
         title = { Text(episode.name) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(stringResource(Res.string.library_up_next_episode_code_format, episode.seasonNumber, episode.episodeNumber))
+                Text(desktopEpisodeCode(episode))
                 episode.overview?.takeIf(String::isNotBlank)?.let { Text(it) }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     TextButton(onClick = model::openPreviousEpisode, enabled = model.hasPreviousEpisode()) { Text("<") }

@@ -10,7 +10,7 @@ import com.torririo.seriesorganizer.desktop.watch.DesktopWatchLibraryMatchServic
 internal class BrowserInboxMatches(
     private val browserMatchService: DesktopWatchLibraryMatchService,
     private val browserInbox: State<List<BrowserWatchInboxItem>>,
-    private val browserMatchLanguage: MutableState<String>,
+    private val browserMatchLanguage: MutableState<String?>,
 ) {
     /**
      * Reads the inbox and language at call time rather than at construction, so each call matches

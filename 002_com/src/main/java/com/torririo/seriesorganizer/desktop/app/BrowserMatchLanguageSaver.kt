@@ -14,11 +14,11 @@ import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
 
 internal class BrowserMatchLanguageSaver(
-    private val selected: String,
+    private val selected: String?,
     private val achievementSnackbar: SnackbarHostState,
     private val browserLanguageStore: DesktopBrowserWatchLanguageStore,
     private val activeProfileId: String,
-    private val browserMatchLanguage: MutableState<String>,
+    private val browserMatchLanguage: MutableState<String?>,
 ) {
     suspend operator fun invoke() {
         try {

@@ -6,7 +6,6 @@ import com.torririo.seriesorganizer.desktop.logging.DesktopAppLog
 import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.browser_watch_quick_match_changed
 import com.torririo.seriesorganizer.desktop.resources.browser_watch_seen_failed
-import com.torririo.seriesorganizer.desktop.watch.BrowserWatchRecordRequest
 import com.torririo.seriesorganizer.desktop.watch.BrowserWatchInboxItem
 import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchRecorder
 import com.torririo.seriesorganizer.desktop.watch.DesktopWatchLibraryMatch
@@ -18,7 +17,7 @@ import org.jetbrains.compose.resources.getString
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
-private suspend fun confirmBrowserWatch(
+internal suspend fun confirmBrowserWatch(
     browserProfile: AtomicReference<String?>,
     profile: String,
     quick: Boolean,
@@ -29,8 +28,8 @@ private suspend fun confirmBrowserWatch(
     achievementSnackbar: SnackbarHostState,
     browserRecorder: DesktopBrowserWatchRecorder,
     browserMatchService: DesktopWatchLibraryMatchService,
-    language: String,
-    browserInboxMatches: MutableState<Map<String, DesktopWatchLibraryMatch?>>,
+    language: String?,
+    browserInboxMatches: MutableState<Map<String, DesktopWatchLibraryMatch>>,
     selectedBrowserInboxId: MutableState<String?>,
     browserMatch: MutableState<DesktopWatchLibraryMatch?>,
     browserRecordingIds: MutableState<Set<String>>,
@@ -41,13 +40,9 @@ private suspend fun confirmBrowserWatch(
         if (browserProfile.get() != profile) return
         if (quick) {
             val outcome = withContext(Dispatchers.IO) {
-                // Blocking recorder work runs on the IO dispatcher. matchIsValid lets the recorder
-                // re-check the profile while it runs.
-                browserRecorder.recordQuick(
-                    request = BrowserWatchRecordRequest(item, expected),
-                    rematch = { matchDetectedTitle(browserMatchService, language, it) },
-                    isCurrentProfile = { browserProfile.get() == profile },
-                )
+                // Blocking recorder work runs on the IO dispatcher. The recorder re-checks the
+                // profile while it runs.
+                recordBrowserWatchOutcome(browserRecorder, item, expected, browserMatchService, language, browserProfile, profile)
             }
             if (browserProfile.get() != profile) return
             val changedMatch = outcome.changedMatch
@@ -63,7 +58,7 @@ private suspend fun confirmBrowserWatch(
             check(outcome.recorded)
         } else {
             val recorded = withContext(Dispatchers.IO) {
-                browserRecorder.record(item, expected)
+                recordBrowserWatchResult(item, expected, browserRecorder)
             }
             check(recorded)
         }

@@ -1,6 +1,8 @@
 package com.torririo.seriesorganizer.desktop.app
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,7 +14,10 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,40 +32,67 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.key.key
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import com.torririo.seriesorganizer.desktop.calendar.DesktopCalendarContent
 import com.torririo.seriesorganizer.desktop.calendar.DesktopCalendarModel
+import com.torririo.seriesorganizer.desktop.common.DesktopActionIcons
+import com.torririo.seriesorganizer.desktop.common.DesktopMediaSearch
 import com.torririo.seriesorganizer.desktop.details.DesktopTitleDetails
 import com.torririo.seriesorganizer.desktop.discover.DesktopDiscoverContent
 import com.torririo.seriesorganizer.desktop.discover.DesktopDiscoverSearchModel
 import com.torririo.seriesorganizer.desktop.feed.DisplayRelease
-import com.torririo.seriesorganizer.desktop.feed.ReleaseMatchCardContent
+import com.torririo.seriesorganizer.desktop.feed.ManualReleaseRefresh
+import com.torririo.seriesorganizer.desktop.feed.ReleaseMatchItem
+import com.torririo.seriesorganizer.desktop.feed.clearSavedMatches
+import com.torririo.seriesorganizer.desktop.feed.copyFieldValue
+import com.torririo.seriesorganizer.desktop.feed.markAllReleasesRead
+import com.torririo.seriesorganizer.desktop.feed.refreshDesktopRssFeeds
+import com.torririo.seriesorganizer.desktop.library.DESKTOP_LIBRARY_GRID_SPACING_DP
+import com.torririo.seriesorganizer.desktop.library.DesktopLibraryFilterBar
+import com.torririo.seriesorganizer.desktop.library.DesktopLibraryFilterPreference
+import com.torririo.seriesorganizer.desktop.library.DesktopLibraryMetadataRecoveryModel
+import com.torririo.seriesorganizer.desktop.library.DesktopLibraryPosterBackfillModel
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelectionActions
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelectionConfirmationDialog
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelectionModel
+import com.torririo.seriesorganizer.desktop.library.DesktopLibraryTooltip
 import com.torririo.seriesorganizer.desktop.library.DesktopLibraryViewMode
 import com.torririo.seriesorganizer.desktop.library.DesktopLibraryViewPreference
 import com.torririo.seriesorganizer.desktop.library.DesktopLibraryViewToggle
+import com.torririo.seriesorganizer.desktop.library.DesktopMediaViewScope
 import com.torririo.seriesorganizer.desktop.library.DesktopUpNextData
-import com.torririo.seriesorganizer.desktop.library.DesktopUpNextEpisodeCard
 import com.torririo.seriesorganizer.desktop.library.DesktopUpNextEpisodeItem
-import com.torririo.seriesorganizer.desktop.library.DesktopUpNextMovieCard
-import com.torririo.seriesorganizer.desktop.library.LibraryUpNextMovieWatchedAction
+import com.torririo.seriesorganizer.desktop.library.DesktopUpNextItemContent
 import com.torririo.seriesorganizer.desktop.library.MovieCardOpenAction
-import com.torririo.seriesorganizer.desktop.library.TvCardOpenAction
-import com.torririo.seriesorganizer.desktop.library.UpNextEpisodeWatchedLaunch
+import com.torririo.seriesorganizer.desktop.library.MovieGridItemContent
+import com.torririo.seriesorganizer.desktop.library.desktopLibraryGridColumns
+import com.torririo.seriesorganizer.desktop.library.shouldWaitForInitialLibraryTvProjection
 import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.action_ok
-import com.torririo.seriesorganizer.desktop.resources.release_feed_error
+import com.torririo.seriesorganizer.desktop.resources.release_feed_empty_hint
+import com.torririo.seriesorganizer.desktop.resources.release_feed_cleared
+import com.torririo.seriesorganizer.desktop.resources.release_feed_clear_all
+import com.torririo.seriesorganizer.desktop.resources.release_feed_all_read
+import com.torririo.seriesorganizer.desktop.resources.release_feed_mark_all_read
+import com.torririo.seriesorganizer.desktop.resources.release_feed_check_now
+import com.torririo.seriesorganizer.desktop.resources.release_feed_check_failed
+import com.torririo.seriesorganizer.desktop.resources.release_feed_check_running
+import com.torririo.seriesorganizer.desktop.resources.release_feed_check_done
+import com.torririo.seriesorganizer.desktop.resources.release_feed_copied
+import com.torririo.seriesorganizer.desktop.resources.release_feed_action_failed
+import com.torririo.seriesorganizer.desktop.resources.search_hint
 import com.torririo.seriesorganizer.domain.activity.ViewingActivityEvent
 import com.torririo.seriesorganizer.domain.feed.ReleaseWatchService
 import com.torririo.seriesorganizer.domain.library.LibraryEntry
+import com.torririo.seriesorganizer.domain.library.LibraryFilterSelection
+import com.torririo.seriesorganizer.domain.library.filterLibraryEntries
 import com.torririo.seriesorganizer.domain.model.MediaType
 import com.torririo.seriesorganizer.domain.model.Movie
 import com.torririo.seriesorganizer.domain.model.TitleMetadata
 import com.torririo.seriesorganizer.domain.model.TvShow
 import com.torririo.seriesorganizer.domain.profile.UserPreferences
+import com.torririo.seriesorganizer.domain.profile.resolveContentLanguage
 import com.torririo.seriesorganizer.domain.tracking.EpisodeTracking
 import com.torririo.seriesorganizer.domain.tracking.MovieTracking
 import com.torririo.seriesorganizer.domain.tracking.TvShowProgress
@@ -71,8 +103,10 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.stringResource
 
 /** The library grid: one card per entry, the view toggle and the selection actions. */
@@ -95,6 +129,59 @@ internal fun DesktopLibraryScreen(
     val scope = rememberCoroutineScope()
     val viewPreference = remember(appContainer) { DesktopLibraryViewPreference(appContainer.localPreferences) }
     var viewMode by remember(activeProfileId) { mutableStateOf(viewPreference.get(activeProfileId)) }
+    val filterPreference = remember(appContainer) { DesktopLibraryFilterPreference(appContainer.localPreferences) }
+    var filters by remember(activeProfileId) {
+        mutableStateOf(
+            if (preferences.rememberLibraryFilter) {
+                filterPreference.get(activeProfileId, preferences.lastLibraryFilter)
+            } else {
+                LibraryFilterSelection()
+            },
+        )
+    }
+    val onFiltersChange: (LibraryFilterSelection) -> Unit = { selection ->
+        filters = selection
+        if (preferences.rememberLibraryFilter) filterPreference.set(activeProfileId, selection)
+    }
+    var query by remember(activeProfileId) { mutableStateOf("") }
+    var searchExpanded by remember(activeProfileId) { mutableStateOf(false) }
+    val searchFocusRequester = remember { FocusRequester() }
+    LaunchedEffect(searchExpanded) { if (searchExpanded) searchFocusRequester.requestFocus() }
+    // Cached shows of the library: the Up Next and date filters and the metadata recovery read them.
+    val cachedTvShows = remember(activeProfileId) { mutableStateOf<List<TvShow>?>(null) }
+    LaunchedEffect(entries) {
+        cachedTvShows.value = entries.filter { it.mediaType == MediaType.TV_SHOW }
+            .mapNotNull { appContainer.tvShowDetailsLoader.observe(it.mediaId).first() }
+    }
+    val visibleEntries = remember(
+        entries, titleMetadata, movieTracking, tvShowTracking, cachedTvShows.value, episodeTracking, filters, query,
+        preferences.showNotStartedInUpNext,
+    ) {
+        filterLibraryEntries(
+            entries, titleMetadata, movieTracking, tvShowTracking, cachedTvShows.value.orEmpty(), episodeTracking,
+            filters, query, preferences.showNotStartedInUpNext, LocalDate.now(),
+        )
+    }
+    val posterBackfillModel = remember(appContainer) { DesktopLibraryPosterBackfillModel(appContainer.libraryPosterStorage) }
+    DisposableEffect(posterBackfillModel) { PosterBackfillDisposableEffect(posterBackfillModel) }
+    LaunchedEffect(posterBackfillModel, entries, titleMetadata) { posterBackfillModel.backfill(entries, titleMetadata) }
+    val contentLanguage = resolveContentLanguage(preferences)
+    val recoveryModel = remember(appContainer, contentLanguage) {
+        appContainer.libraryMetadataRefreshService?.let { service ->
+            DesktopLibraryMetadataRecoveryModel(
+                store = appContainer.titleMetadataStore,
+                posterStorage = appContainer.libraryPosterStorage,
+                recoverTitle = { mediaType, mediaId, language ->
+                    service.refreshTarget(mediaType, mediaId, language, {}, { _, _ -> })
+                },
+                contentLanguage = contentLanguage,
+            )
+        }
+    }
+    DisposableEffect(recoveryModel) { RecoveryModelDisposableEffect(recoveryModel) }
+    LaunchedEffect(recoveryModel, entries, titleMetadata, cachedTvShows.value) {
+        cachedTvShows.value?.let { recoveryModel?.downloadMissingAutomatically(entries, titleMetadata, it) }
+    }
     val selectionModel = remember(activeProfileId) {
         DesktopLibrarySelectionModel(
             profileId = activeProfileId,
@@ -106,7 +193,7 @@ internal fun DesktopLibraryScreen(
             loadTvShow = { tvShowId -> appContainer.tvShowDetailsLoader.observe(tvShowId).first() },
         )
     }
-    DisposableEffect(selectionModel) { onDispose { SelectionModelDisposableEffect(selectionModel).dispose() } }
+    DisposableEffect(selectionModel) { SelectionModelDisposableEffect(selectionModel) }
     val selectionState = selectionModel.state.collectAsState()
     val releaseSummaries by remember(activeProfileId) {
         appContainer.rssReleaseRepository.observeShowMatchSummaries(activeProfileId)
@@ -118,57 +205,90 @@ internal fun DesktopLibraryScreen(
     val movieSummaries = remember(movieReleaseSummaries) { movieReleaseSummaries.associateBy { it.movieId } }
 
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            DesktopLibraryViewToggle(viewMode) { mode ->
+        DesktopLibraryFilterBar(
+            selection = filters,
+            onChange = onFiltersChange,
+            viewMode = viewMode,
+            onViewModeChange = { mode ->
                 viewMode = mode
                 viewPreference.set(activeProfileId, mode)
-            }
-            if (selectionState.value.isSelectionMode) {
-                DesktopLibrarySelectionActions(
-                    state = selectionState.value,
-                    canArchiveSelection = true,
-                    canUnarchiveSelection = true,
-                    onClearSelection = selectionModel::clearSelection,
-                    onRequestMarkSeen = selectionModel::requestMarkSeen,
-                    onArchiveSelected = selectionModel::archiveSelected,
-                    onUnarchiveSelected = selectionModel::unarchiveSelected,
-                    onRequestRemoval = selectionModel::requestRemoval,
-                )
-            }
-        }
-        LazyVerticalGrid(
-            columns = GridCells.Adaptive(if (viewMode == DesktopLibraryViewMode.GRID) 180.dp else 340.dp),
-            horizontalArrangement = Arrangement.spacedBy(16.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-            modifier = Modifier.fillMaxSize(),
+            },
+            searchExpanded = searchExpanded,
+            hasQuery = query.isNotBlank(),
+            onClear = {
+                onFiltersChange(LibraryFilterSelection())
+                query = ""
+                searchExpanded = false
+            },
         ) {
-            items(entries, key = { "${it.mediaType}:${it.mediaId}" }) { entry ->
-                DesktopLibraryItemContent(
-                    entry = entry,
-                    titleMetadata = titleMetadata,
-                    movieTracking = movieTracking,
-                    tvShowTracking = tvShowTracking,
-                    viewMode = viewMode,
-                    libraryPosterStorage = appContainer.libraryPosterStorage,
-                    movieDetailsLoader = appContainer.movieDetailsLoader,
-                    tvShowDetailsLoader = appContainer.tvShowDetailsLoader,
-                    episodeTracking = episodeTracking,
-                    userPreferences = preferences,
-                    releaseMatchSummaries = showSummaries,
-                    movieReleaseMatchSummaries = movieSummaries,
-                    onOpenReleasesForShow = { onOpenReleases() },
-                    onOpenReleasesForMovie = { onOpenReleases() },
-                    localMediaByTitle = localMediaByTitle,
-                    onOpenLocalFilesForTitle = onOpenLocalFilesForTitle,
-                    onViewDetails = { metadata -> onViewDetails(DesktopTitleDetails.from(metadata)) },
-                    selectionModel = selectionModel,
-                    scope = scope,
-                    activeProfileId = activeProfileId,
-                    movieTrackingRepository = appContainer.movieTrackingRepository,
-                    tvShowTrackingRepository = appContainer.tvShowTrackingRepository,
-                    episodeTrackingRepository = appContainer.episodeTrackingRepository,
-                    selectionState = selectionState,
-                )
+            DesktopMediaSearch(
+                placeholder = stringResource(Res.string.search_hint),
+                query = query,
+                expanded = searchExpanded,
+                focusRequester = searchFocusRequester,
+                onQueryChange = { query = it },
+                onExpand = { searchExpanded = true },
+                onClose = { query = ""; searchExpanded = false },
+            )
+        }
+        if (selectionState.value.isSelectionMode) {
+            DesktopLibrarySelectionActions(
+                state = selectionState.value,
+                canArchiveSelection = !filters.archivedOnly,
+                canUnarchiveSelection = filters.archivedOnly,
+                onClearSelection = selectionModel::clearSelection,
+                onRequestMarkSeen = selectionModel::requestMarkSeen,
+                onArchiveSelected = selectionModel::archiveSelected,
+                onUnarchiveSelected = selectionModel::unarchiveSelected,
+                onRequestRemoval = selectionModel::requestRemoval,
+            )
+        }
+        val waitForShows = shouldWaitForInitialLibraryTvProjection(
+            selection = filters,
+            hasTvEntries = entries.any { it.mediaType == MediaType.TV_SHOW },
+            cacheReady = cachedTvShows.value != null,
+            initialProjectionSettled = cachedTvShows.value != null,
+        )
+        if (waitForShows) return@Column
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            LazyVerticalGrid(
+                columns = if (viewMode == DesktopLibraryViewMode.GRID) {
+                    GridCells.Fixed(desktopLibraryGridColumns(maxWidth.value))
+                } else {
+                    GridCells.Adaptive(340.dp)
+                },
+                horizontalArrangement = Arrangement.spacedBy(DESKTOP_LIBRARY_GRID_SPACING_DP.dp),
+                verticalArrangement = Arrangement.spacedBy(DESKTOP_LIBRARY_GRID_SPACING_DP.dp),
+                modifier = Modifier.fillMaxSize(),
+            ) {
+                items(visibleEntries, key = { "${it.mediaType}:${it.mediaId}" }) { entry ->
+                    DesktopLibraryItemContent(
+                        entry = entry,
+                        titleMetadata = titleMetadata,
+                        movieTracking = movieTracking,
+                        tvShowTracking = tvShowTracking,
+                        viewMode = viewMode,
+                        libraryPosterStorage = appContainer.libraryPosterStorage,
+                        movieDetailsLoader = appContainer.movieDetailsLoader,
+                        tvShowDetailsLoader = appContainer.tvShowDetailsLoader,
+                        episodeTracking = episodeTracking,
+                        userPreferences = preferences,
+                        releaseMatchSummaries = showSummaries,
+                        movieReleaseMatchSummaries = movieSummaries,
+                        onOpenReleasesForShow = { onOpenReleases() },
+                        onOpenReleasesForMovie = { onOpenReleases() },
+                        localMediaByTitle = localMediaByTitle,
+                        onOpenLocalFilesForTitle = onOpenLocalFilesForTitle,
+                        onViewDetails = { metadata -> onViewDetails(DesktopTitleDetails.from(metadata)) },
+                        selectionModel = selectionModel,
+                        scope = scope,
+                        activeProfileId = activeProfileId,
+                        movieTrackingRepository = appContainer.movieTrackingRepository,
+                        tvShowTrackingRepository = appContainer.tvShowTrackingRepository,
+                        episodeTrackingRepository = appContainer.episodeTrackingRepository,
+                        selectionState = selectionState,
+                    )
+                }
             }
         }
     }
@@ -194,6 +314,10 @@ internal fun DesktopUpNextScreen(
     onViewDetails: (DesktopTitleDetails) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
+    val viewPreference = remember(appContainer) {
+        DesktopLibraryViewPreference(appContainer.localPreferences, DesktopMediaViewScope.UP_NEXT)
+    }
+    var viewMode by remember(activeProfileId) { mutableStateOf(viewPreference.get(activeProfileId)) }
     val upNextData = remember(activeProfileId) { mutableStateOf<DesktopUpNextData?>(null) }
     LaunchedEffect(entries, movieTracking, tvShowTracking, episodeTracking, preferences) {
         val today = LocalDate.now().toString()
@@ -226,34 +350,33 @@ internal fun DesktopUpNextScreen(
         DesktopEmptyDestination(DesktopDestination.UP_NEXT)
         return
     }
-    LazyVerticalGrid(
-        columns = GridCells.Adaptive(340.dp),
-        horizontalArrangement = Arrangement.spacedBy(16.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-        modifier = Modifier.fillMaxSize(),
-    ) {
-        items(data.episodes, key = { "tv:${it.episode.tvShowId}" }) { item ->
-            DesktopUpNextEpisodeCard(
-                compact = false,
-                textAlignment = preferences.libraryCardTextAlignment,
-                item = item,
-                onOpen = TvCardOpenAction(preferences.upNextOpenBehavior, item, data, onViewDetails),
-                onMarkWatched = UpNextEpisodeWatchedLaunch(scope, item, activeProfileId, appContainer.episodeTrackingRepository),
-            )
+    val episodeContent = DesktopUpNextItemContent(
+        data.episodes, viewMode, preferences.libraryCardTextAlignment, preferences.upNextOpenBehavior, data,
+        onViewDetails, scope, activeProfileId, appContainer.episodeTrackingRepository,
+    )
+    val movieContent = MovieGridItemContent(
+        data.movies, viewMode, preferences.libraryCardTextAlignment, { movie -> MovieCardOpenAction(movie, onViewDetails)() },
+        scope, activeProfileId, data, appContainer.movieTrackingRepository,
+    )
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        DesktopLibraryViewToggle(viewMode) { mode ->
+            viewMode = mode
+            viewPreference.set(activeProfileId, mode)
         }
-        items(data.movies, key = { "movie:${it.id}" }) { movie: Movie ->
-            DesktopUpNextMovieCard(
-                compact = false,
-                textAlignment = preferences.libraryCardTextAlignment,
-                movie = movie,
-                onOpen = MovieCardOpenAction(movie, onViewDetails),
-                onMarkWatched = {
-                    val action = LibraryUpNextMovieWatchedAction(
-                        activeProfileId, movie, data, appContainer.movieTrackingRepository,
-                    )
-                    scope.launch { action() }
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            LazyVerticalGrid(
+                columns = if (viewMode == DesktopLibraryViewMode.GRID) {
+                    GridCells.Fixed(desktopLibraryGridColumns(maxWidth.value))
+                } else {
+                    GridCells.Adaptive(340.dp)
                 },
-            )
+                horizontalArrangement = Arrangement.spacedBy(DESKTOP_LIBRARY_GRID_SPACING_DP.dp),
+                verticalArrangement = Arrangement.spacedBy(DESKTOP_LIBRARY_GRID_SPACING_DP.dp),
+                modifier = Modifier.fillMaxSize(),
+            ) {
+                items(data.episodes.size, key = { "tv:${data.episodes[it].episode.tvShowId}" }) { episodeContent(this, it) }
+                items(data.movies.size, key = { "movie:${data.movies[it].id}" }) { movieContent(this, it) }
+            }
         }
     }
 }
@@ -329,6 +452,9 @@ internal fun DesktopReleasesScreen(
     val selected = remember { mutableStateOf<DisplayRelease?>(null) }
     val markingSeen = remember { mutableStateOf<Set<String>>(emptySet()) }
     val cachedTvShows = remember { mutableStateOf<List<TvShow>>(emptyList()) }
+    val refreshing = remember { mutableStateOf(false) }
+    val clearing = remember { mutableStateOf(false) }
+    val reloadKey = remember { mutableStateOf(0) }
     val watchService = remember(activeProfileId) {
         ReleaseWatchService(
             profileId = activeProfileId,
@@ -340,7 +466,7 @@ internal fun DesktopReleasesScreen(
             readCachedShow = { tvShowId -> appContainer.tvShowDetailsLoader.observe(tvShowId).first() },
         )
     }
-    LaunchedEffect(activeProfileId, refreshKey) {
+    LaunchedEffect(activeProfileId, refreshKey, reloadKey.value) {
         val shows = appContainer.rssReleaseRepository.getSavedReleases(activeProfileId, RELEASES_LIMIT).map {
             DisplayRelease(
                 MediaType.TV_SHOW, it.tvShowId, it.itemKey, it.title, it.link, it.publishedAtEpochMillis,
@@ -359,36 +485,104 @@ internal fun DesktopReleasesScreen(
             .mapNotNull { appContainer.tvShowDetailsLoader.observe(it).first() }
         matches.value = (shows + movies).sortedByDescending { it.publishedAtEpochMillis ?: it.firstSeenAtEpochMillis }
     }
-    val error = stringResource(Res.string.release_feed_error)
+    val error = stringResource(Res.string.release_feed_action_failed)
+    val fieldCopied = stringResource(Res.string.release_feed_copied)
     selected.value?.let { release ->
         AlertDialog(
             onDismissRequest = { selected.value = null },
             confirmButton = { TextButton(onClick = { selected.value = null }) { Text(stringResource(Res.string.action_ok)) } },
             title = { Text(release.title) },
             text = {
-                Text(listOfNotNull(release.description, release.author, release.link, release.enclosureUrl).joinToString("\n"))
+                Column {
+                    listOfNotNull(release.description, release.author).forEach { Text(it) }
+                    // A click on a link copies it.
+                    listOfNotNull(release.link, release.enclosureUrl).forEach { value ->
+                        TextButton(onClick = { scope.launch { copyFieldValue(value, fieldCopied, error, detailCopyMessage) } }) {
+                            Text(value)
+                        }
+                    }
+                    detailCopyMessage.value?.let { Text(it) }
+                }
             },
         )
     }
+    val refreshComplete = stringResource(Res.string.release_feed_check_done)
+    val manualRefresh = ManualReleaseRefresh(
+        onRefresh = {
+            withContext(Dispatchers.IO) {
+                refreshDesktopRssFeeds(
+                    activeProfileId, appContainer.rssReleaseRepository, appContainer.rssReleaseRefreshService,
+                    appContainer.rssMovieReleaseRefreshService, appContainer.episodeTrackingRepository,
+                )
+            }
+        },
+        refreshComplete = refreshComplete,
+        noFollowed = stringResource(Res.string.release_feed_empty_hint),
+        alreadyChecking = stringResource(Res.string.release_feed_check_running),
+        refreshError = stringResource(Res.string.release_feed_check_failed),
+        refreshing = refreshing,
+        refreshMessage = refreshMessage,
+        reloadKey = reloadKey,
+    )
+    val savedCleared = stringResource(Res.string.release_feed_cleared)
+    val allRead = stringResource(Res.string.release_feed_all_read)
+    var menuExpanded by remember { mutableStateOf(false) }
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        (refreshMessage.value ?: linkMessage.value ?: detailCopyMessage.value)?.let { Text(it) }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            val refreshLabel = stringResource(Res.string.release_feed_check_now)
+            DesktopLibraryTooltip(refreshLabel) {
+                // Disabled while a check runs, so two manual checks never overlap from this button.
+                IconButton(onClick = { scope.launch { manualRefresh.run() } }, enabled = !refreshing.value) {
+                    Icon(DesktopActionIcons.refresh, contentDescription = refreshLabel)
+                }
+            }
+            Box {
+                IconButton(onClick = { menuExpanded = true }, enabled = !clearing.value) {
+                    Icon(DesktopActionIcons.moreVert, contentDescription = null)
+                }
+                DropdownMenu(expanded = menuExpanded, onDismissRequest = { menuExpanded = false }) {
+                    DropdownMenuItem(
+                        text = { Text(stringResource(Res.string.release_feed_mark_all_read)) },
+                        enabled = matches.value.any { !it.isRead },
+                        onClick = {
+                            menuExpanded = false
+                            scope.launch {
+                                markAllReleasesRead(
+                                    appContainer.rssReleaseRepository, activeProfileId, appContainer.rssMovieReleaseRepository,
+                                    allRead, error, clearing, matches, refreshMessage,
+                                )
+                            }
+                        },
+                    )
+                    DropdownMenuItem(
+                        text = { Text(stringResource(Res.string.release_feed_clear_all)) },
+                        enabled = matches.value.isNotEmpty(),
+                        onClick = {
+                            menuExpanded = false
+                            scope.launch {
+                                clearSavedMatches(
+                                    appContainer.rssReleaseRepository, activeProfileId, appContainer.rssMovieReleaseRepository,
+                                    savedCleared, error, clearing, matches, selected, reloadKey, refreshMessage,
+                                )
+                            }
+                        },
+                    )
+                }
+            }
+            (refreshMessage.value ?: linkMessage.value)?.let { Text(it) }
+        }
         if (matches.value.isEmpty()) {
             DesktopEmptyDestination(DesktopDestination.RELEASES)
             return@Column
         }
-        val titles = titleMetadata.associateBy { it.mediaType to it.mediaId }
-        val today = LocalDate.now()
+        val titles = titleMetadata.associate { (it.mediaType to it.mediaId) to it.title }
+        val item = ReleaseMatchItem(
+            matches.value, titles, scope, watchService, matches, refreshMessage, error, detailCopyMessage, selected,
+            linkMessage, error, LocalDate.now(), movieTracking, episodeTracking, cachedTvShows, markingSeen, error, error,
+        )
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(matches.value, key = { "${it.mediaType}:${it.mediaId}:${it.itemKey}" }) { match ->
-                Card(Modifier.fillMaxWidth()) {
-                    Column {
-                        ReleaseMatchCardContent(
-                            match, scope, watchService, matches, refreshMessage, error, linkMessage, error,
-                            detailCopyMessage, selected, titles[match.mediaType to match.mediaId]?.title ?: match.title,
-                            today, movieTracking, episodeTracking, cachedTvShows, markingSeen, error, error,
-                        )
-                    }
-                }
+            items(matches.value.size, key = { matches.value[it].let { m -> "${m.mediaType}:${m.mediaId}:${m.itemKey}" } }) {
+                item(this, it)
             }
         }
     }

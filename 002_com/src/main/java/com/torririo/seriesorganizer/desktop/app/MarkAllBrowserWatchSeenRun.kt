@@ -36,7 +36,7 @@ internal suspend fun markAllBrowserWatchSeenRun(
     browserRecorder: DesktopBrowserWatchRecorder,
     requests: List<BrowserWatchRecordRequest>,
     browserMatchService: DesktopWatchLibraryMatchService,
-    language: String,
+    language: String?,
     browserInboxMatches: MutableState<Map<String, DesktopWatchLibraryMatch>>,
     selectedBrowserInboxId: MutableState<String?>,
     browserBulkRunning: MutableState<Boolean>,

@@ -8,6 +8,6 @@ import com.torririo.seriesorganizer.domain.watch.WatchDetectedTitle
  */
 internal suspend fun matchDetectedTitle(
     browserMatchService: DesktopWatchLibraryMatchService,
-    language: String,
+    language: String?,
     detectedTitle: WatchDetectedTitle
 ) = browserMatchService.match(detectedTitle, language)

@@ -3,7 +3,7 @@ package com.torririo.seriesorganizer.desktop.app
 import androidx.compose.runtime.DisposableEffectResult
 import com.torririo.seriesorganizer.desktop.library.DesktopLibraryPosterBackfillModel
 
-private class PosterBackfillDisposableEffect(
+internal class PosterBackfillDisposableEffect(
     private val posterBackfillModel: DesktopLibraryPosterBackfillModel,
 ) : DisposableEffectResult {
     /**

@@ -7,7 +7,7 @@ import com.torririo.seriesorganizer.domain.repository.UserPreferencesRepository
 /**
  * The result comes wholly from ProfileSetupPolicy.prepare for this profile id.
  */
-private suspend fun isProfileSetupEligible(
+internal suspend fun isProfileSetupEligible(
     userPreferencesRepository: UserPreferencesRepository,
     libraryRepository: LibraryRepository,
     activeProfileId: String,

@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.recordBrowserWatchBatch(
     browserRecorder: DesktopBrowserWatchRecorder,
     requests: List<BrowserWatchRecordRequest>,
     browserMatchService: DesktopWatchLibraryMatchService,
-    language: String,
+    language: String?,
     browserProfile: AtomicReference<String?>,
     profile: String,
 ): BrowserWatchBatchOutcome =

@@ -13,12 +13,12 @@ import java.util.concurrent.atomic.AtomicReference
  * persisted only while the active browser-watch profile equals libraryProfileId. The reference is
  * read each time the lambda runs, not when this function starts.
  */
-private suspend fun recordBrowserWatchOutcome(
+internal suspend fun recordBrowserWatchOutcome(
     browserRecorder: DesktopBrowserWatchRecorder,
     item: BrowserWatchInboxItem,
     expectedMatch: DesktopWatchLibraryMatch,
     browserMatchService: DesktopWatchLibraryMatchService,
-    language: String,
+    language: String?,
     activeBrowserWatchProfileId: AtomicReference<String?>,
     libraryProfileId: String
 ): BrowserWatchRecordOutcome = browserRecorder.recordQuick(

@@ -7,7 +7,7 @@ import com.torririo.seriesorganizer.desktop.watch.DesktopWatchLibraryMatch
 /**
  * Forwards the inbox item and its library match to the recorder unchanged.
  */
-private suspend fun recordBrowserWatchResult(
+internal suspend fun recordBrowserWatchResult(
     item: BrowserWatchInboxItem,
     match: DesktopWatchLibraryMatch,
     browserRecorder: DesktopBrowserWatchRecorder

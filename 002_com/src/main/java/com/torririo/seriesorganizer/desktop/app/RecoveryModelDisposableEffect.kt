@@ -3,7 +3,7 @@ package com.torririo.seriesorganizer.desktop.app
 import androidx.compose.runtime.DisposableEffectResult
 import com.torririo.seriesorganizer.desktop.library.DesktopLibraryMetadataRecoveryModel
 
-private class RecoveryModelDisposableEffect(
+internal class RecoveryModelDisposableEffect(
     private val recoveryModel: DesktopLibraryMetadataRecoveryModel?,
 ) : DisposableEffectResult {
     /**

@@ -18,6 +18,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -88,7 +89,19 @@ import com.torririo.seriesorganizer.desktop.profile.DesktopAboutActions
 import com.torririo.seriesorganizer.desktop.profile.DesktopProfileContent
 import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.update_available_short
+import com.torririo.seriesorganizer.desktop.profile.DesktopProfileSetupScreen
+import com.torririo.seriesorganizer.desktop.watch.BrowserWatchInboxItem
 import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchAliasStore
+import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchEpisodeDialog
+import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchLinkDialog
+import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchPrompt
+import com.torririo.seriesorganizer.desktop.watch.DesktopMatchLanguageCatalog
+import com.torririo.seriesorganizer.desktop.watch.DesktopMatchLanguageCatalogProgress
+import com.torririo.seriesorganizer.domain.profile.ProfileSetupPage
+import com.torririo.seriesorganizer.domain.profile.UserPreferenceEditor
+import com.torririo.seriesorganizer.domain.watch.WatchDetectedTitle
+import com.torririo.seriesorganizer.domain.watch.WatchEpisodeMatch
+import com.torririo.seriesorganizer.domain.watch.WatchTitleMatch
 import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchBridge
 import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchBridgeHost
 import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchInboxContent
@@ -127,7 +140,7 @@ import kotlinx.coroutines.withContext
  * release-feed check on the feed settings' interval, the periodic local media scan, the automatic
  * update check and the unread count shown in the window title.
  */
-@Suppress("LongParameterList", "LongMethod", "UNUSED_PARAMETER")
+@Suppress("LongParameterList", "LongMethod")
 @Composable
 internal fun SeriesOrganizerDesktopApp(
     appContainer: DesktopAppContainer,
@@ -201,16 +214,22 @@ internal fun SeriesOrganizerDesktopApp(
     signedInUserPreferences: UserPreferences,
     activeProfileId: String,
 ) {
+    // Compose resources and the formatters read Locale.getDefault(), so the profile's app language
+    // is set there, and the screens below are rebuilt under it when it changes.
+    val appLocale = resolveDesktopAppLocale(signedInUserPreferences.appLanguage, systemAppLocale)
+    if (Locale.getDefault() != appLocale) Locale.setDefault(appLocale)
     if (showWelcomeScreen) {
-        DesktopWelcomeContent(
-            authState = authState,
-            authAvailable = authAvailable,
-            canContinue = canContinueWelcomeScreen,
-            skipWhenSignedIn = skipWelcomeWhenSignedIn,
-            onSignIn = onAuthSignInLoaded,
-            onSignOut = onAuthSignOutLoaded,
-            onContinue = onWelcomeContinue,
-        )
+        key(appLocale) {
+            DesktopWelcomeContent(
+                authState = authState,
+                authAvailable = authAvailable,
+                canContinue = canContinueWelcomeScreen,
+                skipWhenSignedIn = skipWelcomeWhenSignedIn,
+                onSignIn = onAuthSignInLoaded,
+                onSignOut = onAuthSignOutLoaded,
+                onContinue = onWelcomeContinue,
+            )
+        }
         return
     }
     val snackbarHostState = remember { SnackbarHostState() }
@@ -254,6 +273,16 @@ internal fun SeriesOrganizerDesktopApp(
     var openDetailsAdd by remember { mutableStateOf<(() -> Unit)?>(null) }
     var openPersonId by remember { mutableStateOf<Int?>(null) }
     var releasesRefreshKey by remember { mutableIntStateOf(0) }
+
+    // A fresh profile (setup not finished, empty library) is set up before the main screen.
+    val profileSetupEligible = remember(activeProfileId) { mutableStateOf(false) }
+    LaunchedEffect(activeProfileId) {
+        profileSetupEligible.value = isProfileSetupEligible(userPreferencesRepository, libraryRepository, activeProfileId)
+    }
+    val preferenceEditor = remember(activeProfileId) { UserPreferenceEditor(userPreferencesRepository, activeProfileId) }
+    val setupPage = remember(activeProfileId) { mutableStateOf(ProfileSetupPage.LANGUAGES) }
+    val setupSaving = remember { mutableStateOf(false) }
+    val setupSaveError = remember { mutableStateOf(false) }
 
     // Local media: the chosen folder, the last scan and the flags the screen shows.
     val localMediaRoot = remember(activeProfileId) { mutableStateOf(localMediaSettings.value.first) }
@@ -324,11 +353,40 @@ internal fun SeriesOrganizerDesktopApp(
     val browserRecordingIds = remember { mutableStateOf<Set<String>>(emptySet()) }
     val browserBulkRunning = remember { mutableStateOf(false) }
     val selectedBrowserInboxId = remember { mutableStateOf<String?>(null) }
-    val browserProfile = remember(activeProfileId) { AtomicReference<String?>(activeProfileId) }
+    // One reference for the whole session, so work started under an earlier profile sees the switch.
+    val browserProfile = remember { AtomicReference<String?>(null) }
+    browserProfile.set(activeProfileId)
     LaunchedEffect(browserInbox.value, browserMatchLanguage.value, libraryEntries.value) {
         val items = browserInbox.value
-        val matches = browserMatchService.cachedInboxMatches(items.map { it.detected }, browserMatchLanguage.value)
+        val matches = BrowserInboxMatches(browserMatchService, browserInbox, browserMatchLanguage)()
         browserInboxMatches.value = items.zip(matches).associate { (item, match) -> item.id to match }
+    }
+    val browserWatchedIds = remember(activeProfileId) { mutableStateOf<Set<String>>(emptySet()) }
+    LaunchedEffect(browserInbox.value, movieTracking.value, episodeTracking.value) {
+        browserWatchedIds.value = browserInbox.value
+            .filter { loadBrowserWatchedStatus(browserMatchService, it.detected, languageStore, activeProfileId) }
+            .mapTo(hashSetOf()) { it.id }
+    }
+    // Review: the match the prompt shows for the selected inbox item, and its choice dialogs.
+    val browserMatch = remember(activeProfileId) { mutableStateOf<DesktopWatchLibraryMatch?>(null) }
+    val browserMatchedCandidate = remember(activeProfileId) { mutableStateOf<WatchDetectedTitle?>(null) }
+    var browserLinkDialog by remember { mutableStateOf(false) }
+    var browserEpisodeDialog by remember { mutableStateOf(false) }
+    val closeBrowserPrompt = {
+        selectedBrowserInboxId.value = null
+        browserMatch.value = null
+        browserLinkDialog = false
+        browserEpisodeDialog = false
+    }
+    // The match-language catalog preloads the library's titles in the chosen language.
+    val matchLanguageCatalogProgress = remember(activeProfileId) { mutableStateOf<DesktopMatchLanguageCatalogProgress?>(null) }
+    var matchLanguageCatalogRetry by remember { mutableIntStateOf(0) }
+    LaunchedEffect(activeProfileId, browserMatchLanguage.value, matchLanguageCatalogRetry, libraryEntries.value.size) {
+        matchLanguageCatalogProgress.value = null
+        val language = browserMatchLanguage.value ?: return@LaunchedEffect
+        val details = titleDetailsProvider ?: return@LaunchedEffect
+        DesktopMatchLanguageCatalog(languageStore, details)
+            .preload(activeProfileId, language, libraryEntries.value) { matchLanguageCatalogProgress.value = it }
     }
 
     // Discover keeps one search model per profile and language.
@@ -503,6 +561,39 @@ internal fun SeriesOrganizerDesktopApp(
         openDetails = details
     }
 
+    if (profileSetupEligible.value && !preferences.profileSetupCompleted) {
+        key(appLocale) {
+            DesktopProfileSetupScreen(
+                preferences = preferences,
+                watchProviderRepository = watchProviderRepository,
+                contentLanguage = contentLanguage,
+                deviceRegion = deviceRegion,
+                page = setupPage.value,
+                onPageChange = { setupPage.value = it },
+                saving = setupSaving.value,
+                saveError = setupSaveError.value,
+                onUpdatePreferences = { action, transform ->
+                    scope.launch { updatePreferences(preferenceEditor, transform, action, setupSaveError, setupSaving) }
+                },
+                onFinish = {
+                    setupSaving.value = true
+                    scope.launch {
+                        updatePreferences(
+                            preferenceEditor, { it.copy(profileSetupCompleted = true) }, "profileSetupCompleted",
+                            setupSaveError, setupSaving,
+                        )
+                    }
+                },
+            )
+        }
+        return
+    }
+    val findBrowserItemInDiscover: (BrowserWatchInboxItem) -> Unit = { item ->
+        discoverModel?.updateQuery(item.detected.showTitle ?: item.detected.title.orEmpty())
+        discoverModel?.search()
+        selected = DesktopDestination.DISCOVER
+    }
+
     val destinations = desktopSidebarDestinations(
         order = navigationItems,
         showReleases = feedSettings?.showInSidebar ?: true,
@@ -510,7 +601,7 @@ internal fun SeriesOrganizerDesktopApp(
         showLocalFiles = localMediaSettings.value.second,
         showBrowserWatch = browserWatchEnabled && browserWatchSidebarVisible,
     ).let { if (DesktopDestination.PROFILE in it) it else it + DesktopDestination.PROFILE }
-    Box(Modifier.fillMaxSize()) {
+    key(appLocale) { Box(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxSize()) {
             Column(
                 modifier = Modifier.width(if (sidebarCollapsed) 72.dp else 220.dp).fillMaxHeight().padding(8.dp),
@@ -719,29 +810,31 @@ internal fun SeriesOrganizerDesktopApp(
                                 },
                             )
                         }
-                        DesktopDestination.BROWSER_WATCH -> DesktopBrowserWatchInboxContent(
+                        DesktopDestination.BROWSER_WATCH -> { DesktopBrowserWatchInboxContent(
                             profileId = activeProfileId,
                             items = browserInbox.value,
                             matchesById = browserInboxMatches.value,
-                            watchedIds = emptySet(),
+                            watchedIds = browserWatchedIds.value,
                             recordingIds = browserRecordingIds.value,
                             movieTracking = movieTracking.value,
                             tvShowTracking = tvShowTracking.value,
                             bulkRunning = browserBulkRunning.value,
                             onMarkAllSeen = { requests ->
+                                browserBulkRunning.value = true
                                 scope.launch {
                                     markAllBrowserWatchSeenRun(
-                                        browserProfile, activeProfileId, null, browserInboxStore, {},
+                                        browserProfile, activeProfileId, null, browserInboxStore, closeBrowserPrompt,
                                         snackbarHostState, browserRecorder, requests, browserMatchService,
-                                        browserMatchLanguage.value.orEmpty(), browserInboxMatches,
+                                        browserMatchLanguage.value, browserInboxMatches,
                                         selectedBrowserInboxId, browserBulkRunning,
                                     )
                                 }
                             },
                             onRemoveAll = { items ->
+                                browserBulkRunning.value = true
                                 scope.launch {
                                     removeAllBrowserWatch(
-                                        browserProfile, activeProfileId, items, {}, snackbarHostState,
+                                        browserProfile, activeProfileId, items, closeBrowserPrompt, snackbarHostState,
                                         browserRecorder, null, selectedBrowserInboxId, browserBulkRunning,
                                     )
                                 }
@@ -749,24 +842,95 @@ internal fun SeriesOrganizerDesktopApp(
                             onMarkSeen = { item ->
                                 val match = browserInboxMatches.value[item.id]
                                 if (match != null) {
+                                    browserRecordingIds.value += item.id
                                     scope.launch {
-                                        browserRecordingIds.value += item.id
-                                        try {
-                                            browserRecorder.record(item, match)
-                                        } finally {
-                                            browserRecordingIds.value -= item.id
-                                        }
+                                        confirmBrowserWatch(
+                                            browserProfile, activeProfileId, true, match, item, null, closeBrowserPrompt,
+                                            snackbarHostState, browserRecorder, browserMatchService,
+                                            browserMatchLanguage.value, browserInboxMatches, selectedBrowserInboxId,
+                                            browserMatch, browserRecordingIds,
+                                        )
                                     }
                                 }
                             },
-                            onReview = { item -> selectedBrowserInboxId.value = item.id },
-                            onFindInDiscover = { item ->
-                                discoverModel?.updateQuery(item.detected.showTitle ?: item.detected.title.orEmpty())
-                                discoverModel?.search()
-                                selected = DesktopDestination.DISCOVER
+                            onReview = { item ->
+                                selectedBrowserInboxId.value = item.id
+                                browserMatch.value = browserInboxMatches.value[item.id]
+                                browserMatchedCandidate.value = item.detected
+                                // The prompt opens on the cached match and then shows the full match.
+                                scope.launch {
+                                    val match = matchBrowserCandidate(browserMatchService, item.detected, browserMatchLanguage)
+                                    if (selectedBrowserInboxId.value == item.id) browserMatch.value = match
+                                }
                             },
+                            onFindInDiscover = findBrowserItemInDiscover,
                             onRemove = { item -> browserInboxStore.remove(activeProfileId, item.id) },
                         )
+                            val reviewItem = browserInbox.value.firstOrNull { it.id == selectedBrowserInboxId.value }
+                            val reviewMatch = browserMatch.value
+                            if (reviewItem != null && reviewMatch != null) {
+                                DesktopBrowserWatchPrompt(
+                                    detected = reviewItem.detected,
+                                    result = reviewMatch,
+                                    onConfirm = {
+                                        browserRecordingIds.value += reviewItem.id
+                                        scope.launch {
+                                            confirmBrowserWatch(
+                                                browserProfile, activeProfileId, false, reviewMatch, reviewItem, null,
+                                                closeBrowserPrompt, snackbarHostState, browserRecorder, browserMatchService,
+                                                browserMatchLanguage.value, browserInboxMatches, selectedBrowserInboxId,
+                                                browserMatch, browserRecordingIds,
+                                            )
+                                        }
+                                    },
+                                    onOpenDetails = {
+                                        val key = (reviewMatch.title as? WatchTitleMatch.Matched)?.title?.key
+                                        closeBrowserPrompt()
+                                        titleMetadata.value.firstOrNull { it.mediaType == key?.mediaType && it.mediaId == key.mediaId }
+                                            ?.let { viewDetails(DesktopTitleDetails.from(it)) }
+                                    },
+                                    onLinkTitle = { browserLinkDialog = true },
+                                    onFindInDiscover = {
+                                        closeBrowserPrompt()
+                                        findBrowserItemInDiscover(reviewItem)
+                                    },
+                                    onChooseEpisode = { browserEpisodeDialog = true },
+                                    onDismiss = closeBrowserPrompt,
+                                )
+                                if (browserLinkDialog) {
+                                    DesktopBrowserWatchLinkDialog(
+                                        detected = reviewItem.detected,
+                                        match = reviewMatch.title,
+                                        entries = libraryEntries.value,
+                                        metadata = titleMetadata.value,
+                                        onChoose = { chosen ->
+                                            browserLinkDialog = false
+                                            scope.launch {
+                                                linkWatchBrowserTitle(
+                                                    reviewItem.detected, chosen, browserMatchService, reviewMatch,
+                                                    snackbarHostState, browserMatchLanguage.value, browserMatch,
+                                                    browserMatchedCandidate,
+                                                )
+                                            }
+                                        },
+                                        onDismiss = { browserLinkDialog = false },
+                                    )
+                                }
+                                if (browserEpisodeDialog) {
+                                    DesktopBrowserWatchEpisodeDialog(
+                                        detected = reviewItem.detected,
+                                        episodes = reviewMatch.episodeOptions,
+                                        onChoose = { episode ->
+                                            browserEpisodeDialog = false
+                                            browserMatch.value = reviewMatch.copy(
+                                                episode = episode?.let { WatchEpisodeMatch.ManuallyChosen(it) },
+                                            )
+                                        },
+                                        onDismiss = { browserEpisodeDialog = false },
+                                    )
+                                }
+                            }
+                        }
                         DesktopDestination.ACTIVITY -> DesktopActivityScreen(viewingActivity, titleMetadata.value)
                         DesktopDestination.PROFILE -> DesktopProfileContent(
                             browserWatchBridgeAvailable = browserBridge != null,
@@ -777,13 +941,14 @@ internal fun SeriesOrganizerDesktopApp(
                             browserWatchPairingCode = browserWatchPairingCode,
                             onCreateBrowserWatchPairingCode = { browserWatchPairingCode = browserBridge?.createPairingCode() },
                             browserWatchMatchLanguage = browserMatchLanguage.value,
-                            matchLanguageCatalogProgress = null,
-                            onRetryMatchLanguageCatalog = {},
+                            matchLanguageCatalogProgress = matchLanguageCatalogProgress.value,
+                            onRetryMatchLanguageCatalog = { matchLanguageCatalogRetry += 1 },
                             browserWatchLanguageAvailable = metadataLanguageRepository != null,
                             metadataLanguageRepository = metadataLanguageRepository,
                             onBrowserWatchMatchLanguageChange = { language ->
-                                languageStore.selectLanguage(activeProfileId, language)
-                                browserMatchLanguage.value = language
+                                scope.launch {
+                                    BrowserMatchLanguageSaver(language, snackbarHostState, languageStore, activeProfileId, browserMatchLanguage)()
+                                }
                             },
                             episodeMarkerOptions = episodeMarkerOptions.value,
                             onEpisodeMarkerOptionsChange = { options ->
@@ -905,7 +1070,7 @@ internal fun SeriesOrganizerDesktopApp(
             }
         }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
-    }
+    } }
 }
 
 private val SELF_TITLED_DESTINATIONS = setOf(

@@ -6,7 +6,7 @@ import com.torririo.seriesorganizer.domain.profile.UserPreferenceEditor
 import com.torririo.seriesorganizer.domain.profile.UserPreferences
 import java.util.concurrent.CancellationException
 
-private suspend fun updatePreferences(
+internal suspend fun updatePreferences(
     preferenceEditor: UserPreferenceEditor,
     transform: (UserPreferences) -> UserPreferences,
     action: String,

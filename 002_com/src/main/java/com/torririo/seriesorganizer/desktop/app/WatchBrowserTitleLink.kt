@@ -21,9 +21,9 @@ suspend fun linkWatchBrowserTitle(
     browserMatchService: DesktopWatchLibraryMatchService,
     result: DesktopWatchLibraryMatch,
     achievementSnackbar: SnackbarHostState,
-    matchLanguage: String,
-    browserMatch: MutableState<DesktopWatchLibraryMatch>,
-    browserMatchedCandidate: MutableState<WatchDetectedTitle>,
+    matchLanguage: String?,
+    browserMatch: MutableState<DesktopWatchLibraryMatch?>,
+    browserMatchedCandidate: MutableState<WatchDetectedTitle?>,
 ) {
     try {
         // The link call runs on the IO dispatcher; the state writes below run back on the caller's

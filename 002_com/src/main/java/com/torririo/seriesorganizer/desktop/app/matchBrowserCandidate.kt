@@ -13,7 +13,7 @@ import com.torririo.seriesorganizer.domain.watch.WatchDetectedTitle
 internal suspend fun matchBrowserCandidate(
     browserMatchService: DesktopWatchLibraryMatchService,
     browserCandidate: WatchDetectedTitle,
-    browserMatchLanguageState: MutableState<String>,
+    browserMatchLanguageState: MutableState<String?>,
 ): DesktopWatchLibraryMatch = browserMatchService.match(
     browserCandidate,
     browserMatchLanguageState.value,

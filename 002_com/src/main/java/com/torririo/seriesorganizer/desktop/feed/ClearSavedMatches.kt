@@ -16,7 +16,7 @@ internal suspend fun clearSavedMatches(
     matches: MutableState<List<DisplayRelease>>,
     selected: MutableState<DisplayRelease?>,
     reloadKey: MutableState<Int>,
-    refreshMessage: MutableState<String>
+    refreshMessage: MutableState<String?>
 ) {
     clearing.value = true
     try {

@@ -6,7 +6,7 @@ internal suspend fun copyFieldValue(
     value: String,
     fieldCopied: String,
     fieldCopyError: String,
-    detailCopyMessage: MutableState<String>
+    detailCopyMessage: MutableState<String?>
 ) {
     // Any failure from the copy shows fieldCopyError, and success shows fieldCopied.
     detailCopyMessage.value = runCatchingAction {

@@ -8,7 +8,7 @@ import com.torririo.seriesorganizer.domain.feed.RssReleaseRefreshResult
 
 import java.util.concurrent.CancellationException
 
-private class ManualReleaseRefresh(
+internal class ManualReleaseRefresh(
     private val onRefresh: suspend () -> RssReleaseRefreshResult,
     private val refreshComplete: String,
     private val noFollowed: String,

@@ -13,7 +13,7 @@ internal suspend fun markAllReleasesRead(
     readError: String,
     clearing: MutableState<Boolean>,
     matches: MutableState<List<DisplayRelease>>,
-    refreshMessage: MutableState<String>
+    refreshMessage: MutableState<String?>
 ) {
     clearing.value = true
     try {

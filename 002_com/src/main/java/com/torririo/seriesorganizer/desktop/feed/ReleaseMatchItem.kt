@@ -25,9 +25,9 @@ import kotlinx.coroutines.launch
  * Renders one release row as a clickable card; the injected states are shared with the card
  * content.
  */
-private class ReleaseMatchItem(
+internal class ReleaseMatchItem(
     private val items: List<Any?>,
-    private val titleNames: Map<Pair<MediaType?, Int?>, String?>,
+    private val titleNames: Map<Pair<MediaType, Int>, String>,
     private val scope: CoroutineScope,
     private val watchService: ReleaseWatchService,
     private val matches: MutableState<List<DisplayRelease>>,

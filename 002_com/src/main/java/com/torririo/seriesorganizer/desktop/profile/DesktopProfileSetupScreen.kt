@@ -23,7 +23,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.torririo.seriesorganizer.desktop.common.DesktopScreenSurface
+import com.torririo.seriesorganizer.desktop.resources.profile_setup_skip
 import com.torririo.seriesorganizer.desktop.resources.Res
+import com.torririo.seriesorganizer.desktop.resources.common_back
 import com.torririo.seriesorganizer.desktop.resources.profile_setup_description
 import com.torririo.seriesorganizer.desktop.resources.profile_setup_finish
 import com.torririo.seriesorganizer.desktop.resources.profile_setup_languages_step
@@ -181,7 +183,7 @@ fun DesktopProfileSetupScreen(
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 // Finishing is possible from any page, but not while a save is running.
-                TextButton(onClick = onFinish, enabled = !saving) {}
+                TextButton(onClick = onFinish, enabled = !saving) { Text(stringResource(Res.string.profile_setup_skip)) }
                 Row {
                     if (page != ProfileSetupPage.LANGUAGES) {
                         TextButton(
@@ -197,7 +199,7 @@ fun DesktopProfileSetupScreen(
                                 )
                             },
                             enabled = !saving,
-                        ) {}
+                        ) { Text(stringResource(Res.string.common_back)) }
                     }
                     // Every navigation button is disabled while saving, so the page cannot change
                     // under a pending update.

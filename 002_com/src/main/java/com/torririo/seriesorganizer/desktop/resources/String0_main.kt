@@ -410,6 +410,12 @@ internal val Res.string.account_sync_sign_in_required_title: StringResource by l
       ))
     }
 
+internal val Res.string.account_sync_subtitle: StringResource by lazy {
+      StringResource("string:account_sync_subtitle", "account_sync_subtitle", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5413, 85),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString0Resources(map: MutableMap<String, StringResource>) {
   map.put("account_delete_cleanup_message", Res.string.account_delete_cleanup_message)
@@ -479,4 +485,5 @@ internal fun _collectMainString0Resources(map: MutableMap<String, StringResource
   map.put("account_sync_review_detail", Res.string.account_sync_review_detail)
   map.put("account_sync_review_title", Res.string.account_sync_review_title)
   map.put("account_sync_sign_in_required_title", Res.string.account_sync_sign_in_required_title)
+  map.put("account_sync_subtitle", Res.string.account_sync_subtitle)
 }

@@ -8,419 +8,416 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.profile_setup_title: StringResource by lazy {
-      StringResource("string:profile_setup_title", "profile_setup_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48303, 55),
-      ))
-    }
-
-internal val Res.string.profile_show_not_started_up_next: StringResource by lazy {
-      StringResource("string:profile_show_not_started_up_next", "profile_show_not_started_up_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48359, 72),
-      ))
-    }
-
-internal val Res.string.profile_show_not_started_up_next_description: StringResource by lazy {
-      StringResource("string:profile_show_not_started_up_next_description", "profile_show_not_started_up_next_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48432, 112),
-      ))
-    }
-
-internal val Res.string.profile_show_up_next_library: StringResource by lazy {
-      StringResource("string:profile_show_up_next_library", "profile_show_up_next_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48545, 52),
-      ))
-    }
-
-internal val Res.string.profile_show_up_next_library_description: StringResource by lazy {
-      StringResource("string:profile_show_up_next_library_description", "profile_show_up_next_library_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48598, 96),
-      ))
-    }
-
-internal val Res.string.profile_signed_in: StringResource by lazy {
-      StringResource("string:profile_signed_in", "profile_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48695, 37),
-      ))
-    }
-
-internal val Res.string.profile_skip_welcome_save_error: StringResource by lazy {
-      StringResource("string:profile_skip_welcome_save_error", "profile_skip_welcome_save_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48733, 83),
-      ))
-    }
-
-internal val Res.string.profile_skip_welcome_signed_in: StringResource by lazy {
-      StringResource("string:profile_skip_welcome_signed_in", "profile_skip_welcome_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48817, 70),
-      ))
-    }
-
-internal val Res.string.profile_skip_welcome_signed_in_summary: StringResource by lazy {
-      StringResource("string:profile_skip_welcome_signed_in_summary", "profile_skip_welcome_signed_in_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48888, 114),
-      ))
-    }
-
 internal val Res.string.profile_start_with_windows: StringResource by lazy {
       StringResource("string:profile_start_with_windows", "profile_start_with_windows", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49003, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49038, 58),
       ))
     }
 
 internal val Res.string.profile_start_with_windows_error: StringResource by lazy {
       StringResource("string:profile_start_with_windows_error", "profile_start_with_windows_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49062, 84),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49097, 84),
       ))
     }
 
 internal val Res.string.profile_start_with_windows_summary: StringResource by lazy {
       StringResource("string:profile_start_with_windows_summary", "profile_start_with_windows_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49147, 98),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49182, 98),
       ))
     }
 
 internal val Res.string.profile_streaming_region: StringResource by lazy {
       StringResource("string:profile_streaming_region", "profile_streaming_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49246, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49281, 56),
       ))
     }
 
 internal val Res.string.profile_streaming_region_auto: StringResource by lazy {
       StringResource("string:profile_streaming_region_auto", "profile_streaming_region_auto", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49303, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49338, 61),
       ))
     }
 
 internal val Res.string.profile_streaming_region_description: StringResource by lazy {
       StringResource("string:profile_streaming_region_description", "profile_streaming_region_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49365, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49400, 104),
       ))
     }
 
 internal val Res.string.profile_streaming_region_error: StringResource by lazy {
       StringResource("string:profile_streaming_region_error", "profile_streaming_region_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49470, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49505, 78),
       ))
     }
 
 internal val Res.string.profile_streaming_region_loading: StringResource by lazy {
       StringResource("string:profile_streaming_region_loading", "profile_streaming_region_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49549, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49584, 64),
       ))
     }
 
 internal val Res.string.profile_streaming_region_none: StringResource by lazy {
       StringResource("string:profile_streaming_region_none", "profile_streaming_region_none", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49614, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49649, 61),
       ))
     }
 
 internal val Res.string.profile_streaming_region_search: StringResource by lazy {
       StringResource("string:profile_streaming_region_search", "profile_streaming_region_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49676, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49711, 59),
       ))
     }
 
 internal val Res.string.profile_streaming_services: StringResource by lazy {
       StringResource("string:profile_streaming_services", "profile_streaming_services", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49736, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49771, 58),
       ))
     }
 
 internal val Res.string.profile_streaming_services_description: StringResource by lazy {
       StringResource("string:profile_streaming_services_description", "profile_streaming_services_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49795, 86),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49830, 86),
       ))
     }
 
 internal val Res.string.profile_streaming_services_error: StringResource by lazy {
       StringResource("string:profile_streaming_services_error", "profile_streaming_services_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49882, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49917, 92),
       ))
     }
 
 internal val Res.string.profile_streaming_services_loading: StringResource by lazy {
       StringResource("string:profile_streaming_services_loading", "profile_streaming_services_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49975, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50010, 82),
       ))
     }
 
 internal val Res.string.profile_streaming_services_none: StringResource by lazy {
       StringResource("string:profile_streaming_services_none", "profile_streaming_services_none", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50058, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50093, 79),
       ))
     }
 
 internal val Res.string.profile_streaming_services_none_selected: StringResource by lazy {
       StringResource("string:profile_streaming_services_none_selected", "profile_streaming_services_none_selected", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50138, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50173, 68),
       ))
     }
 
 internal val Res.string.profile_streaming_services_search: StringResource by lazy {
       StringResource("string:profile_streaming_services_search", "profile_streaming_services_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50207, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50242, 61),
       ))
     }
 
 internal val Res.string.profile_streaming_services_selected_many: StringResource by lazy {
       StringResource("string:profile_streaming_services_selected_many", "profile_streaming_services_selected_many", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50269, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50304, 68),
       ))
     }
 
 internal val Res.string.profile_streaming_services_selected_one: StringResource by lazy {
       StringResource("string:profile_streaming_services_selected_one", "profile_streaming_services_selected_one", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50338, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50373, 63),
       ))
     }
 
 internal val Res.string.profile_support: StringResource by lazy {
       StringResource("string:profile_support", "profile_support", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50402, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50437, 35),
       ))
     }
 
 internal val Res.string.profile_support_summary: StringResource by lazy {
       StringResource("string:profile_support_summary", "profile_support_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50438, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50473, 71),
       ))
     }
 
 internal val Res.string.profile_text_alignment: StringResource by lazy {
       StringResource("string:profile_text_alignment", "profile_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50510, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50545, 50),
       ))
     }
 
 internal val Res.string.profile_text_alignment_summary: StringResource by lazy {
       StringResource("string:profile_text_alignment_summary", "profile_text_alignment_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50561, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50596, 78),
       ))
     }
 
 internal val Res.string.profile_theme: StringResource by lazy {
       StringResource("string:profile_theme", "profile_theme", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50640, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50675, 29),
       ))
     }
 
 internal val Res.string.profile_title: StringResource by lazy {
       StringResource("string:profile_title", "profile_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50670, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50705, 33),
       ))
     }
 
 internal val Res.string.profile_up_next_tap_behavior: StringResource by lazy {
       StringResource("string:profile_up_next_tap_behavior", "profile_up_next_tap_behavior", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50704, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50739, 76),
       ))
     }
 
 internal val Res.string.profile_up_next_tap_behavior_description: StringResource by lazy {
       StringResource("string:profile_up_next_tap_behavior_description", "profile_up_next_tap_behavior_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50781, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50816, 104),
       ))
     }
 
 internal val Res.string.profile_version: StringResource by lazy {
       StringResource("string:profile_version", "profile_version", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50886, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50921, 39),
       ))
     }
 
 internal val Res.string.project_label: StringResource by lazy {
       StringResource("string:project_label", "project_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50926, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50961, 33),
       ))
     }
 
 internal val Res.string.project_with_id: StringResource by lazy {
       StringResource("string:project_with_id", "project_with_id", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50960, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50995, 35),
+      ))
+    }
+
+internal val Res.string.release_feed_action_failed: StringResource by lazy {
+      StringResource("string:release_feed_action_failed", "release_feed_action_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51031, 78),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_configure: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_configure", "release_feed_add_prompt_configure", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50996, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51110, 49),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_dismiss: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_dismiss", "release_feed_add_prompt_dismiss", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51046, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51160, 51),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_message: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_message", "release_feed_add_prompt_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51098, 143),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51212, 143),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_title: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_title", "release_feed_add_prompt_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51242, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51356, 61),
+      ))
+    }
+
+internal val Res.string.release_feed_all_read: StringResource by lazy {
+      StringResource("string:release_feed_all_read", "release_feed_all_read", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51418, 73),
       ))
     }
 
 internal val Res.string.release_feed_auto_check: StringResource by lazy {
       StringResource("string:release_feed_auto_check", "release_feed_auto_check", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51304, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51492, 59),
       ))
     }
 
 internal val Res.string.release_feed_card_saved: StringResource by lazy {
       StringResource("string:release_feed_card_saved", "release_feed_card_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51364, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51552, 39),
       ))
     }
 
 internal val Res.string.release_feed_card_unread: StringResource by lazy {
       StringResource("string:release_feed_card_unread", "release_feed_card_unread", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51404, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51592, 48),
+      ))
+    }
+
+internal val Res.string.release_feed_check_done: StringResource by lazy {
+      StringResource("string:release_feed_check_done", "release_feed_check_done", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51641, 51),
+      ))
+    }
+
+internal val Res.string.release_feed_check_failed: StringResource by lazy {
+      StringResource("string:release_feed_check_failed", "release_feed_check_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51693, 77),
+      ))
+    }
+
+internal val Res.string.release_feed_check_now: StringResource by lazy {
+      StringResource("string:release_feed_check_now", "release_feed_check_now", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51771, 50),
+      ))
+    }
+
+internal val Res.string.release_feed_check_running: StringResource by lazy {
+      StringResource("string:release_feed_check_running", "release_feed_check_running", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51822, 82),
+      ))
+    }
+
+internal val Res.string.release_feed_clear_all: StringResource by lazy {
+      StringResource("string:release_feed_clear_all", "release_feed_clear_all", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51905, 58),
+      ))
+    }
+
+internal val Res.string.release_feed_cleared: StringResource by lazy {
+      StringResource("string:release_feed_cleared", "release_feed_cleared", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51964, 60),
+      ))
+    }
+
+internal val Res.string.release_feed_copied: StringResource by lazy {
+      StringResource("string:release_feed_copied", "release_feed_copied", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52025, 35),
       ))
     }
 
 internal val Res.string.release_feed_details: StringResource by lazy {
       StringResource("string:release_feed_details", "release_feed_details", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51453, 40),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52061, 40),
       ))
     }
 
 internal val Res.string.release_feed_empty_hint: StringResource by lazy {
       StringResource("string:release_feed_empty_hint", "release_feed_empty_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51494, 119),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52102, 119),
       ))
     }
 
 internal val Res.string.release_feed_error: StringResource by lazy {
       StringResource("string:release_feed_error", "release_feed_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51614, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52222, 78),
       ))
     }
 
 internal val Res.string.release_feed_excluded_keywords: StringResource by lazy {
       StringResource("string:release_feed_excluded_keywords", "release_feed_excluded_keywords", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51693, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52301, 62),
       ))
     }
 
 internal val Res.string.release_feed_follow: StringResource by lazy {
       StringResource("string:release_feed_follow", "release_feed_follow", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51756, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52364, 47),
       ))
     }
 
 internal val Res.string.release_feed_follow_summary: StringResource by lazy {
       StringResource("string:release_feed_follow_summary", "release_feed_follow_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51804, 111),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52412, 111),
       ))
     }
 
 internal val Res.string.release_feed_interval: StringResource by lazy {
       StringResource("string:release_feed_interval", "release_feed_interval", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51916, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52524, 81),
       ))
     }
 
 internal val Res.string.release_feed_invalid_interval: StringResource by lazy {
       StringResource("string:release_feed_invalid_interval", "release_feed_invalid_interval", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51998, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52606, 105),
       ))
     }
 
 internal val Res.string.release_feed_invalid_url: StringResource by lazy {
       StringResource("string:release_feed_invalid_url", "release_feed_invalid_url", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52104, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52712, 112),
+      ))
+    }
+
+internal val Res.string.release_feed_mark_all_read: StringResource by lazy {
+      StringResource("string:release_feed_mark_all_read", "release_feed_mark_all_read", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52825, 58),
       ))
     }
 
 internal val Res.string.release_feed_mark_read: StringResource by lazy {
       StringResource("string:release_feed_mark_read", "release_feed_mark_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52217, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52884, 46),
       ))
     }
 
 internal val Res.string.release_feed_mark_seen: StringResource by lazy {
       StringResource("string:release_feed_mark_seen", "release_feed_mark_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52264, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52931, 46),
       ))
     }
 
 internal val Res.string.release_feed_movie_card_saved: StringResource by lazy {
       StringResource("string:release_feed_movie_card_saved", "release_feed_movie_card_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52311, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52978, 45),
       ))
     }
 
 internal val Res.string.release_feed_movie_card_unread: StringResource by lazy {
       StringResource("string:release_feed_movie_card_unread", "release_feed_movie_card_unread", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52357, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53024, 54),
       ))
     }
 
 internal val Res.string.release_feed_movie_excluded_label: StringResource by lazy {
       StringResource("string:release_feed_movie_excluded_label", "release_feed_movie_excluded_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52412, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53079, 65),
       ))
     }
 
 internal val Res.string.release_feed_movie_feed: StringResource by lazy {
       StringResource("string:release_feed_movie_feed", "release_feed_movie_feed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52478, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53145, 55),
       ))
     }
 
 internal val Res.string.release_feed_movie_feed_summary: StringResource by lazy {
       StringResource("string:release_feed_movie_feed_summary", "release_feed_movie_feed_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52534, 103),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53201, 103),
       ))
     }
 
 internal val Res.string.release_feed_movie_follow_summary: StringResource by lazy {
       StringResource("string:release_feed_movie_follow_summary", "release_feed_movie_follow_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52638, 117),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53305, 117),
       ))
     }
 
 internal val Res.string.release_feed_movie_follow_title: StringResource by lazy {
       StringResource("string:release_feed_movie_follow_title", "release_feed_movie_follow_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52756, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53423, 67),
       ))
     }
 
 internal val Res.string.release_feed_movie_required_label: StringResource by lazy {
       StringResource("string:release_feed_movie_required_label", "release_feed_movie_required_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52824, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53491, 65),
       ))
     }
 
 internal val Res.string.release_feed_movie_url: StringResource by lazy {
       StringResource("string:release_feed_movie_url", "release_feed_movie_url", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52890, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53557, 54),
       ))
     }
 
 internal val Res.string.release_feed_nav: StringResource by lazy {
       StringResource("string:release_feed_nav", "release_feed_nav", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52945, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53612, 36),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString10Resources(map: MutableMap<String, StringResource>) {
-  map.put("profile_setup_title", Res.string.profile_setup_title)
-  map.put("profile_show_not_started_up_next", Res.string.profile_show_not_started_up_next)
-  map.put("profile_show_not_started_up_next_description", Res.string.profile_show_not_started_up_next_description)
-  map.put("profile_show_up_next_library", Res.string.profile_show_up_next_library)
-  map.put("profile_show_up_next_library_description", Res.string.profile_show_up_next_library_description)
-  map.put("profile_signed_in", Res.string.profile_signed_in)
-  map.put("profile_skip_welcome_save_error", Res.string.profile_skip_welcome_save_error)
-  map.put("profile_skip_welcome_signed_in", Res.string.profile_skip_welcome_signed_in)
-  map.put("profile_skip_welcome_signed_in_summary", Res.string.profile_skip_welcome_signed_in_summary)
   map.put("profile_start_with_windows", Res.string.profile_start_with_windows)
   map.put("profile_start_with_windows_error", Res.string.profile_start_with_windows_error)
   map.put("profile_start_with_windows_summary", Res.string.profile_start_with_windows_summary)
@@ -451,13 +448,22 @@ internal fun _collectMainString10Resources(map: MutableMap<String, StringResourc
   map.put("profile_version", Res.string.profile_version)
   map.put("project_label", Res.string.project_label)
   map.put("project_with_id", Res.string.project_with_id)
+  map.put("release_feed_action_failed", Res.string.release_feed_action_failed)
   map.put("release_feed_add_prompt_configure", Res.string.release_feed_add_prompt_configure)
   map.put("release_feed_add_prompt_dismiss", Res.string.release_feed_add_prompt_dismiss)
   map.put("release_feed_add_prompt_message", Res.string.release_feed_add_prompt_message)
   map.put("release_feed_add_prompt_title", Res.string.release_feed_add_prompt_title)
+  map.put("release_feed_all_read", Res.string.release_feed_all_read)
   map.put("release_feed_auto_check", Res.string.release_feed_auto_check)
   map.put("release_feed_card_saved", Res.string.release_feed_card_saved)
   map.put("release_feed_card_unread", Res.string.release_feed_card_unread)
+  map.put("release_feed_check_done", Res.string.release_feed_check_done)
+  map.put("release_feed_check_failed", Res.string.release_feed_check_failed)
+  map.put("release_feed_check_now", Res.string.release_feed_check_now)
+  map.put("release_feed_check_running", Res.string.release_feed_check_running)
+  map.put("release_feed_clear_all", Res.string.release_feed_clear_all)
+  map.put("release_feed_cleared", Res.string.release_feed_cleared)
+  map.put("release_feed_copied", Res.string.release_feed_copied)
   map.put("release_feed_details", Res.string.release_feed_details)
   map.put("release_feed_empty_hint", Res.string.release_feed_empty_hint)
   map.put("release_feed_error", Res.string.release_feed_error)
@@ -467,6 +473,7 @@ internal fun _collectMainString10Resources(map: MutableMap<String, StringResourc
   map.put("release_feed_interval", Res.string.release_feed_interval)
   map.put("release_feed_invalid_interval", Res.string.release_feed_invalid_interval)
   map.put("release_feed_invalid_url", Res.string.release_feed_invalid_url)
+  map.put("release_feed_mark_all_read", Res.string.release_feed_mark_all_read)
   map.put("release_feed_mark_read", Res.string.release_feed_mark_read)
   map.put("release_feed_mark_seen", Res.string.release_feed_mark_seen)
   map.put("release_feed_movie_card_saved", Res.string.release_feed_movie_card_saved)

@@ -8,12 +8,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.account_sync_subtitle: StringResource by lazy {
-      StringResource("string:account_sync_subtitle", "account_sync_subtitle", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5413, 85),
-      ))
-    }
-
 internal val Res.string.account_sync_sync_now: StringResource by lazy {
       StringResource("string:account_sync_sync_now", "account_sync_sync_now", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5499, 41),
@@ -410,9 +404,20 @@ internal val Res.string.backup_status_backed_up: StringResource by lazy {
       ))
     }
 
+internal val Res.string.backup_status_failed: StringResource by lazy {
+      StringResource("string:backup_status_failed", "backup_status_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9451, 48),
+      ))
+    }
+
+internal val Res.string.backup_status_needs_setup: StringResource by lazy {
+      StringResource("string:backup_status_needs_setup", "backup_status_needs_setup", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9500, 49),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString1Resources(map: MutableMap<String, StringResource>) {
-  map.put("account_sync_subtitle", Res.string.account_sync_subtitle)
   map.put("account_sync_sync_now", Res.string.account_sync_sync_now)
   map.put("account_sync_syncing", Res.string.account_sync_syncing)
   map.put("account_sync_up_to_date", Res.string.account_sync_up_to_date)
@@ -479,4 +484,6 @@ internal fun _collectMainString1Resources(map: MutableMap<String, StringResource
   map.put("backup_readiness_unavailable_title", Res.string.backup_readiness_unavailable_title)
   map.put("backup_run_now", Res.string.backup_run_now)
   map.put("backup_status_backed_up", Res.string.backup_status_backed_up)
+  map.put("backup_status_failed", Res.string.backup_status_failed)
+  map.put("backup_status_needs_setup", Res.string.backup_status_needs_setup)
 }

@@ -8,18 +8,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.backup_status_failed: StringResource by lazy {
-      StringResource("string:backup_status_failed", "backup_status_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9451, 48),
-      ))
-    }
-
-internal val Res.string.backup_status_needs_setup: StringResource by lazy {
-      StringResource("string:backup_status_needs_setup", "backup_status_needs_setup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9500, 49),
-      ))
-    }
-
 internal val Res.string.backup_status_ready: StringResource by lazy {
       StringResource("string:backup_status_ready", "backup_status_ready", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9550, 35),
@@ -410,10 +398,26 @@ internal val Res.string.browser_watch_prime_suggested_episode: StringResource by
       ))
     }
 
+internal val Res.string.browser_watch_prompt_title: StringResource by lazy {
+      StringResource("string:browser_watch_prompt_title", "browser_watch_prompt_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14139, 66),
+      ))
+    }
+
+internal val Res.string.browser_watch_quick_match_changed: StringResource by lazy {
+      StringResource("string:browser_watch_quick_match_changed", "browser_watch_quick_match_changed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14206, 105),
+      ))
+    }
+
+internal val Res.string.browser_watch_relink_action: StringResource by lazy {
+      StringResource("string:browser_watch_relink_action", "browser_watch_relink_action", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14312, 59),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString2Resources(map: MutableMap<String, StringResource>) {
-  map.put("backup_status_failed", Res.string.backup_status_failed)
-  map.put("backup_status_needs_setup", Res.string.backup_status_needs_setup)
   map.put("backup_status_ready", Res.string.backup_status_ready)
   map.put("backup_status_refreshing", Res.string.backup_status_refreshing)
   map.put("bootstrap_google_subtitle", Res.string.bootstrap_google_subtitle)
@@ -479,4 +483,7 @@ internal fun _collectMainString2Resources(map: MutableMap<String, StringResource
   map.put("browser_watch_prime_season", Res.string.browser_watch_prime_season)
   map.put("browser_watch_prime_suggested_basis", Res.string.browser_watch_prime_suggested_basis)
   map.put("browser_watch_prime_suggested_episode", Res.string.browser_watch_prime_suggested_episode)
+  map.put("browser_watch_prompt_title", Res.string.browser_watch_prompt_title)
+  map.put("browser_watch_quick_match_changed", Res.string.browser_watch_quick_match_changed)
+  map.put("browser_watch_relink_action", Res.string.browser_watch_relink_action)
 }

@@ -8,24 +8,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.browser_watch_prompt_title: StringResource by lazy {
-      StringResource("string:browser_watch_prompt_title", "browser_watch_prompt_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14139, 66),
-      ))
-    }
-
-internal val Res.string.browser_watch_quick_match_changed: StringResource by lazy {
-      StringResource("string:browser_watch_quick_match_changed", "browser_watch_quick_match_changed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14206, 105),
-      ))
-    }
-
-internal val Res.string.browser_watch_relink_action: StringResource by lazy {
-      StringResource("string:browser_watch_relink_action", "browser_watch_relink_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14312, 59),
-      ))
-    }
-
 internal val Res.string.browser_watch_remove_all: StringResource by lazy {
       StringResource("string:browser_watch_remove_all", "browser_watch_remove_all", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14372, 48),
@@ -410,11 +392,32 @@ internal val Res.string.episode_marker_letters_description: StringResource by la
       ))
     }
 
+internal val Res.string.episode_marker_letters_title: StringResource by lazy {
+      StringResource("string:episode_marker_letters_title", "episode_marker_letters_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19173, 64),
+      ))
+    }
+
+internal val Res.string.error_retry: StringResource by lazy {
+      StringResource("string:error_retry", "error_retry", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19238, 27),
+      ))
+    }
+
+internal val Res.string.help_account_body: StringResource by lazy {
+      StringResource("string:help_account_body", "help_account_body", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19266, 353),
+      ))
+    }
+
+internal val Res.string.help_account_summary: StringResource by lazy {
+      StringResource("string:help_account_summary", "help_account_summary", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19620, 60),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString3Resources(map: MutableMap<String, StringResource>) {
-  map.put("browser_watch_prompt_title", Res.string.browser_watch_prompt_title)
-  map.put("browser_watch_quick_match_changed", Res.string.browser_watch_quick_match_changed)
-  map.put("browser_watch_relink_action", Res.string.browser_watch_relink_action)
   map.put("browser_watch_remove_all", Res.string.browser_watch_remove_all)
   map.put("browser_watch_remove_all_confirm", Res.string.browser_watch_remove_all_confirm)
   map.put("browser_watch_search_episodes", Res.string.browser_watch_search_episodes)
@@ -479,4 +482,8 @@ internal fun _collectMainString3Resources(map: MutableMap<String, StringResource
   map.put("discover_section_for_you", Res.string.discover_section_for_you)
   map.put("discover_section_search", Res.string.discover_section_search)
   map.put("episode_marker_letters_description", Res.string.episode_marker_letters_description)
+  map.put("episode_marker_letters_title", Res.string.episode_marker_letters_title)
+  map.put("error_retry", Res.string.error_retry)
+  map.put("help_account_body", Res.string.help_account_body)
+  map.put("help_account_summary", Res.string.help_account_summary)
 }

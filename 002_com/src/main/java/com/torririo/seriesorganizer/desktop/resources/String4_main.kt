@@ -8,30 +8,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.episode_marker_letters_title: StringResource by lazy {
-      StringResource("string:episode_marker_letters_title", "episode_marker_letters_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19173, 64),
-      ))
-    }
-
-internal val Res.string.error_retry: StringResource by lazy {
-      StringResource("string:error_retry", "error_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19238, 27),
-      ))
-    }
-
-internal val Res.string.help_account_body: StringResource by lazy {
-      StringResource("string:help_account_body", "help_account_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19266, 353),
-      ))
-    }
-
-internal val Res.string.help_account_summary: StringResource by lazy {
-      StringResource("string:help_account_summary", "help_account_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19620, 60),
-      ))
-    }
-
 internal val Res.string.help_account_title: StringResource by lazy {
       StringResource("string:help_account_title", "help_account_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19681, 50),
@@ -410,12 +386,38 @@ internal val Res.string.library_filter_favorites: StringResource by lazy {
       ))
     }
 
+internal val Res.string.library_filter_movies: StringResource by lazy {
+      StringResource("string:library_filter_movies", "library_filter_movies", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24642, 37),
+      ))
+    }
+
+internal val Res.string.library_filter_this_week: StringResource by lazy {
+      StringResource("string:library_filter_this_week", "library_filter_this_week", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24680, 44),
+      ))
+    }
+
+internal val Res.string.library_filter_tomorrow: StringResource by lazy {
+      StringResource("string:library_filter_tomorrow", "library_filter_tomorrow", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24725, 43),
+      ))
+    }
+
+internal val Res.string.library_filter_tv_shows: StringResource by lazy {
+      StringResource("string:library_filter_tv_shows", "library_filter_tv_shows", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24769, 43),
+      ))
+    }
+
+internal val Res.string.library_filter_up_next: StringResource by lazy {
+      StringResource("string:library_filter_up_next", "library_filter_up_next", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24813, 42),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString4Resources(map: MutableMap<String, StringResource>) {
-  map.put("episode_marker_letters_title", Res.string.episode_marker_letters_title)
-  map.put("error_retry", Res.string.error_retry)
-  map.put("help_account_body", Res.string.help_account_body)
-  map.put("help_account_summary", Res.string.help_account_summary)
   map.put("help_account_title", Res.string.help_account_title)
   map.put("help_activity_body", Res.string.help_activity_body)
   map.put("help_activity_summary", Res.string.help_activity_summary)
@@ -479,4 +481,9 @@ internal fun _collectMainString4Resources(map: MutableMap<String, StringResource
   map.put("library_filter_any_day", Res.string.library_filter_any_day)
   map.put("library_filter_archived", Res.string.library_filter_archived)
   map.put("library_filter_favorites", Res.string.library_filter_favorites)
+  map.put("library_filter_movies", Res.string.library_filter_movies)
+  map.put("library_filter_this_week", Res.string.library_filter_this_week)
+  map.put("library_filter_tomorrow", Res.string.library_filter_tomorrow)
+  map.put("library_filter_tv_shows", Res.string.library_filter_tv_shows)
+  map.put("library_filter_up_next", Res.string.library_filter_up_next)
 }

@@ -8,36 +8,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.library_filter_movies: StringResource by lazy {
-      StringResource("string:library_filter_movies", "library_filter_movies", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24642, 37),
-      ))
-    }
-
-internal val Res.string.library_filter_this_week: StringResource by lazy {
-      StringResource("string:library_filter_this_week", "library_filter_this_week", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24680, 44),
-      ))
-    }
-
-internal val Res.string.library_filter_tomorrow: StringResource by lazy {
-      StringResource("string:library_filter_tomorrow", "library_filter_tomorrow", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24725, 43),
-      ))
-    }
-
-internal val Res.string.library_filter_tv_shows: StringResource by lazy {
-      StringResource("string:library_filter_tv_shows", "library_filter_tv_shows", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24769, 43),
-      ))
-    }
-
-internal val Res.string.library_filter_up_next: StringResource by lazy {
-      StringResource("string:library_filter_up_next", "library_filter_up_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24813, 42),
-      ))
-    }
-
 internal val Res.string.library_mark_selected_seen: StringResource by lazy {
       StringResource("string:library_mark_selected_seen", "library_mark_selected_seen", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24856, 50),
@@ -410,13 +380,44 @@ internal val Res.string.media_status_movie_in_production: StringResource by lazy
       ))
     }
 
+internal val Res.string.media_status_movie_planned: StringResource by lazy {
+      StringResource("string:media_status_movie_planned", "media_status_movie_planned", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28781, 46),
+      ))
+    }
+
+internal val Res.string.media_status_movie_post_production: StringResource by lazy {
+      StringResource("string:media_status_movie_post_production", "media_status_movie_post_production", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28828, 62),
+      ))
+    }
+
+internal val Res.string.media_status_movie_released: StringResource by lazy {
+      StringResource("string:media_status_movie_released", "media_status_movie_released", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28891, 47),
+      ))
+    }
+
+internal val Res.string.media_status_movie_rumored: StringResource by lazy {
+      StringResource("string:media_status_movie_rumored", "media_status_movie_rumored", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28939, 46),
+      ))
+    }
+
+internal val Res.string.media_status_tv_canceled: StringResource by lazy {
+      StringResource("string:media_status_tv_canceled", "media_status_tv_canceled", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28986, 44),
+      ))
+    }
+
+internal val Res.string.media_status_tv_ended: StringResource by lazy {
+      StringResource("string:media_status_tv_ended", "media_status_tv_ended", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29031, 37),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString5Resources(map: MutableMap<String, StringResource>) {
-  map.put("library_filter_movies", Res.string.library_filter_movies)
-  map.put("library_filter_this_week", Res.string.library_filter_this_week)
-  map.put("library_filter_tomorrow", Res.string.library_filter_tomorrow)
-  map.put("library_filter_tv_shows", Res.string.library_filter_tv_shows)
-  map.put("library_filter_up_next", Res.string.library_filter_up_next)
   map.put("library_mark_selected_seen", Res.string.library_mark_selected_seen)
   map.put("library_mark_selected_seen_confirmation_title", Res.string.library_mark_selected_seen_confirmation_title)
   map.put("library_mark_selected_seen_mixed_message", Res.string.library_mark_selected_seen_mixed_message)
@@ -479,4 +480,10 @@ internal fun _collectMainString5Resources(map: MutableMap<String, StringResource
   map.put("local_media_unreadable", Res.string.local_media_unreadable)
   map.put("media_status_movie_canceled", Res.string.media_status_movie_canceled)
   map.put("media_status_movie_in_production", Res.string.media_status_movie_in_production)
+  map.put("media_status_movie_planned", Res.string.media_status_movie_planned)
+  map.put("media_status_movie_post_production", Res.string.media_status_movie_post_production)
+  map.put("media_status_movie_released", Res.string.media_status_movie_released)
+  map.put("media_status_movie_rumored", Res.string.media_status_movie_rumored)
+  map.put("media_status_tv_canceled", Res.string.media_status_tv_canceled)
+  map.put("media_status_tv_ended", Res.string.media_status_tv_ended)
 }

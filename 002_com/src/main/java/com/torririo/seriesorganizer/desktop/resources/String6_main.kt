@@ -8,42 +8,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.media_status_movie_planned: StringResource by lazy {
-      StringResource("string:media_status_movie_planned", "media_status_movie_planned", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28781, 46),
-      ))
-    }
-
-internal val Res.string.media_status_movie_post_production: StringResource by lazy {
-      StringResource("string:media_status_movie_post_production", "media_status_movie_post_production", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28828, 62),
-      ))
-    }
-
-internal val Res.string.media_status_movie_released: StringResource by lazy {
-      StringResource("string:media_status_movie_released", "media_status_movie_released", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28891, 47),
-      ))
-    }
-
-internal val Res.string.media_status_movie_rumored: StringResource by lazy {
-      StringResource("string:media_status_movie_rumored", "media_status_movie_rumored", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28939, 46),
-      ))
-    }
-
-internal val Res.string.media_status_tv_canceled: StringResource by lazy {
-      StringResource("string:media_status_tv_canceled", "media_status_tv_canceled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28986, 44),
-      ))
-    }
-
-internal val Res.string.media_status_tv_ended: StringResource by lazy {
-      StringResource("string:media_status_tv_ended", "media_status_tv_ended", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29031, 37),
-      ))
-    }
-
 internal val Res.string.media_status_tv_in_production: StringResource by lazy {
       StringResource("string:media_status_tv_in_production", "media_status_tv_in_production", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29069, 57),
@@ -410,14 +374,50 @@ internal val Res.string.profile_account_sync_close: StringResource by lazy {
       ))
     }
 
+internal val Res.string.profile_account_sync_current: StringResource by lazy {
+      StringResource("string:profile_account_sync_current", "profile_account_sync_current", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33198, 72),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_differences: StringResource by lazy {
+      StringResource("string:profile_account_sync_differences", "profile_account_sync_differences", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33271, 124),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_failed: StringResource by lazy {
+      StringResource("string:profile_account_sync_failed", "profile_account_sync_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33396, 67),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_initial_review_action: StringResource by lazy {
+      StringResource("string:profile_account_sync_initial_review_action", "profile_account_sync_initial_review_action", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33464, 74),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_initialization_capacity: StringResource by lazy {
+      StringResource("string:profile_account_sync_initialization_capacity", "profile_account_sync_initialization_capacity", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33539, 164),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_limit_reached: StringResource by lazy {
+      StringResource("string:profile_account_sync_limit_reached", "profile_account_sync_limit_reached", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33704, 118),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_more: StringResource by lazy {
+      StringResource("string:profile_account_sync_more", "profile_account_sync_more", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33823, 93),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString6Resources(map: MutableMap<String, StringResource>) {
-  map.put("media_status_movie_planned", Res.string.media_status_movie_planned)
-  map.put("media_status_movie_post_production", Res.string.media_status_movie_post_production)
-  map.put("media_status_movie_released", Res.string.media_status_movie_released)
-  map.put("media_status_movie_rumored", Res.string.media_status_movie_rumored)
-  map.put("media_status_tv_canceled", Res.string.media_status_tv_canceled)
-  map.put("media_status_tv_ended", Res.string.media_status_tv_ended)
   map.put("media_status_tv_in_production", Res.string.media_status_tv_in_production)
   map.put("media_status_tv_pilot", Res.string.media_status_tv_pilot)
   map.put("media_status_tv_planned", Res.string.media_status_tv_planned)
@@ -479,4 +479,11 @@ internal fun _collectMainString6Resources(map: MutableMap<String, StringResource
   map.put("profile_account_sync_baseline_changed", Res.string.profile_account_sync_baseline_changed)
   map.put("profile_account_sync_capacity_help", Res.string.profile_account_sync_capacity_help)
   map.put("profile_account_sync_close", Res.string.profile_account_sync_close)
+  map.put("profile_account_sync_current", Res.string.profile_account_sync_current)
+  map.put("profile_account_sync_differences", Res.string.profile_account_sync_differences)
+  map.put("profile_account_sync_failed", Res.string.profile_account_sync_failed)
+  map.put("profile_account_sync_initial_review_action", Res.string.profile_account_sync_initial_review_action)
+  map.put("profile_account_sync_initialization_capacity", Res.string.profile_account_sync_initialization_capacity)
+  map.put("profile_account_sync_limit_reached", Res.string.profile_account_sync_limit_reached)
+  map.put("profile_account_sync_more", Res.string.profile_account_sync_more)
 }

@@ -8,48 +8,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.profile_account_sync_current: StringResource by lazy {
-      StringResource("string:profile_account_sync_current", "profile_account_sync_current", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33198, 72),
-      ))
-    }
-
-internal val Res.string.profile_account_sync_differences: StringResource by lazy {
-      StringResource("string:profile_account_sync_differences", "profile_account_sync_differences", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33271, 124),
-      ))
-    }
-
-internal val Res.string.profile_account_sync_failed: StringResource by lazy {
-      StringResource("string:profile_account_sync_failed", "profile_account_sync_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33396, 67),
-      ))
-    }
-
-internal val Res.string.profile_account_sync_initial_review_action: StringResource by lazy {
-      StringResource("string:profile_account_sync_initial_review_action", "profile_account_sync_initial_review_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33464, 74),
-      ))
-    }
-
-internal val Res.string.profile_account_sync_initialization_capacity: StringResource by lazy {
-      StringResource("string:profile_account_sync_initialization_capacity", "profile_account_sync_initialization_capacity", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33539, 164),
-      ))
-    }
-
-internal val Res.string.profile_account_sync_limit_reached: StringResource by lazy {
-      StringResource("string:profile_account_sync_limit_reached", "profile_account_sync_limit_reached", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33704, 118),
-      ))
-    }
-
-internal val Res.string.profile_account_sync_more: StringResource by lazy {
-      StringResource("string:profile_account_sync_more", "profile_account_sync_more", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33823, 93),
-      ))
-    }
-
 internal val Res.string.profile_account_sync_now: StringResource by lazy {
       StringResource("string:profile_account_sync_now", "profile_account_sync_now", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33917, 44),
@@ -410,15 +368,56 @@ internal val Res.string.profile_backup_restore_from_action: StringResource by la
       ))
     }
 
+internal val Res.string.profile_backup_restore_missing: StringResource by lazy {
+      StringResource("string:profile_backup_restore_missing", "profile_backup_restore_missing", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38830, 78),
+      ))
+    }
+
+internal val Res.string.profile_backup_restore_resume: StringResource by lazy {
+      StringResource("string:profile_backup_restore_resume", "profile_backup_restore_resume", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38909, 57),
+      ))
+    }
+
+internal val Res.string.profile_backup_restore_snapshot_unavailable: StringResource by lazy {
+      StringResource("string:profile_backup_restore_snapshot_unavailable", "profile_backup_restore_snapshot_unavailable", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38967, 99),
+      ))
+    }
+
+internal val Res.string.profile_backup_restoring: StringResource by lazy {
+      StringResource("string:profile_backup_restoring", "profile_backup_restoring", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39067, 48),
+      ))
+    }
+
+internal val Res.string.profile_backup_resume_cancel_action: StringResource by lazy {
+      StringResource("string:profile_backup_resume_cancel_action", "profile_backup_resume_cancel_action", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39116, 63),
+      ))
+    }
+
+internal val Res.string.profile_backup_resume_cancel_message: StringResource by lazy {
+      StringResource("string:profile_backup_resume_cancel_message", "profile_backup_resume_cancel_message", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39180, 148),
+      ))
+    }
+
+internal val Res.string.profile_backup_resume_cancel_title: StringResource by lazy {
+      StringResource("string:profile_backup_resume_cancel_title", "profile_backup_resume_cancel_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39329, 70),
+      ))
+    }
+
+internal val Res.string.profile_backup_resume_closed_action: StringResource by lazy {
+      StringResource("string:profile_backup_resume_closed_action", "profile_backup_resume_closed_action", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39400, 51),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString7Resources(map: MutableMap<String, StringResource>) {
-  map.put("profile_account_sync_current", Res.string.profile_account_sync_current)
-  map.put("profile_account_sync_differences", Res.string.profile_account_sync_differences)
-  map.put("profile_account_sync_failed", Res.string.profile_account_sync_failed)
-  map.put("profile_account_sync_initial_review_action", Res.string.profile_account_sync_initial_review_action)
-  map.put("profile_account_sync_initialization_capacity", Res.string.profile_account_sync_initialization_capacity)
-  map.put("profile_account_sync_limit_reached", Res.string.profile_account_sync_limit_reached)
-  map.put("profile_account_sync_more", Res.string.profile_account_sync_more)
   map.put("profile_account_sync_now", Res.string.profile_account_sync_now)
   map.put("profile_account_sync_paused", Res.string.profile_account_sync_paused)
   map.put("profile_account_sync_preferences_detail", Res.string.profile_account_sync_preferences_detail)
@@ -479,4 +478,12 @@ internal fun _collectMainString7Resources(map: MutableMap<String, StringResource
   map.put("profile_backup_restore_conflict", Res.string.profile_backup_restore_conflict)
   map.put("profile_backup_restore_failed", Res.string.profile_backup_restore_failed)
   map.put("profile_backup_restore_from_action", Res.string.profile_backup_restore_from_action)
+  map.put("profile_backup_restore_missing", Res.string.profile_backup_restore_missing)
+  map.put("profile_backup_restore_resume", Res.string.profile_backup_restore_resume)
+  map.put("profile_backup_restore_snapshot_unavailable", Res.string.profile_backup_restore_snapshot_unavailable)
+  map.put("profile_backup_restoring", Res.string.profile_backup_restoring)
+  map.put("profile_backup_resume_cancel_action", Res.string.profile_backup_resume_cancel_action)
+  map.put("profile_backup_resume_cancel_message", Res.string.profile_backup_resume_cancel_message)
+  map.put("profile_backup_resume_cancel_title", Res.string.profile_backup_resume_cancel_title)
+  map.put("profile_backup_resume_closed_action", Res.string.profile_backup_resume_closed_action)
 }

@@ -8,54 +8,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.profile_backup_restore_missing: StringResource by lazy {
-      StringResource("string:profile_backup_restore_missing", "profile_backup_restore_missing", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38830, 78),
-      ))
-    }
-
-internal val Res.string.profile_backup_restore_resume: StringResource by lazy {
-      StringResource("string:profile_backup_restore_resume", "profile_backup_restore_resume", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38909, 57),
-      ))
-    }
-
-internal val Res.string.profile_backup_restore_snapshot_unavailable: StringResource by lazy {
-      StringResource("string:profile_backup_restore_snapshot_unavailable", "profile_backup_restore_snapshot_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38967, 99),
-      ))
-    }
-
-internal val Res.string.profile_backup_restoring: StringResource by lazy {
-      StringResource("string:profile_backup_restoring", "profile_backup_restoring", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39067, 48),
-      ))
-    }
-
-internal val Res.string.profile_backup_resume_cancel_action: StringResource by lazy {
-      StringResource("string:profile_backup_resume_cancel_action", "profile_backup_resume_cancel_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39116, 63),
-      ))
-    }
-
-internal val Res.string.profile_backup_resume_cancel_message: StringResource by lazy {
-      StringResource("string:profile_backup_resume_cancel_message", "profile_backup_resume_cancel_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39180, 148),
-      ))
-    }
-
-internal val Res.string.profile_backup_resume_cancel_title: StringResource by lazy {
-      StringResource("string:profile_backup_resume_cancel_title", "profile_backup_resume_cancel_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39329, 70),
-      ))
-    }
-
-internal val Res.string.profile_backup_resume_closed_action: StringResource by lazy {
-      StringResource("string:profile_backup_resume_closed_action", "profile_backup_resume_closed_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39400, 51),
-      ))
-    }
-
 internal val Res.string.profile_backup_resume_message: StringResource by lazy {
       StringResource("string:profile_backup_resume_message", "profile_backup_resume_message", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39452, 133),
@@ -410,16 +362,62 @@ internal val Res.string.profile_library_preferences_summary: StringResource by l
       ))
     }
 
+internal val Res.string.profile_library_update_day: StringResource by lazy {
+      StringResource("string:profile_library_update_day", "profile_library_update_day", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43505, 50),
+      ))
+    }
+
+internal val Res.string.profile_library_update_time: StringResource by lazy {
+      StringResource("string:profile_library_update_time", "profile_library_update_time", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43556, 51),
+      ))
+    }
+
+internal val Res.string.profile_library_updates_automatic: StringResource by lazy {
+      StringResource("string:profile_library_updates_automatic", "profile_library_updates_automatic", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43608, 65),
+      ))
+    }
+
+internal val Res.string.profile_library_updates_complete: StringResource by lazy {
+      StringResource("string:profile_library_updates_complete", "profile_library_updates_complete", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43674, 60),
+      ))
+    }
+
+internal val Res.string.profile_library_updates_complete_with_issues: StringResource by lazy {
+      StringResource("string:profile_library_updates_complete_with_issues", "profile_library_updates_complete_with_issues", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43735, 88),
+      ))
+    }
+
+internal val Res.string.profile_library_updates_current_title: StringResource by lazy {
+      StringResource("string:profile_library_updates_current_title", "profile_library_updates_current_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43824, 65),
+      ))
+    }
+
+internal val Res.string.profile_library_updates_daily: StringResource by lazy {
+      StringResource("string:profile_library_updates_daily", "profile_library_updates_daily", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43890, 45),
+      ))
+    }
+
+internal val Res.string.profile_library_updates_failed: StringResource by lazy {
+      StringResource("string:profile_library_updates_failed", "profile_library_updates_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43936, 62),
+      ))
+    }
+
+internal val Res.string.profile_library_updates_failed_description: StringResource by lazy {
+      StringResource("string:profile_library_updates_failed_description", "profile_library_updates_failed_description", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43999, 98),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString8Resources(map: MutableMap<String, StringResource>) {
-  map.put("profile_backup_restore_missing", Res.string.profile_backup_restore_missing)
-  map.put("profile_backup_restore_resume", Res.string.profile_backup_restore_resume)
-  map.put("profile_backup_restore_snapshot_unavailable", Res.string.profile_backup_restore_snapshot_unavailable)
-  map.put("profile_backup_restoring", Res.string.profile_backup_restoring)
-  map.put("profile_backup_resume_cancel_action", Res.string.profile_backup_resume_cancel_action)
-  map.put("profile_backup_resume_cancel_message", Res.string.profile_backup_resume_cancel_message)
-  map.put("profile_backup_resume_cancel_title", Res.string.profile_backup_resume_cancel_title)
-  map.put("profile_backup_resume_closed_action", Res.string.profile_backup_resume_closed_action)
   map.put("profile_backup_resume_message", Res.string.profile_backup_resume_message)
   map.put("profile_backup_resume_title", Res.string.profile_backup_resume_title)
   map.put("profile_backup_title", Res.string.profile_backup_title)
@@ -479,4 +477,13 @@ internal fun _collectMainString8Resources(map: MutableMap<String, StringResource
   map.put("profile_library_menu_up_next_summary", Res.string.profile_library_menu_up_next_summary)
   map.put("profile_library_preferences", Res.string.profile_library_preferences)
   map.put("profile_library_preferences_summary", Res.string.profile_library_preferences_summary)
+  map.put("profile_library_update_day", Res.string.profile_library_update_day)
+  map.put("profile_library_update_time", Res.string.profile_library_update_time)
+  map.put("profile_library_updates_automatic", Res.string.profile_library_updates_automatic)
+  map.put("profile_library_updates_complete", Res.string.profile_library_updates_complete)
+  map.put("profile_library_updates_complete_with_issues", Res.string.profile_library_updates_complete_with_issues)
+  map.put("profile_library_updates_current_title", Res.string.profile_library_updates_current_title)
+  map.put("profile_library_updates_daily", Res.string.profile_library_updates_daily)
+  map.put("profile_library_updates_failed", Res.string.profile_library_updates_failed)
+  map.put("profile_library_updates_failed_description", Res.string.profile_library_updates_failed_description)
 }

@@ -8,60 +8,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.profile_library_update_day: StringResource by lazy {
-      StringResource("string:profile_library_update_day", "profile_library_update_day", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43505, 50),
-      ))
-    }
-
-internal val Res.string.profile_library_update_time: StringResource by lazy {
-      StringResource("string:profile_library_update_time", "profile_library_update_time", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43556, 51),
-      ))
-    }
-
-internal val Res.string.profile_library_updates_automatic: StringResource by lazy {
-      StringResource("string:profile_library_updates_automatic", "profile_library_updates_automatic", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43608, 65),
-      ))
-    }
-
-internal val Res.string.profile_library_updates_complete: StringResource by lazy {
-      StringResource("string:profile_library_updates_complete", "profile_library_updates_complete", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43674, 60),
-      ))
-    }
-
-internal val Res.string.profile_library_updates_complete_with_issues: StringResource by lazy {
-      StringResource("string:profile_library_updates_complete_with_issues", "profile_library_updates_complete_with_issues", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43735, 88),
-      ))
-    }
-
-internal val Res.string.profile_library_updates_current_title: StringResource by lazy {
-      StringResource("string:profile_library_updates_current_title", "profile_library_updates_current_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43824, 65),
-      ))
-    }
-
-internal val Res.string.profile_library_updates_daily: StringResource by lazy {
-      StringResource("string:profile_library_updates_daily", "profile_library_updates_daily", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43890, 45),
-      ))
-    }
-
-internal val Res.string.profile_library_updates_failed: StringResource by lazy {
-      StringResource("string:profile_library_updates_failed", "profile_library_updates_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43936, 62),
-      ))
-    }
-
-internal val Res.string.profile_library_updates_failed_description: StringResource by lazy {
-      StringResource("string:profile_library_updates_failed_description", "profile_library_updates_failed_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43999, 98),
-      ))
-    }
-
 internal val Res.string.profile_library_updates_frequency: StringResource by lazy {
       StringResource("string:profile_library_updates_frequency", "profile_library_updates_frequency", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44098, 53),
@@ -410,17 +356,68 @@ internal val Res.string.profile_setup_services_step: StringResource by lazy {
       ))
     }
 
+internal val Res.string.profile_setup_skip: StringResource by lazy {
+      StringResource("string:profile_setup_skip", "profile_setup_skip", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48303, 34),
+      ))
+    }
+
+internal val Res.string.profile_setup_title: StringResource by lazy {
+      StringResource("string:profile_setup_title", "profile_setup_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48338, 55),
+      ))
+    }
+
+internal val Res.string.profile_show_not_started_up_next: StringResource by lazy {
+      StringResource("string:profile_show_not_started_up_next", "profile_show_not_started_up_next", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48394, 72),
+      ))
+    }
+
+internal val Res.string.profile_show_not_started_up_next_description: StringResource by lazy {
+      StringResource("string:profile_show_not_started_up_next_description", "profile_show_not_started_up_next_description", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48467, 112),
+      ))
+    }
+
+internal val Res.string.profile_show_up_next_library: StringResource by lazy {
+      StringResource("string:profile_show_up_next_library", "profile_show_up_next_library", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48580, 52),
+      ))
+    }
+
+internal val Res.string.profile_show_up_next_library_description: StringResource by lazy {
+      StringResource("string:profile_show_up_next_library_description", "profile_show_up_next_library_description", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48633, 96),
+      ))
+    }
+
+internal val Res.string.profile_signed_in: StringResource by lazy {
+      StringResource("string:profile_signed_in", "profile_signed_in", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48730, 37),
+      ))
+    }
+
+internal val Res.string.profile_skip_welcome_save_error: StringResource by lazy {
+      StringResource("string:profile_skip_welcome_save_error", "profile_skip_welcome_save_error", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48768, 83),
+      ))
+    }
+
+internal val Res.string.profile_skip_welcome_signed_in: StringResource by lazy {
+      StringResource("string:profile_skip_welcome_signed_in", "profile_skip_welcome_signed_in", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48852, 70),
+      ))
+    }
+
+internal val Res.string.profile_skip_welcome_signed_in_summary: StringResource by lazy {
+      StringResource("string:profile_skip_welcome_signed_in_summary", "profile_skip_welcome_signed_in_summary", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48923, 114),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString9Resources(map: MutableMap<String, StringResource>) {
-  map.put("profile_library_update_day", Res.string.profile_library_update_day)
-  map.put("profile_library_update_time", Res.string.profile_library_update_time)
-  map.put("profile_library_updates_automatic", Res.string.profile_library_updates_automatic)
-  map.put("profile_library_updates_complete", Res.string.profile_library_updates_complete)
-  map.put("profile_library_updates_complete_with_issues", Res.string.profile_library_updates_complete_with_issues)
-  map.put("profile_library_updates_current_title", Res.string.profile_library_updates_current_title)
-  map.put("profile_library_updates_daily", Res.string.profile_library_updates_daily)
-  map.put("profile_library_updates_failed", Res.string.profile_library_updates_failed)
-  map.put("profile_library_updates_failed_description", Res.string.profile_library_updates_failed_description)
   map.put("profile_library_updates_frequency", Res.string.profile_library_updates_frequency)
   map.put("profile_library_updates_include_archived", Res.string.profile_library_updates_include_archived)
   map.put("profile_library_updates_include_archived_description", Res.string.profile_library_updates_include_archived_description)
@@ -479,4 +476,14 @@ internal fun _collectMainString9Resources(map: MutableMap<String, StringResource
   map.put("profile_setup_next", Res.string.profile_setup_next)
   map.put("profile_setup_save_error", Res.string.profile_setup_save_error)
   map.put("profile_setup_services_step", Res.string.profile_setup_services_step)
+  map.put("profile_setup_skip", Res.string.profile_setup_skip)
+  map.put("profile_setup_title", Res.string.profile_setup_title)
+  map.put("profile_show_not_started_up_next", Res.string.profile_show_not_started_up_next)
+  map.put("profile_show_not_started_up_next_description", Res.string.profile_show_not_started_up_next_description)
+  map.put("profile_show_up_next_library", Res.string.profile_show_up_next_library)
+  map.put("profile_show_up_next_library_description", Res.string.profile_show_up_next_library_description)
+  map.put("profile_signed_in", Res.string.profile_signed_in)
+  map.put("profile_skip_welcome_save_error", Res.string.profile_skip_welcome_save_error)
+  map.put("profile_skip_welcome_signed_in", Res.string.profile_skip_welcome_signed_in)
+  map.put("profile_skip_welcome_signed_in_summary", Res.string.profile_skip_welcome_signed_in_summary)
 }

@@ -87,6 +87,7 @@ import com.torririo.seriesorganizer.domain.feed.ReleaseWatchService
 import com.torririo.seriesorganizer.domain.library.LibraryEntry
 import com.torririo.seriesorganizer.domain.library.LibraryFilterSelection
 import com.torririo.seriesorganizer.domain.library.filterLibraryEntries
+import com.torririo.seriesorganizer.domain.model.Media
 import com.torririo.seriesorganizer.domain.model.MediaType
 import com.torririo.seriesorganizer.domain.model.Movie
 import com.torririo.seriesorganizer.domain.model.TitleMetadata
@@ -420,6 +421,7 @@ internal fun DesktopCalendarScreen(
 internal fun DesktopDiscoverScreen(
     model: DesktopDiscoverSearchModel?,
     libraryEntries: List<LibraryEntry>,
+    onLibraryItemAdded: (Media) -> Unit = {},
     onViewDetails: (DesktopTitleDetails, () -> Unit) -> Unit,
 ) {
     if (model == null) {
@@ -430,6 +432,7 @@ internal fun DesktopDiscoverScreen(
         model = model,
         libraryEntries = libraryEntries,
         onViewDetails = { media, addToLibrary -> onViewDetails(DesktopTitleDetails.from(media), addToLibrary) },
+        onLibraryItemAdded = onLibraryItemAdded,
     )
 }
 

@@ -76,7 +76,10 @@ import com.torririo.seriesorganizer.desktop.details.person.DesktopPersonDetailsC
 import com.torririo.seriesorganizer.desktop.discover.DesktopDiscoverSearchModel
 import com.torririo.seriesorganizer.desktop.discover.DesktopDiscoverSearchState
 import com.torririo.seriesorganizer.desktop.discover.DesktopMediaKey
+import com.torririo.seriesorganizer.desktop.feed.DesktopMovieReleaseFollowDialog
+import com.torririo.seriesorganizer.desktop.feed.DesktopReleaseFeedAddPrompt
 import com.torririo.seriesorganizer.desktop.feed.DesktopSiteNewsPreference
+import com.torririo.seriesorganizer.desktop.feed.DesktopTvReleaseFollowDialog
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySyncModel
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySyncUiState
 import com.torririo.seriesorganizer.desktop.localmedia.DesktopLocalMediaContent
@@ -115,7 +118,9 @@ import com.torririo.seriesorganizer.domain.achievements.AchievementAwardMonitor
 import com.torririo.seriesorganizer.domain.achievements.AchievementAwardService
 import com.torririo.seriesorganizer.domain.achievements.AchievementDashboard
 import com.torririo.seriesorganizer.domain.localmedia.LocalMediaMatch
+import com.torririo.seriesorganizer.domain.model.Media
 import com.torririo.seriesorganizer.domain.model.MediaType
+import com.torririo.seriesorganizer.domain.model.Movie
 import com.torririo.seriesorganizer.domain.model.TvShow
 import com.torririo.seriesorganizer.domain.profile.resolveContentLanguage
 import com.torririo.seriesorganizer.domain.profile.resolveWatchRegion
@@ -272,6 +277,11 @@ internal fun SeriesOrganizerDesktopApp(
     var openDetails by remember { mutableStateOf<DesktopTitleDetails?>(null) }
     var openDetailsAdd by remember { mutableStateOf<(() -> Unit)?>(null) }
     var openPersonId by remember { mutableStateOf<Int?>(null) }
+    val personCreditAddingKey = remember { mutableStateOf<Pair<MediaType, Int>?>(null) }
+    val personCreditAddErrorKey = remember { mutableStateOf<Pair<MediaType, Int>?>(null) }
+    // A title just added from a person's credits is offered a release feed, then its follow dialog.
+    var releaseFeedPromptMedia by remember { mutableStateOf<Media?>(null) }
+    var releaseFeedFollowMedia by remember { mutableStateOf<Media?>(null) }
     var releasesRefreshKey by remember { mutableIntStateOf(0) }
 
     // A fresh profile (setup not finished, empty library) is set up before the main screen.
@@ -636,6 +646,34 @@ internal fun SeriesOrganizerDesktopApp(
                         personDetailsProvider = appContainer.personDetailsProvider,
                         contentLanguage = contentLanguage,
                         onCreditSelected = { credit -> viewDetails(DesktopTitleDetails.from(credit)) },
+                        libraryKeys = libraryEntries.value.mapTo(hashSetOf()) { it.mediaType to it.mediaId },
+                        addingKey = personCreditAddingKey.value,
+                        addErrorKey = personCreditAddErrorKey.value,
+                        onAddCredit = { credit ->
+                            val creditKey = credit.mediaType to credit.mediaId
+                            personCreditAddingKey.value = creditKey
+                            personCreditAddErrorKey.value = null
+                            scope.launch {
+                                // A credit carries too little for the Library, so its details are loaded first.
+                                val media = runCatching {
+                                    when (credit.mediaType) {
+                                        MediaType.TV_SHOW -> titleDetailsProvider?.getTvShowDetails(credit.mediaId, contentLanguage)
+                                        MediaType.MOVIE -> titleDetailsProvider?.getMovieDetails(credit.mediaId, contentLanguage)
+                                    }
+                                }.getOrNull()
+                                if (media == null) {
+                                    DesktopAppLog.w("LIBRARY", "Person credit details load failed mediaType=${credit.mediaType} mediaId=${credit.mediaId}")
+                                    personCreditAddErrorKey.value = creditKey
+                                    personCreditAddingKey.value = null
+                                } else {
+                                    addPersonCreditToLibrary(
+                                        libraryAddService, media, activeProfileId, contentLanguage, creditKey,
+                                        { added -> releaseFeedPromptMedia = added }, scope, libraryPosterStorage,
+                                        personCreditAddErrorKey, personCreditAddingKey,
+                                    )
+                                }
+                            }
+                        },
                         onBack = { openPersonId = null },
                     )
                 } else if (details != null) {
@@ -726,7 +764,7 @@ internal fun SeriesOrganizerDesktopApp(
                             preferences = preferences,
                             onViewDetails = viewDetails,
                         )
-                        DesktopDestination.DISCOVER -> DesktopDiscoverScreen(discoverModel, libraryEntries.value) { details, add ->
+                        DesktopDestination.DISCOVER -> DesktopDiscoverScreen(discoverModel, libraryEntries.value, { added -> releaseFeedPromptMedia = added }) { details, add ->
                             viewDetails(details)
                             openDetailsAdd = add
                         }
@@ -1068,6 +1106,36 @@ internal fun SeriesOrganizerDesktopApp(
                     }
                 }
             }
+        }
+        releaseFeedPromptMedia?.let { media ->
+            DesktopReleaseFeedAddPrompt(
+                mediaTitle = media.title,
+                onConfigure = {
+                    releaseFeedPromptMedia = null
+                    releaseFeedFollowMedia = media
+                },
+                onDismiss = { releaseFeedPromptMedia = null },
+            )
+        }
+        when (val media = releaseFeedFollowMedia) {
+            is Movie -> DesktopMovieReleaseFollowDialog(
+                profileId = activeProfileId,
+                movieId = media.id,
+                movieTitle = media.title,
+                releaseYear = media.releaseDate?.take(4)?.toIntOrNull(),
+                repository = rssMovieReleaseRepository,
+                initiallyEnabled = true,
+                onDismiss = { releaseFeedFollowMedia = null },
+            )
+            is TvShow -> DesktopTvReleaseFollowDialog(
+                profileId = activeProfileId,
+                tvShowId = media.id,
+                showTitle = media.title,
+                repository = rssReleaseRepository,
+                initiallyEnabled = true,
+                onDismiss = { releaseFeedFollowMedia = null },
+            )
+            null -> Unit
         }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     } }

@@ -80,6 +80,7 @@ import com.torririo.seriesorganizer.desktop.feed.DesktopMovieReleaseFollowDialog
 import com.torririo.seriesorganizer.desktop.feed.DesktopReleaseFeedAddPrompt
 import com.torririo.seriesorganizer.desktop.feed.DesktopSiteNewsPreference
 import com.torririo.seriesorganizer.desktop.feed.DesktopTvReleaseFollowDialog
+import com.torririo.seriesorganizer.desktop.library.DesktopLibraryRefreshCheckpointStore
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySyncModel
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySyncUiState
 import com.torririo.seriesorganizer.desktop.localmedia.DesktopLocalMediaContent
@@ -433,6 +434,7 @@ internal fun SeriesOrganizerDesktopApp(
                 preferencesRepository = userPreferencesRepository,
                 profileId = activeProfileId,
                 contentLanguage = contentLanguage,
+                checkpointStore = DesktopLibraryRefreshCheckpointStore(appContainer.localPreferences),
             )
         }
     }

@@ -2,7 +2,7 @@ package com.torririo.seriesorganizer.desktop.details
 
 import com.torririo.seriesorganizer.domain.model.MediaCastMember
 
-private class DesktopCastMemberClick(
+internal class DesktopCastMemberClick(
     private val onPersonSelected: (Int) -> Unit,
     private val member: MediaCastMember,
 ) : () -> Unit {

@@ -32,6 +32,16 @@ class ComposeResourcesTest {
     }
 
     @Test
+    fun portugueseEnvironmentReadsTheValuesPtTextAndEnglishTheDefault() = runTest {
+        // The app language Português is stored as pt-PT and reaches the library as language pt, region PT.
+        val portuguese = ResourceEnvironment(LanguageQualifier("pt"), RegionQualifier("PT"), ThemeQualifier.LIGHT, DensityQualifier.MDPI)
+        assertEquals("Biblioteca", getString(portuguese, Res.string.nav_library))
+        assertEquals("3 temporadas", getPluralString(portuguese, Res.plurals.library_seasons_format, 3, 3))
+        assertEquals("Library", getString(english, Res.string.nav_library))
+        assertEquals("3 seasons", getPluralString(english, Res.plurals.library_seasons_format, 3, 3))
+    }
+
+    @Test
     fun everyAccessorPointsAtTheLineOfItsOwnKey() = runTest {
         // Decodes the values file independently and compares each accessor's text with its key's line,
         // so an offset or size that drifted from the file fails here.

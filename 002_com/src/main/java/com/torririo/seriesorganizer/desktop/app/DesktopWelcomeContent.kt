@@ -40,8 +40,10 @@ import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.app_tagline
 import com.torririo.seriesorganizer.desktop.resources.profile_account_session_error
 import com.torririo.seriesorganizer.desktop.resources.profile_account_session_unavailable
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sign_in
 import com.torririo.seriesorganizer.desktop.resources.profile_account_sign_in_error
 import com.torririo.seriesorganizer.desktop.resources.profile_account_sign_in_required
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sign_out
 import com.torririo.seriesorganizer.desktop.resources.profile_account_sign_out_error
 import com.torririo.seriesorganizer.desktop.resources.profile_account_unavailable
 import com.torririo.seriesorganizer.desktop.resources.welcome_continue_guest
@@ -135,7 +137,7 @@ internal fun DesktopWelcomeContent(
                 modifier = Modifier.padding(top = 24.dp),
                 enabled = authAvailable && !authState.isActionRunning,
             ) {
-                Text("Sign in")
+                Text(stringResource(Res.string.profile_account_sign_in))
             }
         }
 
@@ -198,7 +200,7 @@ internal fun DesktopWelcomeContent(
                 modifier = Modifier.padding(top = 8.dp),
                 enabled = !authState.isActionRunning,
             ) {
-                Text("Sign out")
+                Text(stringResource(Res.string.profile_account_sign_out))
             }
         }
 

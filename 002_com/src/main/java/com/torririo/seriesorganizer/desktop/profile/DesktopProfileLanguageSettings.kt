@@ -17,6 +17,8 @@ import androidx.compose.ui.unit.dp
 import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.browser_watch_match_language_label
 import com.torririo.seriesorganizer.desktop.resources.episode_marker_letters_description
+import com.torririo.seriesorganizer.desktop.resources.episode_marker_letters_episode
+import com.torririo.seriesorganizer.desktop.resources.episode_marker_letters_season
 import com.torririo.seriesorganizer.desktop.resources.episode_marker_letters_title
 import com.torririo.seriesorganizer.desktop.resources.language_english
 import com.torririo.seriesorganizer.desktop.resources.language_portuguese
@@ -90,7 +92,7 @@ internal fun LanguagePreferences(
                 OutlinedTextField(
                     value = episodeMarkerOptions.season,
                     onValueChange = { value -> onEpisodeMarkerOptionsChange(episodeMarkerOptions.copy(season = value).normalized()) },
-                    label = { Text("Season") },
+                    label = { Text(stringResource(Res.string.episode_marker_letters_season)) },
                     singleLine = true,
                     modifier = Modifier.weight(1f),
                 )
@@ -99,7 +101,7 @@ internal fun LanguagePreferences(
                 OutlinedTextField(
                     value = episodeMarkerOptions.episode,
                     onValueChange = { value -> onEpisodeMarkerOptionsChange(episodeMarkerOptions.copy(episode = value).normalized()) },
-                    label = { Text("Episode") },
+                    label = { Text(stringResource(Res.string.episode_marker_letters_episode)) },
                     singleLine = true,
                     modifier = Modifier.weight(1f),
                 )

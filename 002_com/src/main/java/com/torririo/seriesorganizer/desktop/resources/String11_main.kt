@@ -9,470 +9,486 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
+internal val Res.string.release_feed_movie_url: StringResource by lazy {
+      StringResource("string:release_feed_movie_url", "release_feed_movie_url", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53654, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61070, 66),
+      ))
+    }
+
+internal val Res.string.release_feed_nav: StringResource by lazy {
+      StringResource("string:release_feed_nav", "release_feed_nav", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53709, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61137, 40),
+      ))
+    }
+
 internal val Res.string.release_feed_no_matches: StringResource by lazy {
       StringResource("string:release_feed_no_matches", "release_feed_no_matches", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53649, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61077, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53746, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61178, 63),
       ))
     }
 
 internal val Res.string.release_feed_only_unwatched: StringResource by lazy {
       StringResource("string:release_feed_only_unwatched", "release_feed_only_unwatched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53701, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61141, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53798, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61242, 71),
       ))
     }
 
 internal val Res.string.release_feed_open_link: StringResource by lazy {
       StringResource("string:release_feed_open_link", "release_feed_open_link", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53769, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61213, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53866, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61314, 50),
       ))
     }
 
 internal val Res.string.release_feed_play_sound: StringResource by lazy {
       StringResource("string:release_feed_play_sound", "release_feed_play_sound", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53812, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61264, 91),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53909, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61365, 91),
       ))
     }
 
 internal val Res.string.release_feed_remove_entry: StringResource by lazy {
       StringResource("string:release_feed_remove_entry", "release_feed_remove_entry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53880, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61356, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53977, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61457, 45),
       ))
     }
 
 internal val Res.string.release_feed_required_error: StringResource by lazy {
       StringResource("string:release_feed_required_error", "release_feed_required_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53922, 83),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61402, 107),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54019, 83),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61503, 107),
       ))
     }
 
 internal val Res.string.release_feed_required_keywords: StringResource by lazy {
       StringResource("string:release_feed_required_keywords", "release_feed_required_keywords", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54006, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61510, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54103, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61611, 78),
       ))
     }
 
 internal val Res.string.release_feed_site_news: StringResource by lazy {
       StringResource("string:release_feed_site_news", "release_feed_site_news", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54069, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61589, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54166, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61690, 54),
       ))
     }
 
 internal val Res.string.release_feed_site_news_summary: StringResource by lazy {
       StringResource("string:release_feed_site_news_summary", "release_feed_site_news_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54112, 94),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61644, 118),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54209, 94),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61745, 118),
       ))
     }
 
 internal val Res.string.release_feed_summary: StringResource by lazy {
       StringResource("string:release_feed_summary", "release_feed_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54207, 64),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61763, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54304, 64),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61864, 72),
       ))
     }
 
 internal val Res.string.release_feed_title: StringResource by lazy {
       StringResource("string:release_feed_title", "release_feed_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54272, 38),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61836, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54369, 38),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61937, 42),
       ))
     }
 
 internal val Res.string.release_feed_tv_feed: StringResource by lazy {
       StringResource("string:release_feed_tv_feed", "release_feed_tv_feed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54311, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61879, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54408, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61980, 72),
       ))
     }
 
 internal val Res.string.release_feed_tv_feed_summary: StringResource by lazy {
       StringResource("string:release_feed_tv_feed_summary", "release_feed_tv_feed_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54360, 96),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61952, 108),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54457, 96),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62053, 108),
       ))
     }
 
 internal val Res.string.release_feed_tv_url: StringResource by lazy {
       StringResource("string:release_feed_tv_url", "release_feed_tv_url", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54457, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62061, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54554, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62162, 67),
       ))
     }
 
 internal val Res.string.restore_confirm_action: StringResource by lazy {
       StringResource("string:restore_confirm_action", "restore_confirm_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54505, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62129, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54602, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62230, 42),
       ))
     }
 
 internal val Res.string.restore_confirm_message: StringResource by lazy {
       StringResource("string:restore_confirm_message", "restore_confirm_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54548, 167),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62172, 187),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54645, 167),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62273, 187),
       ))
     }
 
 internal val Res.string.restore_confirm_title: StringResource by lazy {
       StringResource("string:restore_confirm_title", "restore_confirm_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54716, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62360, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54813, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62461, 77),
       ))
     }
 
 internal val Res.string.restore_online_backup: StringResource by lazy {
       StringResource("string:restore_online_backup", "restore_online_backup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54774, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62438, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54871, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62539, 81),
       ))
     }
 
 internal val Res.string.retry: StringResource by lazy {
       StringResource("string:retry", "retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54832, 21),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62520, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54929, 21),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62621, 37),
       ))
     }
 
 internal val Res.string.runtime_format_hours: StringResource by lazy {
       StringResource("string:runtime_format_hours", "runtime_format_hours", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54854, 36),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62558, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54951, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62659, 36),
       ))
     }
 
 internal val Res.string.runtime_format_hours_minutes: StringResource by lazy {
       StringResource("string:runtime_format_hours_minutes", "runtime_format_hours_minutes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54891, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62595, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54988, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62696, 56),
       ))
     }
 
 internal val Res.string.runtime_format_minutes: StringResource by lazy {
       StringResource("string:runtime_format_minutes", "runtime_format_minutes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54948, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62652, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55045, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62753, 42),
       ))
     }
 
 internal val Res.string.search_hint: StringResource by lazy {
       StringResource("string:search_hint", "search_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54991, 27),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62695, 31),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55088, 27),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62796, 31),
       ))
     }
 
 internal val Res.string.show_all: StringResource by lazy {
       StringResource("string:show_all", "show_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55019, 28),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62727, 32),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55116, 28),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62828, 32),
       ))
     }
 
 internal val Res.string.sign_in_button: StringResource by lazy {
       StringResource("string:sign_in_button", "sign_in_button", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55048, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62760, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55145, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62861, 62),
       ))
     }
 
 internal val Res.string.state_matched: StringResource by lazy {
       StringResource("string:state_matched", "state_matched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55099, 33),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62823, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55196, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62924, 41),
       ))
     }
 
 internal val Res.string.status_label: StringResource by lazy {
       StringResource("string:status_label", "status_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55133, 28),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62865, 28),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55230, 28),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62966, 28),
       ))
     }
 
 internal val Res.string.text_alignment_centered: StringResource by lazy {
       StringResource("string:text_alignment_centered", "text_alignment_centered", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55162, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62894, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55259, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62995, 43),
       ))
     }
 
 internal val Res.string.text_alignment_left: StringResource by lazy {
       StringResource("string:text_alignment_left", "text_alignment_left", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55206, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62938, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55303, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63039, 39),
       ))
     }
 
 internal val Res.string.theme_classic: StringResource by lazy {
       StringResource("string:theme_classic", "theme_classic", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55242, 33),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62978, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55339, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63079, 33),
       ))
     }
 
 internal val Res.string.theme_default: StringResource by lazy {
       StringResource("string:theme_default", "theme_default", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55276, 33),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63012, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55373, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63113, 37),
       ))
     }
 
 internal val Res.string.theme_heritage: StringResource by lazy {
       StringResource("string:theme_heritage", "theme_heritage", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55310, 34),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63050, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55407, 34),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63151, 38),
       ))
     }
 
 internal val Res.string.theme_midnight: StringResource by lazy {
       StringResource("string:theme_midnight", "theme_midnight", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55345, 34),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63089, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55442, 34),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63190, 38),
       ))
     }
 
 internal val Res.string.theme_oled: StringResource by lazy {
       StringResource("string:theme_oled", "theme_oled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55380, 34),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63128, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55477, 34),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63229, 34),
       ))
     }
 
 internal val Res.string.tray_exit: StringResource by lazy {
       StringResource("string:tray_exit", "tray_exit", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55415, 25),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63163, 25),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55512, 25),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63264, 25),
       ))
     }
 
 internal val Res.string.tray_open: StringResource by lazy {
       StringResource("string:tray_open", "tray_open", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55441, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63189, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55538, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63290, 53),
       ))
     }
 
 internal val Res.string.tv_details_mark_episode_unseen: StringResource by lazy {
       StringResource("string:tv_details_mark_episode_unseen", "tv_details_mark_episode_unseen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55491, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63243, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55588, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63344, 70),
       ))
     }
 
 internal val Res.string.tv_details_mark_previous_seasons_seen: StringResource by lazy {
       StringResource("string:tv_details_mark_previous_seasons_seen", "tv_details_mark_previous_seasons_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55546, 81),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63314, 101),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55643, 81),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63415, 101),
       ))
     }
 
 internal val Res.string.tv_details_mark_season_seen: StringResource by lazy {
       StringResource("string:tv_details_mark_season_seen", "tv_details_mark_season_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55628, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63416, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55725, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63517, 71),
       ))
     }
 
 internal val Res.string.tv_details_mark_season_unseen: StringResource by lazy {
       StringResource("string:tv_details_mark_season_unseen", "tv_details_mark_season_unseen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55688, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63488, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55785, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63589, 81),
       ))
     }
 
 internal val Res.string.tv_details_metadata_unavailable: StringResource by lazy {
       StringResource("string:tv_details_metadata_unavailable", "tv_details_metadata_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55750, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63570, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55847, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63671, 83),
       ))
     }
 
 internal val Res.string.tv_details_rating_value: StringResource by lazy {
       StringResource("string:tv_details_rating_value", "tv_details_rating_value", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55822, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63654, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55919, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63755, 43),
       ))
     }
 
 internal val Res.string.update_available_short: StringResource by lazy {
       StringResource("string:update_available_short", "update_available_short", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55866, 66),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63698, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55963, 66),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63799, 74),
       ))
     }
 
 internal val Res.string.update_check_action: StringResource by lazy {
       StringResource("string:update_check_action", "update_check_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55933, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63773, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56030, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63874, 59),
       ))
     }
 
 internal val Res.string.update_check_failed: StringResource by lazy {
       StringResource("string:update_check_failed", "update_check_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55985, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63833, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56082, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63934, 75),
       ))
     }
 
 internal val Res.string.update_check_summary: StringResource by lazy {
       StringResource("string:update_check_summary", "update_check_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56045, 76),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63909, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56142, 76),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64010, 76),
       ))
     }
 
 internal val Res.string.update_checking: StringResource by lazy {
       StringResource("string:update_checking", "update_checking", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56122, 55),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63986, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56219, 55),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64087, 63),
       ))
     }
 
 internal val Res.string.update_up_to_date: StringResource by lazy {
       StringResource("string:update_up_to_date", "update_up_to_date", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56178, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64050, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56275, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64151, 61),
       ))
     }
 
 internal val Res.string.watch_providers_attribution: StringResource by lazy {
       StringResource("string:watch_providers_attribution", "watch_providers_attribution", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56244, 75),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64112, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56341, 75),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64213, 79),
       ))
     }
 
 internal val Res.string.watch_providers_buy: StringResource by lazy {
       StringResource("string:watch_providers_buy", "watch_providers_buy", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56320, 31),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64192, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56417, 31),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64293, 39),
       ))
     }
 
 internal val Res.string.watch_providers_cached: StringResource by lazy {
       StringResource("string:watch_providers_cached", "watch_providers_cached", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56352, 94),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64232, 106),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56449, 94),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64333, 106),
       ))
     }
 
 internal val Res.string.watch_providers_none_my_region: StringResource by lazy {
       StringResource("string:watch_providers_none_my_region", "watch_providers_none_my_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56447, 94),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64339, 102),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56544, 94),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64440, 102),
       ))
     }
 
 internal val Res.string.watch_providers_none_region: StringResource by lazy {
       StringResource("string:watch_providers_none_region", "watch_providers_none_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56542, 79),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64442, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56639, 79),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64543, 87),
       ))
     }
 
 internal val Res.string.watch_providers_region: StringResource by lazy {
       StringResource("string:watch_providers_region", "watch_providers_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56622, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64530, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56719, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64631, 54),
       ))
     }
 
 internal val Res.string.watch_providers_rent: StringResource by lazy {
       StringResource("string:watch_providers_rent", "watch_providers_rent", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56685, 36),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64585, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56782, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64686, 36),
       ))
     }
 
 internal val Res.string.watch_providers_show_all: StringResource by lazy {
       StringResource("string:watch_providers_show_all", "watch_providers_show_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56722, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64622, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56819, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64723, 68),
       ))
     }
 
 internal val Res.string.watch_providers_show_only_mine: StringResource by lazy {
       StringResource("string:watch_providers_show_only_mine", "watch_providers_show_only_mine", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56779, 66),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64691, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56876, 66),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64792, 78),
       ))
     }
 
 internal val Res.string.watch_providers_stream: StringResource by lazy {
       StringResource("string:watch_providers_stream", "watch_providers_stream", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56846, 38),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64770, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56943, 38),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64871, 42),
       ))
     }
 
 internal val Res.string.watch_providers_title: StringResource by lazy {
       StringResource("string:watch_providers_title", "watch_providers_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56885, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64813, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56982, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64914, 41),
       ))
     }
 
 internal val Res.string.watch_providers_your_service: StringResource by lazy {
       StringResource("string:watch_providers_your_service", "watch_providers_your_service", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56935, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64855, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57032, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64956, 56),
       ))
     }
 
 internal val Res.string.welcome_continue_guest: StringResource by lazy {
       StringResource("string:welcome_continue_guest", "welcome_continue_guest", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56988, 66),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64912, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57085, 66),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65013, 58),
       ))
     }
 
 internal val Res.string.welcome_continue_library: StringResource by lazy {
       StringResource("string:welcome_continue_library", "welcome_continue_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57055, 64),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64971, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57152, 64),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65072, 76),
       ))
     }
 
 internal val Res.string.welcome_continue_signed_in: StringResource by lazy {
       StringResource("string:welcome_continue_signed_in", "welcome_continue_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57120, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65048, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57217, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65149, 62),
       ))
     }
 
 internal val Res.string.welcome_skip_save_error: StringResource by lazy {
       StringResource("string:welcome_skip_save_error", "welcome_skip_save_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57179, 75),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65111, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57276, 75),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65212, 87),
       ))
     }
 
 internal val Res.string.welcome_skip_signed_in: StringResource by lazy {
       StringResource("string:welcome_skip_signed_in", "welcome_skip_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57255, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65199, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57352, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65300, 94),
       ))
     }
 
 internal val Res.string.yes: StringResource by lazy {
       StringResource("string:yes", "yes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57330, 15),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65294, 15),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57427, 15),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65395, 15),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString11Resources(map: MutableMap<String, StringResource>) {
+  map.put("release_feed_movie_url", Res.string.release_feed_movie_url)
+  map.put("release_feed_nav", Res.string.release_feed_nav)
   map.put("release_feed_no_matches", Res.string.release_feed_no_matches)
   map.put("release_feed_only_unwatched", Res.string.release_feed_only_unwatched)
   map.put("release_feed_open_link", Res.string.release_feed_open_link)

@@ -457,31 +457,31 @@ internal val Res.string.episode_marker_letters_description: StringResource by la
       ))
     }
 
+internal val Res.string.episode_marker_letters_episode: StringResource by lazy {
+      StringResource("string:episode_marker_letters_episode", "episode_marker_letters_episode", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19173, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21601, 50),
+      ))
+    }
+
+internal val Res.string.episode_marker_letters_season: StringResource by lazy {
+      StringResource("string:episode_marker_letters_season", "episode_marker_letters_season", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19224, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21652, 49),
+      ))
+    }
+
 internal val Res.string.episode_marker_letters_title: StringResource by lazy {
       StringResource("string:episode_marker_letters_title", "episode_marker_letters_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19173, 64),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21601, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19270, 64),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21702, 80),
       ))
     }
 
 internal val Res.string.error_retry: StringResource by lazy {
       StringResource("string:error_retry", "error_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19238, 27),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21682, 43),
-      ))
-    }
-
-internal val Res.string.help_account_body: StringResource by lazy {
-      StringResource("string:help_account_body", "help_account_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19266, 353),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21726, 481),
-      ))
-    }
-
-internal val Res.string.help_account_summary: StringResource by lazy {
-      StringResource("string:help_account_summary", "help_account_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19620, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22208, 108),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19335, 27),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21783, 43),
       ))
     }
 
@@ -551,8 +551,8 @@ internal fun _collectMainString3Resources(map: MutableMap<String, StringResource
   map.put("discover_section_for_you", Res.string.discover_section_for_you)
   map.put("discover_section_search", Res.string.discover_section_search)
   map.put("episode_marker_letters_description", Res.string.episode_marker_letters_description)
+  map.put("episode_marker_letters_episode", Res.string.episode_marker_letters_episode)
+  map.put("episode_marker_letters_season", Res.string.episode_marker_letters_season)
   map.put("episode_marker_letters_title", Res.string.episode_marker_letters_title)
   map.put("error_retry", Res.string.error_retry)
-  map.put("help_account_body", Res.string.help_account_body)
-  map.put("help_account_summary", Res.string.help_account_summary)
 }

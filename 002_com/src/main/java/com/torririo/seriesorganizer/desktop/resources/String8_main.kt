@@ -9,484 +9,486 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
+internal val Res.string.profile_backup_resume_cancel_title: StringResource by lazy {
+      StringResource("string:profile_backup_resume_cancel_title", "profile_backup_resume_cancel_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39426, 70),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45042, 70),
+      ))
+    }
+
+internal val Res.string.profile_backup_resume_closed_action: StringResource by lazy {
+      StringResource("string:profile_backup_resume_closed_action", "profile_backup_resume_closed_action", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39497, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45113, 51),
+      ))
+    }
+
 internal val Res.string.profile_backup_resume_message: StringResource by lazy {
       StringResource("string:profile_backup_resume_message", "profile_backup_resume_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39452, 133),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45064, 149),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39549, 133),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45165, 149),
       ))
     }
 
 internal val Res.string.profile_backup_resume_title: StringResource by lazy {
       StringResource("string:profile_backup_resume_title", "profile_backup_resume_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39586, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45214, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39683, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45315, 67),
       ))
     }
 
 internal val Res.string.profile_backup_title: StringResource by lazy {
       StringResource("string:profile_backup_title", "profile_backup_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39650, 36),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45282, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39747, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45383, 56),
       ))
     }
 
 internal val Res.string.profile_backup_tracking_only: StringResource by lazy {
       StringResource("string:profile_backup_tracking_only", "profile_backup_tracking_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39687, 80),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45339, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39784, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45440, 96),
       ))
     }
 
 internal val Res.string.profile_backup_upload_error: StringResource by lazy {
       StringResource("string:profile_backup_upload_error", "profile_backup_upload_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39768, 79),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45436, 103),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39865, 79),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45537, 103),
       ))
     }
 
 internal val Res.string.profile_backup_use_device_action: StringResource by lazy {
       StringResource("string:profile_backup_use_device_action", "profile_backup_use_device_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39848, 76),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45540, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39945, 76),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45641, 92),
       ))
     }
 
 internal val Res.string.profile_brand_creation: StringResource by lazy {
       StringResource("string:profile_brand_creation", "profile_brand_creation", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39925, 106),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45633, 98),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40022, 106),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45734, 98),
       ))
     }
 
 internal val Res.string.profile_brand_logo_dismiss_hint: StringResource by lazy {
       StringResource("string:profile_brand_logo_dismiss_hint", "profile_brand_logo_dismiss_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40032, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45732, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40129, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45833, 83),
       ))
     }
 
 internal val Res.string.profile_brand_thanks: StringResource by lazy {
       StringResource("string:profile_brand_thanks", "profile_brand_thanks", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40104, 80),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45816, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40201, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45917, 80),
       ))
     }
 
 internal val Res.string.profile_cloud_group: StringResource by lazy {
       StringResource("string:profile_cloud_group", "profile_cloud_group", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40185, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45897, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40282, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45998, 35),
       ))
     }
 
 internal val Res.string.profile_cloud_restore_pending: StringResource by lazy {
       StringResource("string:profile_cloud_restore_pending", "profile_cloud_restore_pending", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40221, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45933, 97),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40318, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46034, 97),
       ))
     }
 
 internal val Res.string.profile_content: StringResource by lazy {
       StringResource("string:profile_content", "profile_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40295, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46031, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40392, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46132, 35),
       ))
     }
 
 internal val Res.string.profile_content_language: StringResource by lazy {
       StringResource("string:profile_content_language", "profile_content_language", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40331, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46067, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40428, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46168, 60),
       ))
     }
 
 internal val Res.string.profile_content_language_description: StringResource by lazy {
       StringResource("string:profile_content_language_description", "profile_content_language_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40388, 116),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46128, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40485, 116),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46229, 112),
       ))
     }
 
 internal val Res.string.profile_content_summary: StringResource by lazy {
       StringResource("string:profile_content_summary", "profile_content_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40505, 75),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46241, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40602, 75),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46342, 79),
       ))
     }
 
 internal val Res.string.profile_credits: StringResource by lazy {
       StringResource("string:profile_credits", "profile_credits", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40581, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46321, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40678, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46422, 35),
       ))
     }
 
 internal val Res.string.profile_credits_icons: StringResource by lazy {
       StringResource("string:profile_credits_icons", "profile_credits_icons", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40617, 101),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46357, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40714, 101),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46458, 105),
       ))
     }
 
 internal val Res.string.profile_details_header_text_alignment: StringResource by lazy {
       StringResource("string:profile_details_header_text_alignment", "profile_details_header_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40719, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46463, 89),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40816, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46564, 89),
       ))
     }
 
 internal val Res.string.profile_details_header_text_alignment_description: StringResource by lazy {
       StringResource("string:profile_details_header_text_alignment_description", "profile_details_header_text_alignment_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40793, 109),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46553, 121),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40890, 109),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46654, 121),
       ))
     }
 
 internal val Res.string.profile_diagnostic_logs: StringResource by lazy {
       StringResource("string:profile_diagnostic_logs", "profile_diagnostic_logs", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40903, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46675, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41000, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46776, 63),
       ))
     }
 
 internal val Res.string.profile_diagnostic_logs_summary: StringResource by lazy {
       StringResource("string:profile_diagnostic_logs_summary", "profile_diagnostic_logs_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40955, 87),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46739, 99),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41052, 87),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46840, 99),
       ))
     }
 
 internal val Res.string.profile_fallback_english: StringResource by lazy {
       StringResource("string:profile_fallback_english", "profile_fallback_english", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41043, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46839, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41140, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46940, 60),
       ))
     }
 
 internal val Res.string.profile_fallback_english_description: StringResource by lazy {
       StringResource("string:profile_fallback_english_description", "profile_fallback_english_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41104, 108),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46900, 116),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41201, 108),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47001, 116),
       ))
     }
 
 internal val Res.string.profile_general_preferences_summary: StringResource by lazy {
       StringResource("string:profile_general_preferences_summary", "profile_general_preferences_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41213, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47017, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41310, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47118, 67),
       ))
     }
 
 internal val Res.string.profile_general_startup: StringResource by lazy {
       StringResource("string:profile_general_startup", "profile_general_startup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41281, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47085, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41378, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47186, 43),
       ))
     }
 
 internal val Res.string.profile_general_title: StringResource by lazy {
       StringResource("string:profile_general_title", "profile_general_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41325, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47129, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41422, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47230, 37),
       ))
     }
 
 internal val Res.string.profile_general_window: StringResource by lazy {
       StringResource("string:profile_general_window", "profile_general_window", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41367, 38),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47167, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41464, 38),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47268, 38),
       ))
     }
 
 internal val Res.string.profile_group_account_app: StringResource by lazy {
       StringResource("string:profile_group_account_app", "profile_group_account_app", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41406, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47206, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41503, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47307, 61),
       ))
     }
 
 internal val Res.string.profile_group_discover_settings: StringResource by lazy {
       StringResource("string:profile_group_discover_settings", "profile_group_discover_settings", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41460, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47268, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41557, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47369, 51),
       ))
     }
 
 internal val Res.string.profile_group_discovery: StringResource by lazy {
       StringResource("string:profile_group_discovery", "profile_group_discovery", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41512, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47320, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41609, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47421, 47),
       ))
     }
 
 internal val Res.string.profile_group_library_content: StringResource by lazy {
       StringResource("string:profile_group_library_content", "profile_group_library_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41556, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47368, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41653, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47469, 53),
       ))
     }
 
 internal val Res.string.profile_group_library_display: StringResource by lazy {
       StringResource("string:profile_group_library_display", "profile_group_library_display", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41606, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47422, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41703, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47523, 57),
       ))
     }
 
 internal val Res.string.profile_group_library_settings: StringResource by lazy {
       StringResource("string:profile_group_library_settings", "profile_group_library_settings", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41656, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47480, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41753, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47581, 74),
       ))
     }
 
 internal val Res.string.profile_group_options: StringResource by lazy {
       StringResource("string:profile_group_options", "profile_group_options", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41719, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47555, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41816, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47656, 41),
       ))
     }
 
 internal val Res.string.profile_group_personalization: StringResource by lazy {
       StringResource("string:profile_group_personalization", "profile_group_personalization", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41761, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47597, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41858, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47698, 61),
       ))
     }
 
 internal val Res.string.profile_group_streaming: StringResource by lazy {
       StringResource("string:profile_group_streaming", "profile_group_streaming", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41819, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47659, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41916, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47760, 43),
       ))
     }
 
 internal val Res.string.profile_group_style: StringResource by lazy {
       StringResource("string:profile_group_style", "profile_group_style", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41863, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47703, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41960, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47804, 35),
       ))
     }
 
 internal val Res.string.profile_group_updates_alerts: StringResource by lazy {
       StringResource("string:profile_group_updates_alerts", "profile_group_updates_alerts", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41899, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47739, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41996, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47840, 68),
       ))
     }
 
 internal val Res.string.profile_guest: StringResource by lazy {
       StringResource("string:profile_guest", "profile_guest", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41960, 29),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47808, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42057, 29),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47909, 33),
       ))
     }
 
 internal val Res.string.profile_guest_local_library: StringResource by lazy {
       StringResource("string:profile_guest_local_library", "profile_guest_local_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41990, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47842, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42087, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47943, 79),
       ))
     }
 
 internal val Res.string.profile_help_and_legal: StringResource by lazy {
       StringResource("string:profile_help_and_legal", "profile_help_and_legal", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42062, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47922, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42159, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48023, 70),
       ))
     }
 
 internal val Res.string.profile_include_adult_content: StringResource by lazy {
       StringResource("string:profile_include_adult_content", "profile_include_adult_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42113, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47993, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42210, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48094, 77),
       ))
     }
 
 internal val Res.string.profile_include_adult_content_description: StringResource by lazy {
       StringResource("string:profile_include_adult_content_description", "profile_include_adult_content_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42179, 105),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48071, 125),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42276, 105),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48172, 125),
       ))
     }
 
 internal val Res.string.profile_include_archived_for_you: StringResource by lazy {
       StringResource("string:profile_include_archived_for_you", "profile_include_archived_for_you", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42285, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48197, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42382, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48298, 92),
       ))
     }
 
 internal val Res.string.profile_include_archived_for_you_description: StringResource by lazy {
       StringResource("string:profile_include_archived_for_you_description", "profile_include_archived_for_you_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42374, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48290, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42471, 104),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48391, 112),
       ))
     }
 
 internal val Res.string.profile_initial_backup_confirm: StringResource by lazy {
       StringResource("string:profile_initial_backup_confirm", "profile_initial_backup_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42479, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48403, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42576, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48504, 74),
       ))
     }
 
 internal val Res.string.profile_initial_backup_message: StringResource by lazy {
       StringResource("string:profile_initial_backup_message", "profile_initial_backup_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42530, 146),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48478, 186),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42627, 146),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48579, 186),
       ))
     }
 
 internal val Res.string.profile_initial_backup_title: StringResource by lazy {
       StringResource("string:profile_initial_backup_title", "profile_initial_backup_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42677, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48665, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42774, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48766, 92),
       ))
     }
 
 internal val Res.string.profile_language: StringResource by lazy {
       StringResource("string:profile_language", "profile_language", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42750, 36),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48758, 32),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42847, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48859, 32),
       ))
     }
 
 internal val Res.string.profile_library_card_text_alignment: StringResource by lazy {
       StringResource("string:profile_library_card_text_alignment", "profile_library_card_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42787, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48791, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42884, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48892, 87),
       ))
     }
 
 internal val Res.string.profile_library_card_text_alignment_description: StringResource by lazy {
       StringResource("string:profile_library_card_text_alignment_description", "profile_library_card_text_alignment_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42855, 107),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48879, 119),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42952, 107),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48980, 119),
       ))
     }
 
 internal val Res.string.profile_library_menu_library: StringResource by lazy {
       StringResource("string:profile_library_menu_library", "profile_library_menu_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42963, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48999, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43060, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49100, 52),
       ))
     }
 
 internal val Res.string.profile_library_menu_library_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_library_summary", "profile_library_menu_library_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43012, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49052, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43109, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49153, 76),
       ))
     }
 
 internal val Res.string.profile_library_menu_maintenance: StringResource by lazy {
       StringResource("string:profile_library_menu_maintenance", "profile_library_menu_maintenance", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43085, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49129, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43182, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49230, 80),
       ))
     }
 
 internal val Res.string.profile_library_menu_maintenance_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_maintenance_summary", "profile_library_menu_maintenance_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43146, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49210, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43243, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49311, 104),
       ))
     }
 
 internal val Res.string.profile_library_menu_up_next: StringResource by lazy {
       StringResource("string:profile_library_menu_up_next", "profile_library_menu_up_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43235, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49315, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43332, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49416, 48),
       ))
     }
 
 internal val Res.string.profile_library_menu_up_next_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_up_next_summary", "profile_library_menu_up_next_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43284, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49364, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43381, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49465, 72),
       ))
     }
 
 internal val Res.string.profile_library_preferences: StringResource by lazy {
       StringResource("string:profile_library_preferences", "profile_library_preferences", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43353, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49437, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43450, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49538, 71),
       ))
     }
 
 internal val Res.string.profile_library_preferences_summary: StringResource by lazy {
       StringResource("string:profile_library_preferences_summary", "profile_library_preferences_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43417, 87),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49509, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43514, 87),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49610, 87),
       ))
     }
 
 internal val Res.string.profile_library_update_day: StringResource by lazy {
       StringResource("string:profile_library_update_day", "profile_library_update_day", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43505, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49597, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43602, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49698, 62),
       ))
     }
 
 internal val Res.string.profile_library_update_time: StringResource by lazy {
       StringResource("string:profile_library_update_time", "profile_library_update_time", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43556, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49660, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43653, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49761, 63),
       ))
     }
 
 internal val Res.string.profile_library_updates_automatic: StringResource by lazy {
       StringResource("string:profile_library_updates_automatic", "profile_library_updates_automatic", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43608, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49724, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43705, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49825, 77),
       ))
     }
 
 internal val Res.string.profile_library_updates_complete: StringResource by lazy {
       StringResource("string:profile_library_updates_complete", "profile_library_updates_complete", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43674, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49802, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43771, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49903, 72),
       ))
     }
 
 internal val Res.string.profile_library_updates_complete_with_issues: StringResource by lazy {
       StringResource("string:profile_library_updates_complete_with_issues", "profile_library_updates_complete_with_issues", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43735, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49875, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43832, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49976, 104),
       ))
     }
 
 internal val Res.string.profile_library_updates_current_title: StringResource by lazy {
       StringResource("string:profile_library_updates_current_title", "profile_library_updates_current_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43824, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49980, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43921, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50081, 69),
       ))
     }
 
 internal val Res.string.profile_library_updates_daily: StringResource by lazy {
       StringResource("string:profile_library_updates_daily", "profile_library_updates_daily", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43890, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50050, 53),
-      ))
-    }
-
-internal val Res.string.profile_library_updates_failed: StringResource by lazy {
-      StringResource("string:profile_library_updates_failed", "profile_library_updates_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43936, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50104, 70),
-      ))
-    }
-
-internal val Res.string.profile_library_updates_failed_description: StringResource by lazy {
-      StringResource("string:profile_library_updates_failed_description", "profile_library_updates_failed_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43999, 98),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50175, 106),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43987, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50151, 53),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString8Resources(map: MutableMap<String, StringResource>) {
+  map.put("profile_backup_resume_cancel_title", Res.string.profile_backup_resume_cancel_title)
+  map.put("profile_backup_resume_closed_action", Res.string.profile_backup_resume_closed_action)
   map.put("profile_backup_resume_message", Res.string.profile_backup_resume_message)
   map.put("profile_backup_resume_title", Res.string.profile_backup_resume_title)
   map.put("profile_backup_title", Res.string.profile_backup_title)
@@ -553,6 +555,4 @@ internal fun _collectMainString8Resources(map: MutableMap<String, StringResource
   map.put("profile_library_updates_complete_with_issues", Res.string.profile_library_updates_complete_with_issues)
   map.put("profile_library_updates_current_title", Res.string.profile_library_updates_current_title)
   map.put("profile_library_updates_daily", Res.string.profile_library_updates_daily)
-  map.put("profile_library_updates_failed", Res.string.profile_library_updates_failed)
-  map.put("profile_library_updates_failed_description", Res.string.profile_library_updates_failed_description)
 }

@@ -12,77 +12,77 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 internal val Res.plurals.account_sync_conflict_watches: PluralStringResource by lazy {
       PluralStringResource("plurals:account_sync_conflict_watches", "account_sync_conflict_watches", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57443, 81),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65411, 105),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65415, 105),
       ))
     }
 
 internal val Res.plurals.library_remove_confirmation_message: PluralStringResource by lazy {
       PluralStringResource("plurals:library_remove_confirmation_message", "library_remove_confirmation_message", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57525, 251),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65517, 331),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65521, 331),
       ))
     }
 
 internal val Res.plurals.library_seasons_format: PluralStringResource by lazy {
       PluralStringResource("plurals:library_seasons_format", "library_seasons_format", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57777, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65849, 82),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65853, 82),
       ))
     }
 
 internal val Res.plurals.library_seasons_progress_format: PluralStringResource by lazy {
       PluralStringResource("plurals:library_seasons_progress_format", "library_seasons_progress_format", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57852, 171),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65932, 187),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65936, 187),
       ))
     }
 
 internal val Res.plurals.library_selected_count: PluralStringResource by lazy {
       PluralStringResource("plurals:library_selected_count", "library_selected_count", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58024, 82),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66120, 90),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66124, 90),
       ))
     }
 
 internal val Res.plurals.profile_backup_history_watched_episodes: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_history_watched_episodes", "profile_backup_history_watched_episodes", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58107, 115),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66211, 119),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66215, 119),
       ))
     }
 
 internal val Res.plurals.profile_backup_history_watched_movies: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_history_watched_movies", "profile_backup_history_watched_movies", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58223, 109),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66331, 105),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66335, 105),
       ))
     }
 
 internal val Res.plurals.profile_backup_library_movies: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_library_movies", "profile_backup_library_movies", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58333, 81),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66437, 81),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66441, 81),
       ))
     }
 
 internal val Res.plurals.profile_backup_library_tv_shows: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_library_tv_shows", "profile_backup_library_tv_shows", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58415, 87),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66519, 83),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66523, 83),
       ))
     }
 
 internal val Res.plurals.profile_library_updates_progress: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_library_updates_progress", "profile_library_updates_progress", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58503, 124),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66603, 140),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66607, 140),
       ))
     }
 
 internal val Res.plurals.profile_streaming_services_unavailable_saved: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_streaming_services_unavailable_saved", "profile_streaming_services_unavailable_saved", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58628, 196),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66744, 232),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66748, 232),
       ))
     }
 

@@ -12,476 +12,476 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 internal val Res.string.profile_skip_welcome_signed_in: StringResource by lazy {
       StringResource("string:profile_skip_welcome_signed_in", "profile_skip_welcome_signed_in", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48949, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 55745, 78),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 55749, 78),
       ))
     }
 
 internal val Res.string.profile_skip_welcome_signed_in_summary: StringResource by lazy {
       StringResource("string:profile_skip_welcome_signed_in_summary", "profile_skip_welcome_signed_in_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49020, 114),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 55824, 134),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 55828, 134),
       ))
     }
 
 internal val Res.string.profile_start_with_windows: StringResource by lazy {
       StringResource("string:profile_start_with_windows", "profile_start_with_windows", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49135, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 55959, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 55963, 62),
       ))
     }
 
 internal val Res.string.profile_start_with_windows_error: StringResource by lazy {
       StringResource("string:profile_start_with_windows_error", "profile_start_with_windows_error", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49194, 84),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56022, 96),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56026, 96),
       ))
     }
 
 internal val Res.string.profile_start_with_windows_summary: StringResource by lazy {
       StringResource("string:profile_start_with_windows_summary", "profile_start_with_windows_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49279, 98),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56119, 114),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56123, 114),
       ))
     }
 
 internal val Res.string.profile_streaming_region: StringResource by lazy {
       StringResource("string:profile_streaming_region", "profile_streaming_region", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49378, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56234, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56238, 60),
       ))
     }
 
 internal val Res.string.profile_streaming_region_auto: StringResource by lazy {
       StringResource("string:profile_streaming_region_auto", "profile_streaming_region_auto", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49435, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56295, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56299, 61),
       ))
     }
 
 internal val Res.string.profile_streaming_region_description: StringResource by lazy {
       StringResource("string:profile_streaming_region_description", "profile_streaming_region_description", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49497, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56357, 112),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56361, 112),
       ))
     }
 
 internal val Res.string.profile_streaming_region_error: StringResource by lazy {
       StringResource("string:profile_streaming_region_error", "profile_streaming_region_error", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49602, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56470, 94),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56474, 94),
       ))
     }
 
 internal val Res.string.profile_streaming_region_loading: StringResource by lazy {
       StringResource("string:profile_streaming_region_loading", "profile_streaming_region_loading", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49681, 64),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56565, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56569, 72),
       ))
     }
 
 internal val Res.string.profile_streaming_region_none: StringResource by lazy {
       StringResource("string:profile_streaming_region_none", "profile_streaming_region_none", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49746, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56638, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56642, 73),
       ))
     }
 
 internal val Res.string.profile_streaming_region_search: StringResource by lazy {
       StringResource("string:profile_streaming_region_search", "profile_streaming_region_search", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49808, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56712, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56716, 63),
       ))
     }
 
 internal val Res.string.profile_streaming_services: StringResource by lazy {
       StringResource("string:profile_streaming_services", "profile_streaming_services", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49868, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56776, 66),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56780, 66),
       ))
     }
 
 internal val Res.string.profile_streaming_services_description: StringResource by lazy {
       StringResource("string:profile_streaming_services_description", "profile_streaming_services_description", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49927, 86),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56843, 90),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56847, 90),
       ))
     }
 
 internal val Res.string.profile_streaming_services_error: StringResource by lazy {
       StringResource("string:profile_streaming_services_error", "profile_streaming_services_error", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50014, 92),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56934, 112),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56938, 112),
       ))
     }
 
 internal val Res.string.profile_streaming_services_loading: StringResource by lazy {
       StringResource("string:profile_streaming_services_loading", "profile_streaming_services_loading", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50107, 82),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57047, 90),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57051, 90),
       ))
     }
 
 internal val Res.string.profile_streaming_services_none: StringResource by lazy {
       StringResource("string:profile_streaming_services_none", "profile_streaming_services_none", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50190, 79),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57138, 95),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57142, 95),
       ))
     }
 
 internal val Res.string.profile_streaming_services_none_selected: StringResource by lazy {
       StringResource("string:profile_streaming_services_none_selected", "profile_streaming_services_none_selected", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50270, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57234, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57238, 72),
       ))
     }
 
 internal val Res.string.profile_streaming_services_search: StringResource by lazy {
       StringResource("string:profile_streaming_services_search", "profile_streaming_services_search", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50339, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57307, 69),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57311, 69),
       ))
     }
 
 internal val Res.string.profile_streaming_services_selected_many: StringResource by lazy {
       StringResource("string:profile_streaming_services_selected_many", "profile_streaming_services_selected_many", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50401, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57377, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57381, 72),
       ))
     }
 
 internal val Res.string.profile_streaming_services_selected_one: StringResource by lazy {
       StringResource("string:profile_streaming_services_selected_one", "profile_streaming_services_selected_one", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50470, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57450, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57454, 67),
       ))
     }
 
 internal val Res.string.profile_support: StringResource by lazy {
       StringResource("string:profile_support", "profile_support", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50534, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57518, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57522, 35),
       ))
     }
 
 internal val Res.string.profile_support_summary: StringResource by lazy {
       StringResource("string:profile_support_summary", "profile_support_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50570, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57554, 79),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57558, 79),
       ))
     }
 
 internal val Res.string.profile_text_alignment: StringResource by lazy {
       StringResource("string:profile_text_alignment", "profile_text_alignment", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50642, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57634, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57638, 58),
       ))
     }
 
 internal val Res.string.profile_text_alignment_summary: StringResource by lazy {
       StringResource("string:profile_text_alignment_summary", "profile_text_alignment_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50693, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57693, 86),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57697, 86),
       ))
     }
 
 internal val Res.string.profile_theme: StringResource by lazy {
       StringResource("string:profile_theme", "profile_theme", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50772, 29),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57780, 29),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57784, 29),
       ))
     }
 
 internal val Res.string.profile_title: StringResource by lazy {
       StringResource("string:profile_title", "profile_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50802, 33),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57810, 29),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57814, 29),
       ))
     }
 
 internal val Res.string.profile_up_next_tap_behavior: StringResource by lazy {
       StringResource("string:profile_up_next_tap_behavior", "profile_up_next_tap_behavior", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50836, 76),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57840, 76),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57844, 76),
       ))
     }
 
 internal val Res.string.profile_up_next_tap_behavior_description: StringResource by lazy {
       StringResource("string:profile_up_next_tap_behavior_description", "profile_up_next_tap_behavior_description", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50913, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57917, 112),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57921, 112),
       ))
     }
 
 internal val Res.string.profile_version: StringResource by lazy {
       StringResource("string:profile_version", "profile_version", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51018, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58030, 39),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58034, 39),
       ))
     }
 
 internal val Res.string.project_label: StringResource by lazy {
       StringResource("string:project_label", "project_label", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51058, 33),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58070, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58074, 33),
       ))
     }
 
 internal val Res.string.project_with_id: StringResource by lazy {
       StringResource("string:project_with_id", "project_with_id", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51092, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58104, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58108, 35),
       ))
     }
 
 internal val Res.string.release_feed_action_failed: StringResource by lazy {
       StringResource("string:release_feed_action_failed", "release_feed_action_failed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51128, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58140, 94),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58144, 94),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_configure: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_configure", "release_feed_add_prompt_configure", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51207, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58235, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58239, 57),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_dismiss: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_dismiss", "release_feed_add_prompt_dismiss", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51257, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58293, 55),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58297, 55),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_message: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_message", "release_feed_add_prompt_message", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51309, 143),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58349, 159),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58353, 159),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_title: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_title", "release_feed_add_prompt_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51453, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58509, 69),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58513, 69),
       ))
     }
 
 internal val Res.string.release_feed_all_read: StringResource by lazy {
       StringResource("string:release_feed_all_read", "release_feed_all_read", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51515, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58579, 93),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58583, 93),
       ))
     }
 
 internal val Res.string.release_feed_auto_check: StringResource by lazy {
       StringResource("string:release_feed_auto_check", "release_feed_auto_check", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51589, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58673, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58677, 67),
       ))
     }
 
 internal val Res.string.release_feed_card_saved: StringResource by lazy {
       StringResource("string:release_feed_card_saved", "release_feed_card_saved", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51649, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58741, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58745, 43),
       ))
     }
 
 internal val Res.string.release_feed_card_unread: StringResource by lazy {
       StringResource("string:release_feed_card_unread", "release_feed_card_unread", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51689, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58785, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58789, 56),
       ))
     }
 
 internal val Res.string.release_feed_check_done: StringResource by lazy {
       StringResource("string:release_feed_check_done", "release_feed_check_done", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51738, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58842, 55),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58846, 55),
       ))
     }
 
 internal val Res.string.release_feed_check_failed: StringResource by lazy {
       StringResource("string:release_feed_check_failed", "release_feed_check_failed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51790, 77),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58898, 85),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58902, 85),
       ))
     }
 
 internal val Res.string.release_feed_check_now: StringResource by lazy {
       StringResource("string:release_feed_check_now", "release_feed_check_now", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51868, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58984, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58988, 58),
       ))
     }
 
 internal val Res.string.release_feed_check_running: StringResource by lazy {
       StringResource("string:release_feed_check_running", "release_feed_check_running", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51919, 82),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59043, 86),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59047, 86),
       ))
     }
 
 internal val Res.string.release_feed_clear_all: StringResource by lazy {
       StringResource("string:release_feed_clear_all", "release_feed_clear_all", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52002, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59130, 70),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59134, 70),
       ))
     }
 
 internal val Res.string.release_feed_cleared: StringResource by lazy {
       StringResource("string:release_feed_cleared", "release_feed_cleared", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52061, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59201, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59205, 68),
       ))
     }
 
 internal val Res.string.release_feed_copied: StringResource by lazy {
       StringResource("string:release_feed_copied", "release_feed_copied", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52122, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59270, 39),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59274, 39),
       ))
     }
 
 internal val Res.string.release_feed_details: StringResource by lazy {
       StringResource("string:release_feed_details", "release_feed_details", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52158, 40),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59310, 40),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59314, 40),
       ))
     }
 
 internal val Res.string.release_feed_empty_hint: StringResource by lazy {
       StringResource("string:release_feed_empty_hint", "release_feed_empty_hint", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52199, 119),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59351, 151),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59355, 151),
       ))
     }
 
 internal val Res.string.release_feed_error: StringResource by lazy {
       StringResource("string:release_feed_error", "release_feed_error", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52319, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59503, 98),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59507, 98),
       ))
     }
 
 internal val Res.string.release_feed_excluded_keywords: StringResource by lazy {
       StringResource("string:release_feed_excluded_keywords", "release_feed_excluded_keywords", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52398, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59602, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59606, 74),
       ))
     }
 
 internal val Res.string.release_feed_follow: StringResource by lazy {
       StringResource("string:release_feed_follow", "release_feed_follow", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52461, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59677, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59681, 59),
       ))
     }
 
 internal val Res.string.release_feed_follow_summary: StringResource by lazy {
       StringResource("string:release_feed_follow_summary", "release_feed_follow_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52509, 111),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59737, 135),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59741, 135),
       ))
     }
 
 internal val Res.string.release_feed_interval: StringResource by lazy {
       StringResource("string:release_feed_interval", "release_feed_interval", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52621, 81),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59873, 97),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59877, 97),
       ))
     }
 
 internal val Res.string.release_feed_invalid_interval: StringResource by lazy {
       StringResource("string:release_feed_invalid_interval", "release_feed_invalid_interval", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52703, 105),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59971, 117),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59975, 117),
       ))
     }
 
 internal val Res.string.release_feed_invalid_url: StringResource by lazy {
       StringResource("string:release_feed_invalid_url", "release_feed_invalid_url", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52809, 112),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60089, 120),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60093, 120),
       ))
     }
 
 internal val Res.string.release_feed_mark_all_read: StringResource by lazy {
       StringResource("string:release_feed_mark_all_read", "release_feed_mark_all_read", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52922, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60210, 66),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60214, 66),
       ))
     }
 
 internal val Res.string.release_feed_mark_read: StringResource by lazy {
       StringResource("string:release_feed_mark_read", "release_feed_mark_read", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52981, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60277, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60281, 54),
       ))
     }
 
 internal val Res.string.release_feed_mark_seen: StringResource by lazy {
       StringResource("string:release_feed_mark_seen", "release_feed_mark_seen", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53028, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60332, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60336, 54),
       ))
     }
 
 internal val Res.string.release_feed_movie_card_saved: StringResource by lazy {
       StringResource("string:release_feed_movie_card_saved", "release_feed_movie_card_saved", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53075, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60387, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60391, 49),
       ))
     }
 
 internal val Res.string.release_feed_movie_card_unread: StringResource by lazy {
       StringResource("string:release_feed_movie_card_unread", "release_feed_movie_card_unread", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53121, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60437, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60441, 62),
       ))
     }
 
 internal val Res.string.release_feed_movie_excluded_label: StringResource by lazy {
       StringResource("string:release_feed_movie_excluded_label", "release_feed_movie_excluded_label", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53176, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60500, 77),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60504, 77),
       ))
     }
 
 internal val Res.string.release_feed_movie_feed: StringResource by lazy {
       StringResource("string:release_feed_movie_feed", "release_feed_movie_feed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53242, 55),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60578, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60582, 71),
       ))
     }
 
 internal val Res.string.release_feed_movie_feed_summary: StringResource by lazy {
       StringResource("string:release_feed_movie_feed_summary", "release_feed_movie_feed_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53298, 103),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60650, 111),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60654, 111),
       ))
     }
 
 internal val Res.string.release_feed_movie_follow_summary: StringResource by lazy {
       StringResource("string:release_feed_movie_follow_summary", "release_feed_movie_follow_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53402, 117),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60762, 141),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60766, 141),
       ))
     }
 
 internal val Res.string.release_feed_movie_follow_title: StringResource by lazy {
       StringResource("string:release_feed_movie_follow_title", "release_feed_movie_follow_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53520, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60904, 83),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60908, 83),
       ))
     }
 
 internal val Res.string.release_feed_movie_required_label: StringResource by lazy {
       StringResource("string:release_feed_movie_required_label", "release_feed_movie_required_label", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53588, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60988, 81),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60992, 81),
       ))
     }
 

@@ -397,91 +397,91 @@ internal val Res.string.discover_add_failed: StringResource by lazy {
 internal val Res.string.discover_lane_because_of: StringResource by lazy {
       StringResource("string:discover_lane_because_of", "discover_lane_because_of", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18619, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20999, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20999, 56),
       ))
     }
 
 internal val Res.string.discover_lane_popular_on_services: StringResource by lazy {
       StringResource("string:discover_lane_popular_on_services", "discover_lane_popular_on_services", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18672, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21052, 81),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21056, 81),
       ))
     }
 
 internal val Res.string.discover_lane_something_different: StringResource by lazy {
       StringResource("string:discover_lane_something_different", "discover_lane_something_different", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18746, 69),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21134, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21138, 61),
       ))
     }
 
 internal val Res.string.discover_lane_top_picks: StringResource by lazy {
       StringResource("string:discover_lane_top_picks", "discover_lane_top_picks", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18816, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21196, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21200, 59),
       ))
     }
 
 internal val Res.string.discover_open_in_library: StringResource by lazy {
       StringResource("string:discover_open_in_library", "discover_open_in_library", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18860, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21256, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21260, 60),
       ))
     }
 
 internal val Res.string.discover_section_browse: StringResource by lazy {
       StringResource("string:discover_section_browse", "discover_section_browse", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18913, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21317, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21321, 43),
       ))
     }
 
 internal val Res.string.discover_section_for_you: StringResource by lazy {
       StringResource("string:discover_section_for_you", "discover_section_for_you", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18953, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21361, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21365, 44),
       ))
     }
 
 internal val Res.string.discover_section_search: StringResource by lazy {
       StringResource("string:discover_section_search", "discover_section_search", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18998, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21406, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21410, 43),
       ))
     }
 
 internal val Res.string.episode_marker_letters_description: StringResource by lazy {
       StringResource("string:episode_marker_letters_description", "episode_marker_letters_description", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19038, 134),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21450, 150),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21454, 150),
       ))
     }
 
 internal val Res.string.episode_marker_letters_episode: StringResource by lazy {
       StringResource("string:episode_marker_letters_episode", "episode_marker_letters_episode", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19173, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21601, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21605, 50),
       ))
     }
 
 internal val Res.string.episode_marker_letters_season: StringResource by lazy {
       StringResource("string:episode_marker_letters_season", "episode_marker_letters_season", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19224, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21652, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21656, 49),
       ))
     }
 
 internal val Res.string.episode_marker_letters_title: StringResource by lazy {
       StringResource("string:episode_marker_letters_title", "episode_marker_letters_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19270, 64),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21702, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21706, 80),
       ))
     }
 
 internal val Res.string.error_retry: StringResource by lazy {
       StringResource("string:error_retry", "error_retry", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19335, 27),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21783, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21787, 43),
       ))
     }
 

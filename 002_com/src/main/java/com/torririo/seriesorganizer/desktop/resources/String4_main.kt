@@ -12,476 +12,476 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 internal val Res.string.help_account_body: StringResource by lazy {
       StringResource("string:help_account_body", "help_account_body", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19363, 353),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21827, 481),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21831, 481),
       ))
     }
 
 internal val Res.string.help_account_summary: StringResource by lazy {
       StringResource("string:help_account_summary", "help_account_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19717, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22309, 108),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22313, 108),
       ))
     }
 
 internal val Res.string.help_account_title: StringResource by lazy {
       StringResource("string:help_account_title", "help_account_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19778, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22418, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22422, 58),
       ))
     }
 
 internal val Res.string.help_activity_body: StringResource by lazy {
       StringResource("string:help_activity_body", "help_activity_body", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19829, 166),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22477, 218),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22481, 218),
       ))
     }
 
 internal val Res.string.help_activity_summary: StringResource by lazy {
       StringResource("string:help_activity_summary", "help_activity_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19996, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22696, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22700, 73),
       ))
     }
 
 internal val Res.string.help_activity_title: StringResource by lazy {
       StringResource("string:help_activity_title", "help_activity_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20054, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22770, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22774, 63),
       ))
     }
 
 internal val Res.string.help_browser_body: StringResource by lazy {
       StringResource("string:help_browser_body", "help_browser_body", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20106, 289),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22834, 349),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22838, 349),
       ))
     }
 
 internal val Res.string.help_browser_summary: StringResource by lazy {
       StringResource("string:help_browser_summary", "help_browser_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20396, 80),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23184, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23188, 72),
       ))
     }
 
 internal val Res.string.help_browser_title: StringResource by lazy {
       StringResource("string:help_browser_title", "help_browser_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20477, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23257, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23261, 62),
       ))
     }
 
 internal val Res.string.help_calendar_body: StringResource by lazy {
       StringResource("string:help_calendar_body", "help_calendar_body", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20528, 174),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23320, 186),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23324, 186),
       ))
     }
 
 internal val Res.string.help_calendar_summary: StringResource by lazy {
       StringResource("string:help_calendar_summary", "help_calendar_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20703, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23507, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23511, 65),
       ))
     }
 
 internal val Res.string.help_calendar_title: StringResource by lazy {
       StringResource("string:help_calendar_title", "help_calendar_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20769, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23573, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23577, 43),
       ))
     }
 
 internal val Res.string.help_discover_body: StringResource by lazy {
       StringResource("string:help_discover_body", "help_discover_body", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20809, 154),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23617, 166),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23621, 166),
       ))
     }
 
 internal val Res.string.help_discover_summary: StringResource by lazy {
       StringResource("string:help_discover_summary", "help_discover_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20964, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23784, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23788, 65),
       ))
     }
 
 internal val Res.string.help_discover_title: StringResource by lazy {
       StringResource("string:help_discover_title", "help_discover_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21026, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23850, 39),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23854, 39),
       ))
     }
 
 internal val Res.string.help_group_manage: StringResource by lazy {
       StringResource("string:help_group_manage", "help_group_manage", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21066, 33),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23890, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23894, 33),
       ))
     }
 
 internal val Res.string.help_group_screens: StringResource by lazy {
       StringResource("string:help_group_screens", "help_group_screens", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21100, 38),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23924, 34),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23928, 34),
       ))
     }
 
 internal val Res.string.help_group_start: StringResource by lazy {
       StringResource("string:help_group_start", "help_group_start", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21139, 32),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23959, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23963, 36),
       ))
     }
 
 internal val Res.string.help_group_support: StringResource by lazy {
       StringResource("string:help_group_support", "help_group_support", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21172, 38),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 23996, 38),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24000, 38),
       ))
     }
 
 internal val Res.string.help_intro: StringResource by lazy {
       StringResource("string:help_intro", "help_intro", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21211, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24035, 82),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24039, 82),
       ))
     }
 
 internal val Res.string.help_library_body: StringResource by lazy {
       StringResource("string:help_library_body", "help_library_body", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21286, 277),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24118, 321),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24122, 321),
       ))
     }
 
 internal val Res.string.help_library_summary: StringResource by lazy {
       StringResource("string:help_library_summary", "help_library_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21564, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24440, 76),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24444, 76),
       ))
     }
 
 internal val Res.string.help_library_title: StringResource by lazy {
       StringResource("string:help_library_title", "help_library_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21637, 38),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24517, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24521, 42),
       ))
     }
 
 internal val Res.string.help_local_files_body: StringResource by lazy {
       StringResource("string:help_local_files_body", "help_local_files_body", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21676, 201),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24560, 241),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24564, 241),
       ))
     }
 
 internal val Res.string.help_local_files_summary: StringResource by lazy {
       StringResource("string:help_local_files_summary", "help_local_files_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21878, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24802, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24806, 80),
       ))
     }
 
 internal val Res.string.help_local_files_title: StringResource by lazy {
       StringResource("string:help_local_files_title", "help_local_files_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21951, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24883, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24887, 54),
       ))
     }
 
 internal val Res.string.help_preferences_body: StringResource by lazy {
       StringResource("string:help_preferences_body", "help_preferences_body", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21998, 209),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24938, 277),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 24942, 277),
       ))
     }
 
 internal val Res.string.help_preferences_summary: StringResource by lazy {
       StringResource("string:help_preferences_summary", "help_preferences_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22208, 76),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25216, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25220, 68),
       ))
     }
 
 internal val Res.string.help_preferences_title: StringResource by lazy {
       StringResource("string:help_preferences_title", "help_preferences_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22285, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25285, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25289, 50),
       ))
     }
 
 internal val Res.string.help_releases_body: StringResource by lazy {
       StringResource("string:help_releases_body", "help_releases_body", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22332, 162),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25336, 202),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25340, 202),
       ))
     }
 
 internal val Res.string.help_releases_summary: StringResource by lazy {
       StringResource("string:help_releases_summary", "help_releases_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22495, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25539, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25543, 73),
       ))
     }
 
 internal val Res.string.help_releases_title: StringResource by lazy {
       StringResource("string:help_releases_title", "help_releases_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22553, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25613, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25617, 43),
       ))
     }
 
 internal val Res.string.help_start_body: StringResource by lazy {
       StringResource("string:help_start_body", "help_start_body", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22593, 215),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25657, 227),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25661, 227),
       ))
     }
 
 internal val Res.string.help_start_summary: StringResource by lazy {
       StringResource("string:help_start_summary", "help_start_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22809, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25885, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25889, 54),
       ))
     }
 
 internal val Res.string.help_start_title: StringResource by lazy {
       StringResource("string:help_start_title", "help_start_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22856, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25940, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25944, 48),
       ))
     }
 
 internal val Res.string.help_summary: StringResource by lazy {
       StringResource("string:help_summary", "help_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22901, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25989, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 25993, 56),
       ))
     }
 
 internal val Res.string.help_title: StringResource by lazy {
       StringResource("string:help_title", "help_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22946, 26),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26046, 26),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26050, 26),
       ))
     }
 
 internal val Res.string.help_troubleshooting_body: StringResource by lazy {
       StringResource("string:help_troubleshooting_body", "help_troubleshooting_body", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22973, 229),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26073, 269),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26077, 269),
       ))
     }
 
 internal val Res.string.help_troubleshooting_summary: StringResource by lazy {
       StringResource("string:help_troubleshooting_summary", "help_troubleshooting_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23203, 76),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26343, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26347, 72),
       ))
     }
 
 internal val Res.string.help_troubleshooting_title: StringResource by lazy {
       StringResource("string:help_troubleshooting_title", "help_troubleshooting_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23280, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26416, 66),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26420, 66),
       ))
     }
 
 internal val Res.string.help_up_next_body: StringResource by lazy {
       StringResource("string:help_up_next_body", "help_up_next_body", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23335, 157),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26483, 177),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26487, 177),
       ))
     }
 
 internal val Res.string.help_up_next_summary: StringResource by lazy {
       StringResource("string:help_up_next_summary", "help_up_next_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23493, 64),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26661, 64),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26665, 64),
       ))
     }
 
 internal val Res.string.help_up_next_title: StringResource by lazy {
       StringResource("string:help_up_next_title", "help_up_next_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23558, 38),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26726, 38),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26730, 38),
       ))
     }
 
 internal val Res.string.image_viewer_next: StringResource by lazy {
       StringResource("string:image_viewer_next", "image_viewer_next", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23597, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26765, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26769, 45),
       ))
     }
 
 internal val Res.string.image_viewer_position_format: StringResource by lazy {
       StringResource("string:image_viewer_position_format", "image_viewer_position_format", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23639, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26811, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26815, 52),
       ))
     }
 
 internal val Res.string.image_viewer_previous: StringResource by lazy {
       StringResource("string:image_viewer_previous", "image_viewer_previous", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23692, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26864, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26868, 49),
       ))
     }
 
 internal val Res.string.image_viewer_replace_prompt: StringResource by lazy {
       StringResource("string:image_viewer_replace_prompt", "image_viewer_replace_prompt", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23742, 103),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26914, 107),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 26918, 107),
       ))
     }
 
 internal val Res.string.image_viewer_save: StringResource by lazy {
       StringResource("string:image_viewer_save", "image_viewer_save", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23846, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27022, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27026, 45),
       ))
     }
 
 internal val Res.string.image_viewer_save_failed: StringResource by lazy {
       StringResource("string:image_viewer_save_failed", "image_viewer_save_failed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23888, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27068, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27072, 80),
       ))
     }
 
 internal val Res.string.image_viewer_save_title: StringResource by lazy {
       StringResource("string:image_viewer_save_title", "image_viewer_save_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23961, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27149, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27153, 51),
       ))
     }
 
 internal val Res.string.image_viewer_saved: StringResource by lazy {
       StringResource("string:image_viewer_saved", "image_viewer_saved", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24009, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27201, 46),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27205, 46),
       ))
     }
 
 internal val Res.string.import_sign_in: StringResource by lazy {
       StringResource("string:import_sign_in", "import_sign_in", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24052, 34),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27248, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27252, 42),
       ))
     }
 
 internal val Res.string.import_sign_in_detail: StringResource by lazy {
       StringResource("string:import_sign_in_detail", "import_sign_in_detail", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24087, 93),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27291, 121),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27295, 121),
       ))
     }
 
 internal val Res.string.language_english: StringResource by lazy {
       StringResource("string:language_english", "language_english", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24181, 36),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27413, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27417, 36),
       ))
     }
 
 internal val Res.string.language_portuguese: StringResource by lazy {
       StringResource("string:language_portuguese", "language_portuguese", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24218, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27450, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27454, 43),
       ))
     }
 
 internal val Res.string.language_same_as_app: StringResource by lazy {
       StringResource("string:language_same_as_app", "language_same_as_app", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24262, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27494, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27498, 56),
       ))
     }
 
 internal val Res.string.language_system_default: StringResource by lazy {
       StringResource("string:language_system_default", "language_system_default", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24307, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27551, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27555, 67),
       ))
     }
 
 internal val Res.string.library_action_add_to_favorites: StringResource by lazy {
       StringResource("string:library_action_add_to_favorites", "library_action_add_to_favorites", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24359, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27619, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27623, 71),
       ))
     }
 
 internal val Res.string.library_add_favorite: StringResource by lazy {
       StringResource("string:library_add_favorite", "library_add_favorite", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24423, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27691, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27695, 60),
       ))
     }
 
 internal val Res.string.library_archive: StringResource by lazy {
       StringResource("string:library_archive", "library_archive", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24476, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27752, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27756, 35),
       ))
     }
 
 internal val Res.string.library_cancel_selection: StringResource by lazy {
       StringResource("string:library_cancel_selection", "library_cancel_selection", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24512, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27788, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27792, 56),
       ))
     }
 
 internal val Res.string.library_caught_up: StringResource by lazy {
       StringResource("string:library_caught_up", "library_caught_up", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24569, 37),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27845, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27849, 33),
       ))
     }
 
 internal val Res.string.library_filter_any_day: StringResource by lazy {
       StringResource("string:library_filter_any_day", "library_filter_any_day", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24607, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27879, 46),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27883, 46),
       ))
     }
 
 internal val Res.string.library_filter_archived: StringResource by lazy {
       StringResource("string:library_filter_archived", "library_filter_archived", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24650, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27926, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27930, 47),
       ))
     }
 
 internal val Res.string.library_filter_favorites: StringResource by lazy {
       StringResource("string:library_filter_favorites", "library_filter_favorites", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24694, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27974, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 27978, 44),
       ))
     }
 
 internal val Res.string.library_filter_movies: StringResource by lazy {
       StringResource("string:library_filter_movies", "library_filter_movies", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24739, 37),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28019, 37),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28023, 37),
       ))
     }
 
 internal val Res.string.library_filter_this_week: StringResource by lazy {
       StringResource("string:library_filter_this_week", "library_filter_this_week", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24777, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28057, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28061, 48),
       ))
     }
 
 internal val Res.string.library_filter_tomorrow: StringResource by lazy {
       StringResource("string:library_filter_tomorrow", "library_filter_tomorrow", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24822, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28106, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28110, 43),
       ))
     }
 

@@ -12,476 +12,476 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 internal val Res.string.library_filter_tv_shows: StringResource by lazy {
       StringResource("string:library_filter_tv_shows", "library_filter_tv_shows", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24866, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28150, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28154, 43),
       ))
     }
 
 internal val Res.string.library_filter_up_next: StringResource by lazy {
       StringResource("string:library_filter_up_next", "library_filter_up_next", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24910, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28194, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28198, 42),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen: StringResource by lazy {
       StringResource("string:library_mark_selected_seen", "library_mark_selected_seen", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24953, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28237, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28241, 58),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen_confirmation_title: StringResource by lazy {
       StringResource("string:library_mark_selected_seen_confirmation_title", "library_mark_selected_seen_confirmation_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25004, 85),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28296, 101),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28300, 101),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen_mixed_message: StringResource by lazy {
       StringResource("string:library_mark_selected_seen_mixed_message", "library_mark_selected_seen_mixed_message", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25090, 176),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28398, 200),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28402, 200),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen_movies_message: StringResource by lazy {
       StringResource("string:library_mark_selected_seen_movies_message", "library_mark_selected_seen_movies_message", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25267, 109),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28599, 117),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28603, 117),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen_tv_message: StringResource by lazy {
       StringResource("string:library_mark_selected_seen_tv_message", "library_mark_selected_seen_tv_message", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25377, 141),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28717, 161),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28721, 161),
       ))
     }
 
 internal val Res.string.library_mark_watched: StringResource by lazy {
       StringResource("string:library_mark_watched", "library_mark_watched", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25519, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28879, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28883, 52),
       ))
     }
 
 internal val Res.string.library_movie_mark_watched: StringResource by lazy {
       StringResource("string:library_movie_mark_watched", "library_movie_mark_watched", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25568, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28932, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28936, 58),
       ))
     }
 
 internal val Res.string.library_movie_not_watched: StringResource by lazy {
       StringResource("string:library_movie_not_watched", "library_movie_not_watched", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25623, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28991, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28995, 49),
       ))
     }
 
 internal val Res.string.library_movie_seen_once: StringResource by lazy {
       StringResource("string:library_movie_seen_once", "library_movie_seen_once", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25673, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29041, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29045, 51),
       ))
     }
 
 internal val Res.string.library_movie_seen_times: StringResource by lazy {
       StringResource("string:library_movie_seen_times", "library_movie_seen_times", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25717, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29093, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29097, 56),
       ))
     }
 
 internal val Res.string.library_movie_watch_again: StringResource by lazy {
       StringResource("string:library_movie_watch_again", "library_movie_watch_again", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25770, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29150, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29154, 53),
       ))
     }
 
 internal val Res.string.library_next_airs_format: StringResource by lazy {
       StringResource("string:library_next_airs_format", "library_next_airs_format", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25824, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29204, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29208, 56),
       ))
     }
 
 internal val Res.string.library_next_episode_format: StringResource by lazy {
       StringResource("string:library_next_episode_format", "library_next_episode_format", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25881, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29261, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29265, 51),
       ))
     }
 
 internal val Res.string.library_not_started: StringResource by lazy {
       StringResource("string:library_not_started", "library_not_started", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25933, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29313, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29317, 47),
       ))
     }
 
 internal val Res.string.library_remove: StringResource by lazy {
       StringResource("string:library_remove", "library_remove", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25977, 30),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29361, 34),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29365, 34),
       ))
     }
 
 internal val Res.string.library_remove_confirmation_title: StringResource by lazy {
       StringResource("string:library_remove_confirmation_title", "library_remove_confirmation_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26008, 69),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29396, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29400, 73),
       ))
     }
 
 internal val Res.string.library_remove_favorite: StringResource by lazy {
       StringResource("string:library_remove_favorite", "library_remove_favorite", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26078, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29470, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29474, 59),
       ))
     }
 
 internal val Res.string.library_selection_action_error: StringResource by lazy {
       StringResource("string:library_selection_action_error", "library_selection_action_error", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26138, 118),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29530, 138),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29534, 138),
       ))
     }
 
 internal val Res.string.library_series_completed: StringResource by lazy {
       StringResource("string:library_series_completed", "library_series_completed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26257, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29669, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29673, 56),
       ))
     }
 
 internal val Res.string.library_start_watching: StringResource by lazy {
       StringResource("string:library_start_watching", "library_start_watching", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26314, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29726, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29730, 50),
       ))
     }
 
 internal val Res.string.library_today: StringResource by lazy {
       StringResource("string:library_today", "library_today", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26365, 29),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29777, 29),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29781, 29),
       ))
     }
 
 internal val Res.string.library_unarchive: StringResource by lazy {
       StringResource("string:library_unarchive", "library_unarchive", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26395, 37),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29807, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29811, 41),
       ))
     }
 
 internal val Res.string.library_unknown_title: StringResource by lazy {
       StringResource("string:library_unknown_title", "library_unknown_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26433, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29849, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29853, 73),
       ))
     }
 
 internal val Res.string.library_up_next_episode_code_format: StringResource by lazy {
       StringResource("string:library_up_next_episode_code_format", "library_up_next_episode_code_format", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26491, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29923, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29927, 59),
       ))
     }
 
 internal val Res.string.library_view_detailed: StringResource by lazy {
       StringResource("string:library_view_detailed", "library_view_detailed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26551, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29983, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29987, 49),
       ))
     }
 
 internal val Res.string.library_view_grid: StringResource by lazy {
       StringResource("string:library_view_grid", "library_view_grid", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26601, 37),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30033, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30037, 45),
       ))
     }
 
 internal val Res.string.library_waiting_next_episode: StringResource by lazy {
       StringResource("string:library_waiting_next_episode", "library_waiting_next_episode", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26639, 76),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30079, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30083, 80),
       ))
     }
 
 internal val Res.string.library_waiting_next_episode_secondary: StringResource by lazy {
       StringResource("string:library_waiting_next_episode_secondary", "library_waiting_next_episode_secondary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26716, 86),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30160, 98),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30164, 98),
       ))
     }
 
 internal val Res.string.local_media_ambiguous: StringResource by lazy {
       StringResource("string:local_media_ambiguous", "local_media_ambiguous", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26803, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30259, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30263, 49),
       ))
     }
 
 internal val Res.string.local_media_card_choose: StringResource by lazy {
       StringResource("string:local_media_card_choose", "local_media_card_choose", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26853, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30309, 55),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30313, 55),
       ))
     }
 
 internal val Res.string.local_media_card_play: StringResource by lazy {
       StringResource("string:local_media_card_play", "local_media_card_play", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26901, 37),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30365, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30369, 45),
       ))
     }
 
 internal val Res.string.local_media_choose_folder: StringResource by lazy {
       StringResource("string:local_media_choose_folder", "local_media_choose_folder", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26939, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30411, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30415, 53),
       ))
     }
 
 internal val Res.string.local_media_empty: StringResource by lazy {
       StringResource("string:local_media_empty", "local_media_empty", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26993, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30465, 93),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30469, 93),
       ))
     }
 
 internal val Res.string.local_media_episode: StringResource by lazy {
       StringResource("string:local_media_episode", "local_media_episode", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27067, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30559, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30563, 43),
       ))
     }
 
 internal val Res.string.local_media_folder_hint: StringResource by lazy {
       StringResource("string:local_media_folder_hint", "local_media_folder_hint", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27111, 119),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30603, 135),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30607, 135),
       ))
     }
 
 internal val Res.string.local_media_interval: StringResource by lazy {
       StringResource("string:local_media_interval", "local_media_interval", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27231, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30739, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30743, 72),
       ))
     }
 
 internal val Res.string.local_media_interval_invalid: StringResource by lazy {
       StringResource("string:local_media_interval_invalid", "local_media_interval_invalid", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27292, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30812, 116),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30816, 116),
       ))
     }
 
 internal val Res.string.local_media_interval_summary: StringResource by lazy {
       StringResource("string:local_media_interval_summary", "local_media_interval_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27397, 96),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30929, 132),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30933, 132),
       ))
     }
 
 internal val Res.string.local_media_mark_all_read: StringResource by lazy {
       StringResource("string:local_media_mark_all_read", "local_media_mark_all_read", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27494, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31062, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31066, 65),
       ))
     }
 
 internal val Res.string.local_media_mark_failed: StringResource by lazy {
       StringResource("string:local_media_mark_failed", "local_media_mark_failed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27552, 83),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31128, 95),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31132, 95),
       ))
     }
 
 internal val Res.string.local_media_mark_seen: StringResource by lazy {
       StringResource("string:local_media_mark_seen", "local_media_mark_seen", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27636, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31224, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31228, 53),
       ))
     }
 
 internal val Res.string.local_media_no_folder: StringResource by lazy {
       StringResource("string:local_media_no_folder", "local_media_no_folder", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27682, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31278, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31282, 61),
       ))
     }
 
 internal val Res.string.local_media_open: StringResource by lazy {
       StringResource("string:local_media_open", "local_media_open", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27736, 32),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31340, 32),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31344, 32),
       ))
     }
 
 internal val Res.string.local_media_open_error: StringResource by lazy {
       StringResource("string:local_media_open_error", "local_media_open_error", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27769, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31373, 78),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31377, 78),
       ))
     }
 
 internal val Res.string.local_media_open_list: StringResource by lazy {
       StringResource("string:local_media_open_list", "local_media_open_list", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27840, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31452, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31456, 65),
       ))
     }
 
 internal val Res.string.local_media_open_list_summary: StringResource by lazy {
       StringResource("string:local_media_open_list_summary", "local_media_open_list_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27894, 85),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31518, 93),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31522, 93),
       ))
     }
 
 internal val Res.string.local_media_rescan: StringResource by lazy {
       StringResource("string:local_media_rescan", "local_media_rescan", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27980, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31612, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31616, 50),
       ))
     }
 
 internal val Res.string.local_media_retry: StringResource by lazy {
       StringResource("string:local_media_retry", "local_media_retry", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28023, 33),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31663, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31667, 49),
       ))
     }
 
 internal val Res.string.local_media_save_failed: StringResource by lazy {
       StringResource("string:local_media_save_failed", "local_media_save_failed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28057, 75),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31713, 87),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31717, 87),
       ))
     }
 
 internal val Res.string.local_media_scan_error: StringResource by lazy {
       StringResource("string:local_media_scan_error", "local_media_scan_error", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28133, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31801, 78),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31805, 78),
       ))
     }
 
 internal val Res.string.local_media_scanning: StringResource by lazy {
       StringResource("string:local_media_scanning", "local_media_scanning", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28208, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31880, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31884, 48),
       ))
     }
 
 internal val Res.string.local_media_search: StringResource by lazy {
       StringResource("string:local_media_search", "local_media_search", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28253, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31929, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31933, 54),
       ))
     }
 
 internal val Res.string.local_media_settings_summary: StringResource by lazy {
       StringResource("string:local_media_settings_summary", "local_media_settings_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28296, 76),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31984, 84),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31988, 84),
       ))
     }
 
 internal val Res.string.local_media_show_sidebar: StringResource by lazy {
       StringResource("string:local_media_show_sidebar", "local_media_show_sidebar", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28373, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32069, 64),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32073, 64),
       ))
     }
 
 internal val Res.string.local_media_show_sidebar_summary: StringResource by lazy {
       StringResource("string:local_media_show_sidebar_summary", "local_media_show_sidebar_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28426, 80),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32134, 100),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32138, 100),
       ))
     }
 
 internal val Res.string.local_media_title: StringResource by lazy {
       StringResource("string:local_media_title", "local_media_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28507, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32235, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32239, 49),
       ))
     }
 
 internal val Res.string.local_media_unmatched: StringResource by lazy {
       StringResource("string:local_media_unmatched", "local_media_unmatched", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28549, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32285, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32289, 57),
       ))
     }
 
 internal val Res.string.local_media_unmatched_only: StringResource by lazy {
       StringResource("string:local_media_unmatched_only", "local_media_unmatched_only", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28595, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32343, 66),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32347, 66),
       ))
     }
 
 internal val Res.string.local_media_unread_only: StringResource by lazy {
       StringResource("string:local_media_unread_only", "local_media_unread_only", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28650, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32410, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32414, 51),
       ))
     }
 
 internal val Res.string.local_media_unreadable: StringResource by lazy {
       StringResource("string:local_media_unreadable", "local_media_unreadable", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28698, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32462, 82),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32466, 82),
       ))
     }
 
 internal val Res.string.media_status_movie_canceled: StringResource by lazy {
       StringResource("string:media_status_movie_canceled", "media_status_movie_canceled", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28769, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32545, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32549, 47),
       ))
     }
 
 internal val Res.string.media_status_movie_in_production: StringResource by lazy {
       StringResource("string:media_status_movie_in_production", "media_status_movie_in_production", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28817, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32593, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32597, 60),
       ))
     }
 
 internal val Res.string.media_status_movie_planned: StringResource by lazy {
       StringResource("string:media_status_movie_planned", "media_status_movie_planned", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28878, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32654, 46),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32658, 46),
       ))
     }
 
 internal val Res.string.media_status_movie_post_production: StringResource by lazy {
       StringResource("string:media_status_movie_post_production", "media_status_movie_post_production", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28925, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32701, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32705, 62),
       ))
     }
 
 internal val Res.string.media_status_movie_released: StringResource by lazy {
       StringResource("string:media_status_movie_released", "media_status_movie_released", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28988, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32764, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32768, 47),
       ))
     }
 
 internal val Res.string.media_status_movie_rumored: StringResource by lazy {
       StringResource("string:media_status_movie_rumored", "media_status_movie_rumored", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29036, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32812, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32816, 42),
       ))
     }
 

@@ -12,476 +12,476 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 internal val Res.string.media_status_tv_canceled: StringResource by lazy {
       StringResource("string:media_status_tv_canceled", "media_status_tv_canceled", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29083, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32855, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32859, 44),
       ))
     }
 
 internal val Res.string.media_status_tv_ended: StringResource by lazy {
       StringResource("string:media_status_tv_ended", "media_status_tv_ended", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29128, 37),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32900, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32904, 41),
       ))
     }
 
 internal val Res.string.media_status_tv_in_production: StringResource by lazy {
       StringResource("string:media_status_tv_in_production", "media_status_tv_in_production", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29166, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32942, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32946, 57),
       ))
     }
 
 internal val Res.string.media_status_tv_pilot: StringResource by lazy {
       StringResource("string:media_status_tv_pilot", "media_status_tv_pilot", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29224, 37),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33000, 37),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33004, 37),
       ))
     }
 
 internal val Res.string.media_status_tv_planned: StringResource by lazy {
       StringResource("string:media_status_tv_planned", "media_status_tv_planned", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29262, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33038, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33042, 43),
       ))
     }
 
 internal val Res.string.media_status_tv_returning: StringResource by lazy {
       StringResource("string:media_status_tv_returning", "media_status_tv_returning", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29306, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33082, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33086, 65),
       ))
     }
 
 internal val Res.string.modifier_applying: StringResource by lazy {
       StringResource("string:modifier_applying", "modifier_applying", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29364, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33148, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33152, 41),
       ))
     }
 
 internal val Res.string.movie_details_mark_unwatched: StringResource by lazy {
       StringResource("string:movie_details_mark_unwatched", "movie_details_mark_unwatched", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29406, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33190, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33194, 68),
       ))
     }
 
 internal val Res.string.movie_details_metadata_unavailable: StringResource by lazy {
       StringResource("string:movie_details_metadata_unavailable", "movie_details_metadata_unavailable", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29463, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33259, 86),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33263, 86),
       ))
     }
 
 internal val Res.string.movie_details_release_digital: StringResource by lazy {
       StringResource("string:movie_details_release_digital", "movie_details_release_digital", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29542, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33346, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33350, 49),
       ))
     }
 
 internal val Res.string.movie_details_release_physical: StringResource by lazy {
       StringResource("string:movie_details_release_physical", "movie_details_release_physical", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29592, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33396, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33400, 50),
       ))
     }
 
 internal val Res.string.movie_details_release_theatrical: StringResource by lazy {
       StringResource("string:movie_details_release_theatrical", "movie_details_release_theatrical", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29643, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33447, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33451, 48),
       ))
     }
 
 internal val Res.string.nav_calendar: StringResource by lazy {
       StringResource("string:nav_calendar", "nav_calendar", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29700, 32),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33496, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33500, 36),
       ))
     }
 
 internal val Res.string.nav_discover: StringResource by lazy {
       StringResource("string:nav_discover", "nav_discover", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29733, 32),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33533, 32),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33537, 32),
       ))
     }
 
 internal val Res.string.nav_library: StringResource by lazy {
       StringResource("string:nav_library", "nav_library", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29766, 31),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33566, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33570, 35),
       ))
     }
 
 internal val Res.string.nav_profile: StringResource by lazy {
       StringResource("string:nav_profile", "nav_profile", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29798, 31),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33602, 27),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33606, 27),
       ))
     }
 
 internal val Res.string.nav_up_next: StringResource by lazy {
       StringResource("string:nav_up_next", "nav_up_next", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29830, 31),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33630, 31),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33634, 31),
       ))
     }
 
 internal val Res.string.navigation_back_action: StringResource by lazy {
       StringResource("string:navigation_back_action", "navigation_back_action", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29862, 38),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33662, 38),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33666, 38),
       ))
     }
 
 internal val Res.string.no: StringResource by lazy {
       StringResource("string:no", "no", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29901, 14),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33701, 18),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33705, 18),
       ))
     }
 
 internal val Res.string.person_details_no_biography: StringResource by lazy {
       StringResource("string:person_details_no_biography", "person_details_no_biography", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29916, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33720, 79),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33724, 79),
       ))
     }
 
 internal val Res.string.poster_content_description: StringResource by lazy {
       StringResource("string:poster_content_description", "poster_content_description", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29988, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33800, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33804, 54),
       ))
     }
 
 internal val Res.string.preference_review_keep_device: StringResource by lazy {
       StringResource("string:preference_review_keep_device", "preference_review_keep_device", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30043, 77),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33855, 93),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33859, 93),
       ))
     }
 
 internal val Res.string.preference_review_later: StringResource by lazy {
       StringResource("string:preference_review_later", "preference_review_later", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30121, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33949, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33953, 47),
       ))
     }
 
 internal val Res.string.preference_review_use_cloud: StringResource by lazy {
       StringResource("string:preference_review_use_cloud", "preference_review_use_cloud", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30161, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33997, 75),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34001, 75),
       ))
     }
 
 internal val Res.string.profile_about: StringResource by lazy {
       StringResource("string:profile_about", "profile_about", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30233, 29),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34073, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34077, 33),
       ))
     }
 
 internal val Res.string.profile_about_summary: StringResource by lazy {
       StringResource("string:profile_about_summary", "profile_about_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30263, 69),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34107, 77),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34111, 77),
       ))
     }
 
 internal val Res.string.profile_account: StringResource by lazy {
       StringResource("string:profile_account", "profile_account", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30333, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34185, 31),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34189, 31),
       ))
     }
 
 internal val Res.string.profile_account_change: StringResource by lazy {
       StringResource("string:profile_account_change", "profile_account_change", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30369, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34217, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34221, 50),
       ))
     }
 
 internal val Res.string.profile_account_change_confirm: StringResource by lazy {
       StringResource("string:profile_account_change_confirm", "profile_account_change_confirm", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30420, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34268, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34272, 58),
       ))
     }
 
 internal val Res.string.profile_account_change_detail: StringResource by lazy {
       StringResource("string:profile_account_change_detail", "profile_account_change_detail", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30479, 77),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34327, 81),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34331, 81),
       ))
     }
 
 internal val Res.string.profile_account_change_message: StringResource by lazy {
       StringResource("string:profile_account_change_message", "profile_account_change_message", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30557, 174),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34409, 194),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34413, 194),
       ))
     }
 
 internal val Res.string.profile_account_change_title: StringResource by lazy {
       StringResource("string:profile_account_change_title", "profile_account_change_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30732, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34604, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34608, 56),
       ))
     }
 
 internal val Res.string.profile_account_data: StringResource by lazy {
       StringResource("string:profile_account_data", "profile_account_data", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30789, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34661, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34665, 48),
       ))
     }
 
 internal val Res.string.profile_account_delete_action: StringResource by lazy {
       StringResource("string:profile_account_delete_action", "profile_account_delete_action", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30834, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34710, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34714, 57),
       ))
     }
 
 internal val Res.string.profile_account_delete_cancel: StringResource by lazy {
       StringResource("string:profile_account_delete_cancel", "profile_account_delete_cancel", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30892, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34768, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34772, 49),
       ))
     }
 
 internal val Res.string.profile_account_delete_confirm: StringResource by lazy {
       StringResource("string:profile_account_delete_confirm", "profile_account_delete_confirm", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30938, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34818, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34822, 50),
       ))
     }
 
 internal val Res.string.profile_account_delete_error: StringResource by lazy {
       StringResource("string:profile_account_delete_error", "profile_account_delete_error", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30985, 96),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34869, 108),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34873, 108),
       ))
     }
 
 internal val Res.string.profile_account_delete_final_all: StringResource by lazy {
       StringResource("string:profile_account_delete_final_all", "profile_account_delete_final_all", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31082, 156),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34978, 188),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34982, 188),
       ))
     }
 
 internal val Res.string.profile_account_delete_final_keep: StringResource by lazy {
       StringResource("string:profile_account_delete_final_keep", "profile_account_delete_final_keep", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31239, 165),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35167, 193),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35171, 193),
       ))
     }
 
 internal val Res.string.profile_account_delete_final_unlinked: StringResource by lazy {
       StringResource("string:profile_account_delete_final_unlinked", "profile_account_delete_final_unlinked", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31405, 121),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35361, 149),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35365, 149),
       ))
     }
 
 internal val Res.string.profile_account_delete_keep_local: StringResource by lazy {
       StringResource("string:profile_account_delete_keep_local", "profile_account_delete_keep_local", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31527, 85),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35511, 93),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35515, 93),
       ))
     }
 
 internal val Res.string.profile_account_delete_keep_local_supporting: StringResource by lazy {
       StringResource("string:profile_account_delete_keep_local_supporting", "profile_account_delete_keep_local_supporting", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31613, 108),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35605, 108),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35609, 108),
       ))
     }
 
 internal val Res.string.profile_account_delete_message: StringResource by lazy {
       StringResource("string:profile_account_delete_message", "profile_account_delete_message", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31722, 138),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35714, 174),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35718, 174),
       ))
     }
 
 internal val Res.string.profile_account_delete_summary: StringResource by lazy {
       StringResource("string:profile_account_delete_summary", "profile_account_delete_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31861, 90),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35889, 106),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35893, 106),
       ))
     }
 
 internal val Res.string.profile_account_deleting: StringResource by lazy {
       StringResource("string:profile_account_deleting", "profile_account_deleting", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31952, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35996, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36000, 52),
       ))
     }
 
 internal val Res.string.profile_account_session_error: StringResource by lazy {
       StringResource("string:profile_account_session_error", "profile_account_session_error", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32001, 105),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36049, 129),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36053, 129),
       ))
     }
 
 internal val Res.string.profile_account_session_unavailable: StringResource by lazy {
       StringResource("string:profile_account_session_unavailable", "profile_account_session_unavailable", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32107, 91),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36179, 123),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36183, 123),
       ))
     }
 
 internal val Res.string.profile_account_sign_in: StringResource by lazy {
       StringResource("string:profile_account_sign_in", "profile_account_sign_in", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32199, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36303, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36307, 51),
       ))
     }
 
 internal val Res.string.profile_account_sign_in_error: StringResource by lazy {
       StringResource("string:profile_account_sign_in_error", "profile_account_sign_in_error", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32243, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36355, 97),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36359, 97),
       ))
     }
 
 internal val Res.string.profile_account_sign_in_required: StringResource by lazy {
       StringResource("string:profile_account_sign_in_required", "profile_account_sign_in_required", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32317, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36453, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36457, 80),
       ))
     }
 
 internal val Res.string.profile_account_sign_out: StringResource by lazy {
       StringResource("string:profile_account_sign_out", "profile_account_sign_out", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32386, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36534, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36538, 56),
       ))
     }
 
 internal val Res.string.profile_account_sign_out_error: StringResource by lazy {
       StringResource("string:profile_account_sign_out_error", "profile_account_sign_out_error", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32431, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36591, 114),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36595, 114),
       ))
     }
 
 internal val Res.string.profile_account_signed_in: StringResource by lazy {
       StringResource("string:profile_account_signed_in", "profile_account_signed_in", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32506, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36706, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36710, 57),
       ))
     }
 
 internal val Res.string.profile_account_signed_out: StringResource by lazy {
       StringResource("string:profile_account_signed_out", "profile_account_signed_out", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32552, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36764, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36768, 62),
       ))
     }
 
 internal val Res.string.profile_account_sync_auto_description: StringResource by lazy {
       StringResource("string:profile_account_sync_auto_description", "profile_account_sync_auto_description", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32607, 105),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36827, 125),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36831, 125),
       ))
     }
 
 internal val Res.string.profile_account_sync_auto_enabled: StringResource by lazy {
       StringResource("string:profile_account_sync_auto_enabled", "profile_account_sync_auto_enabled", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32713, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36953, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36957, 49),
       ))
     }
 
 internal val Res.string.profile_account_sync_auto_off: StringResource by lazy {
       StringResource("string:profile_account_sync_auto_off", "profile_account_sync_auto_off", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32759, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37003, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37007, 49),
       ))
     }
 
 internal val Res.string.profile_account_sync_auto_save_error: StringResource by lazy {
       StringResource("string:profile_account_sync_auto_save_error", "profile_account_sync_auto_save_error", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32801, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37053, 100),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37057, 100),
       ))
     }
 
 internal val Res.string.profile_account_sync_auto_title: StringResource by lazy {
       StringResource("string:profile_account_sync_auto_title", "profile_account_sync_auto_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32890, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37154, 75),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37158, 75),
       ))
     }
 
 internal val Res.string.profile_account_sync_backup_required: StringResource by lazy {
       StringResource("string:profile_account_sync_backup_required", "profile_account_sync_backup_required", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32950, 92),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37230, 140),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37234, 140),
       ))
     }
 
 internal val Res.string.profile_account_sync_baseline_changed: StringResource by lazy {
       StringResource("string:profile_account_sync_baseline_changed", "profile_account_sync_baseline_changed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33043, 97),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37371, 113),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37375, 113),
       ))
     }
 
 internal val Res.string.profile_account_sync_capacity_help: StringResource by lazy {
       StringResource("string:profile_account_sync_capacity_help", "profile_account_sync_capacity_help", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33141, 110),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37485, 126),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37489, 126),
       ))
     }
 
 internal val Res.string.profile_account_sync_close: StringResource by lazy {
       StringResource("string:profile_account_sync_close", "profile_account_sync_close", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33252, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37612, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37616, 42),
       ))
     }
 
 internal val Res.string.profile_account_sync_current: StringResource by lazy {
       StringResource("string:profile_account_sync_current", "profile_account_sync_current", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33295, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37655, 84),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37659, 84),
       ))
     }
 
 internal val Res.string.profile_account_sync_differences: StringResource by lazy {
       StringResource("string:profile_account_sync_differences", "profile_account_sync_differences", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33368, 124),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37740, 124),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37744, 124),
       ))
     }
 
 internal val Res.string.profile_account_sync_failed: StringResource by lazy {
       StringResource("string:profile_account_sync_failed", "profile_account_sync_failed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33493, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37865, 91),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37869, 91),
       ))
     }
 
 internal val Res.string.profile_account_sync_initial_review_action: StringResource by lazy {
       StringResource("string:profile_account_sync_initial_review_action", "profile_account_sync_initial_review_action", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33561, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37957, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37961, 74),
       ))
     }
 
 internal val Res.string.profile_account_sync_initialization_capacity: StringResource by lazy {
       StringResource("string:profile_account_sync_initialization_capacity", "profile_account_sync_initialization_capacity", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33636, 164),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38032, 188),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38036, 188),
       ))
     }
 

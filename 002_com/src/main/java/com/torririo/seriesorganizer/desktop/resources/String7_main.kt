@@ -12,476 +12,476 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 internal val Res.string.profile_account_sync_limit_reached: StringResource by lazy {
       StringResource("string:profile_account_sync_limit_reached", "profile_account_sync_limit_reached", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33801, 118),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38221, 162),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38225, 162),
       ))
     }
 
 internal val Res.string.profile_account_sync_more: StringResource by lazy {
       StringResource("string:profile_account_sync_more", "profile_account_sync_more", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33920, 93),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38384, 121),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38388, 121),
       ))
     }
 
 internal val Res.string.profile_account_sync_now: StringResource by lazy {
       StringResource("string:profile_account_sync_now", "profile_account_sync_now", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34014, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38506, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38510, 56),
       ))
     }
 
 internal val Res.string.profile_account_sync_paused: StringResource by lazy {
       StringResource("string:profile_account_sync_paused", "profile_account_sync_paused", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34059, 55),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38563, 79),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38567, 79),
       ))
     }
 
 internal val Res.string.profile_account_sync_preferences_detail: StringResource by lazy {
       StringResource("string:profile_account_sync_preferences_detail", "profile_account_sync_preferences_detail", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34115, 147),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38643, 147),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38647, 147),
       ))
     }
 
 internal val Res.string.profile_account_sync_preferences_keep_computer: StringResource by lazy {
       StringResource("string:profile_account_sync_preferences_keep_computer", "profile_account_sync_preferences_keep_computer", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34263, 82),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38791, 90),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38795, 90),
       ))
     }
 
 internal val Res.string.profile_account_sync_preferences_title: StringResource by lazy {
       StringResource("string:profile_account_sync_preferences_title", "profile_account_sync_preferences_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34346, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38882, 78),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38886, 78),
       ))
     }
 
 internal val Res.string.profile_account_sync_preferences_use_account: StringResource by lazy {
       StringResource("string:profile_account_sync_preferences_use_account", "profile_account_sync_preferences_use_account", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34417, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38961, 76),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38965, 76),
       ))
     }
 
 internal val Res.string.profile_account_sync_read_capacity: StringResource by lazy {
       StringResource("string:profile_account_sync_read_capacity", "profile_account_sync_read_capacity", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34490, 134),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39038, 138),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39042, 138),
       ))
     }
 
 internal val Res.string.profile_account_sync_retry: StringResource by lazy {
       StringResource("string:profile_account_sync_retry", "profile_account_sync_retry", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34625, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39177, 90),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39181, 90),
       ))
     }
 
 internal val Res.string.profile_account_sync_review: StringResource by lazy {
       StringResource("string:profile_account_sync_review", "profile_account_sync_review", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34688, 83),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39268, 95),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39272, 95),
       ))
     }
 
 internal val Res.string.profile_account_sync_review_saved: StringResource by lazy {
       StringResource("string:profile_account_sync_review_saved", "profile_account_sync_review_saved", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34772, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39364, 85),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39368, 85),
       ))
     }
 
 internal val Res.string.profile_account_sync_round_done: StringResource by lazy {
       StringResource("string:profile_account_sync_round_done", "profile_account_sync_round_done", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34846, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39450, 75),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39454, 75),
       ))
     }
 
 internal val Res.string.profile_account_sync_title: StringResource by lazy {
       StringResource("string:profile_account_sync_title", "profile_account_sync_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34906, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39526, 66),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39530, 66),
       ))
     }
 
 internal val Res.string.profile_account_unavailable: StringResource by lazy {
       StringResource("string:profile_account_unavailable", "profile_account_unavailable", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34957, 91),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39593, 103),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39597, 103),
       ))
     }
 
 internal val Res.string.profile_action_change_account: StringResource by lazy {
       StringResource("string:profile_action_change_account", "profile_action_change_account", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35049, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39697, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39701, 57),
       ))
     }
 
 internal val Res.string.profile_action_style: StringResource by lazy {
       StringResource("string:profile_action_style", "profile_action_style", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35107, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39755, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39759, 52),
       ))
     }
 
 internal val Res.string.profile_app_information: StringResource by lazy {
       StringResource("string:profile_app_information", "profile_app_information", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35156, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39808, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39812, 71),
       ))
     }
 
 internal val Res.string.profile_app_language: StringResource by lazy {
       StringResource("string:profile_app_language", "profile_app_language", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35208, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39880, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39884, 56),
       ))
     }
 
 internal val Res.string.profile_app_language_description: StringResource by lazy {
       StringResource("string:profile_app_language_description", "profile_app_language_description", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35253, 100),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39937, 100),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39941, 100),
       ))
     }
 
 internal val Res.string.profile_appearance: StringResource by lazy {
       StringResource("string:profile_appearance", "profile_appearance", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35354, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40038, 34),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40042, 34),
       ))
     }
 
 internal val Res.string.profile_backup_account_changed: StringResource by lazy {
       StringResource("string:profile_backup_account_changed", "profile_backup_account_changed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35397, 126),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40073, 158),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40077, 158),
       ))
     }
 
 internal val Res.string.profile_backup_assessment_error: StringResource by lazy {
       StringResource("string:profile_backup_assessment_error", "profile_backup_assessment_error", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35524, 91),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40232, 123),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40236, 123),
       ))
     }
 
 internal val Res.string.profile_backup_assessment_loading: StringResource by lazy {
       StringResource("string:profile_backup_assessment_loading", "profile_backup_assessment_loading", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35616, 81),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40356, 105),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40360, 105),
       ))
     }
 
 internal val Res.string.profile_backup_cloud_empty: StringResource by lazy {
       StringResource("string:profile_backup_cloud_empty", "profile_backup_cloud_empty", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35698, 82),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40462, 94),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40466, 94),
       ))
     }
 
 internal val Res.string.profile_backup_cloud_found: StringResource by lazy {
       StringResource("string:profile_backup_cloud_found", "profile_backup_cloud_found", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35781, 66),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40557, 98),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40561, 98),
       ))
     }
 
 internal val Res.string.profile_backup_cloud_summary: StringResource by lazy {
       StringResource("string:profile_backup_cloud_summary", "profile_backup_cloud_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35848, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40656, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40660, 60),
       ))
     }
 
 internal val Res.string.profile_backup_compare_cloud: StringResource by lazy {
       StringResource("string:profile_backup_compare_cloud", "profile_backup_compare_cloud", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35909, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40717, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40721, 44),
       ))
     }
 
 internal val Res.string.profile_backup_compare_cloud_dated: StringResource by lazy {
       StringResource("string:profile_backup_compare_cloud_dated", "profile_backup_compare_cloud_dated", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35954, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40762, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40766, 58),
       ))
     }
 
 internal val Res.string.profile_backup_compare_device: StringResource by lazy {
       StringResource("string:profile_backup_compare_device", "profile_backup_compare_device", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36013, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40821, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40825, 61),
       ))
     }
 
 internal val Res.string.profile_backup_compare_library: StringResource by lazy {
       StringResource("string:profile_backup_compare_library", "profile_backup_compare_library", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36067, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40883, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40887, 74),
       ))
     }
 
 internal val Res.string.profile_backup_compare_unavailable: StringResource by lazy {
       StringResource("string:profile_backup_compare_unavailable", "profile_backup_compare_unavailable", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36142, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40958, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40962, 62),
       ))
     }
 
 internal val Res.string.profile_backup_compare_watched: StringResource by lazy {
       StringResource("string:profile_backup_compare_watched", "profile_backup_compare_watched", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36205, 94),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41021, 94),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41025, 94),
       ))
     }
 
 internal val Res.string.profile_backup_conflict_review_message: StringResource by lazy {
       StringResource("string:profile_backup_conflict_review_message", "profile_backup_conflict_review_message", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36300, 190),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41116, 238),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41120, 238),
       ))
     }
 
 internal val Res.string.profile_backup_device_summary: StringResource by lazy {
       StringResource("string:profile_backup_device_summary", "profile_backup_device_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36491, 69),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41355, 77),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41359, 77),
       ))
     }
 
 internal val Res.string.profile_backup_guest_separate: StringResource by lazy {
       StringResource("string:profile_backup_guest_separate", "profile_backup_guest_separate", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36561, 133),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41433, 133),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41437, 133),
       ))
     }
 
 internal val Res.string.profile_backup_history_counts_line: StringResource by lazy {
       StringResource("string:profile_backup_history_counts_line", "profile_backup_history_counts_line", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36695, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41567, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41571, 58),
       ))
     }
 
 internal val Res.string.profile_backup_history_empty: StringResource by lazy {
       StringResource("string:profile_backup_history_empty", "profile_backup_history_empty", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36754, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41626, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41630, 80),
       ))
     }
 
 internal val Res.string.profile_backup_history_error: StringResource by lazy {
       StringResource("string:profile_backup_history_error", "profile_backup_history_error", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36811, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41707, 124),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41711, 124),
       ))
     }
 
 internal val Res.string.profile_backup_history_read_only: StringResource by lazy {
       StringResource("string:profile_backup_history_read_only", "profile_backup_history_read_only", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36900, 112),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41832, 168),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41836, 168),
       ))
     }
 
 internal val Res.string.profile_backup_history_restore_confirm: StringResource by lazy {
       StringResource("string:profile_backup_history_restore_confirm", "profile_backup_history_restore_confirm", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37013, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42001, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42005, 58),
       ))
     }
 
 internal val Res.string.profile_backup_history_restore_confirm_message: StringResource by lazy {
       StringResource("string:profile_backup_history_restore_confirm_message", "profile_backup_history_restore_confirm_message", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37072, 146),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42060, 166),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42064, 166),
       ))
     }
 
 internal val Res.string.profile_backup_history_show: StringResource by lazy {
       StringResource("string:profile_backup_history_show", "profile_backup_history_show", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37219, 55),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42227, 83),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42231, 83),
       ))
     }
 
 internal val Res.string.profile_backup_history_title: StringResource by lazy {
       StringResource("string:profile_backup_history_title", "profile_backup_history_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37275, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42311, 84),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42315, 84),
       ))
     }
 
 internal val Res.string.profile_backup_history_watched_unavailable: StringResource by lazy {
       StringResource("string:profile_backup_history_watched_unavailable", "profile_backup_history_watched_unavailable", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37332, 114),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42396, 170),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42400, 170),
       ))
     }
 
 internal val Res.string.profile_backup_invalidated: StringResource by lazy {
       StringResource("string:profile_backup_invalidated", "profile_backup_invalidated", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37447, 98),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42567, 154),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42571, 154),
       ))
     }
 
 internal val Res.string.profile_backup_latest: StringResource by lazy {
       StringResource("string:profile_backup_latest", "profile_backup_latest", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37546, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42722, 77),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42726, 77),
       ))
     }
 
 internal val Res.string.profile_backup_link_conflict: StringResource by lazy {
       StringResource("string:profile_backup_link_conflict", "profile_backup_link_conflict", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37604, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42800, 120),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42804, 120),
       ))
     }
 
 internal val Res.string.profile_backup_now_action: StringResource by lazy {
       StringResource("string:profile_backup_now_action", "profile_backup_now_action", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37709, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42921, 77),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42925, 77),
       ))
     }
 
 internal val Res.string.profile_backup_now_cloud_changed: StringResource by lazy {
       StringResource("string:profile_backup_now_cloud_changed", "profile_backup_now_cloud_changed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37759, 140),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42999, 188),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43003, 188),
       ))
     }
 
 internal val Res.string.profile_backup_now_error: StringResource by lazy {
       StringResource("string:profile_backup_now_error", "profile_backup_now_error", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37900, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43188, 96),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43192, 96),
       ))
     }
 
 internal val Res.string.profile_backup_now_newer_local_changes: StringResource by lazy {
       StringResource("string:profile_backup_now_newer_local_changes", "profile_backup_now_newer_local_changes", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37973, 118),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43285, 162),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43289, 162),
       ))
     }
 
 internal val Res.string.profile_backup_now_success: StringResource by lazy {
       StringResource("string:profile_backup_now_success", "profile_backup_now_success", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38092, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43448, 78),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43452, 78),
       ))
     }
 
 internal val Res.string.profile_backup_now_unchanged: StringResource by lazy {
       StringResource("string:profile_backup_now_unchanged", "profile_backup_now_unchanged", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38151, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43527, 100),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43531, 100),
       ))
     }
 
 internal val Res.string.profile_backup_on_demand: StringResource by lazy {
       StringResource("string:profile_backup_on_demand", "profile_backup_on_demand", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38240, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43628, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43632, 88),
       ))
     }
 
 internal val Res.string.profile_backup_read_only: StringResource by lazy {
       StringResource("string:profile_backup_read_only", "profile_backup_read_only", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38309, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43717, 92),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43721, 92),
       ))
     }
 
 internal val Res.string.profile_backup_recommendation_use_device: StringResource by lazy {
       StringResource("string:profile_backup_recommendation_use_device", "profile_backup_recommendation_use_device", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38378, 136),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43810, 180),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43814, 180),
       ))
     }
 
 internal val Res.string.profile_backup_restore_action: StringResource by lazy {
       StringResource("string:profile_backup_restore_action", "profile_backup_restore_action", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38515, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43991, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43995, 73),
       ))
     }
 
 internal val Res.string.profile_backup_restore_cancel_failed: StringResource by lazy {
       StringResource("string:profile_backup_restore_cancel_failed", "profile_backup_restore_cancel_failed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38577, 92),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44065, 96),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44069, 96),
       ))
     }
 
 internal val Res.string.profile_backup_restore_conflict: StringResource by lazy {
       StringResource("string:profile_backup_restore_conflict", "profile_backup_restore_conflict", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38670, 107),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44162, 115),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44166, 115),
       ))
     }
 
 internal val Res.string.profile_backup_restore_failed: StringResource by lazy {
       StringResource("string:profile_backup_restore_failed", "profile_backup_restore_failed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38778, 77),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44278, 85),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44282, 85),
       ))
     }
 
 internal val Res.string.profile_backup_restore_from_action: StringResource by lazy {
       StringResource("string:profile_backup_restore_from_action", "profile_backup_restore_from_action", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38856, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44364, 90),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44368, 90),
       ))
     }
 
 internal val Res.string.profile_backup_restore_missing: StringResource by lazy {
       StringResource("string:profile_backup_restore_missing", "profile_backup_restore_missing", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38927, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44455, 110),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44459, 110),
       ))
     }
 
 internal val Res.string.profile_backup_restore_resume: StringResource by lazy {
       StringResource("string:profile_backup_restore_resume", "profile_backup_restore_resume", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39006, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44566, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44570, 61),
       ))
     }
 
 internal val Res.string.profile_backup_restore_snapshot_unavailable: StringResource by lazy {
       StringResource("string:profile_backup_restore_snapshot_unavailable", "profile_backup_restore_snapshot_unavailable", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39064, 99),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44628, 123),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44632, 123),
       ))
     }
 
 internal val Res.string.profile_backup_restoring: StringResource by lazy {
       StringResource("string:profile_backup_restoring", "profile_backup_restoring", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39164, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44752, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44756, 52),
       ))
     }
 
 internal val Res.string.profile_backup_resume_cancel_action: StringResource by lazy {
       StringResource("string:profile_backup_resume_cancel_action", "profile_backup_resume_cancel_action", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39213, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44805, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44809, 67),
       ))
     }
 
 internal val Res.string.profile_backup_resume_cancel_message: StringResource by lazy {
       StringResource("string:profile_backup_resume_cancel_message", "profile_backup_resume_cancel_message", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39277, 148),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44873, 168),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44877, 168),
       ))
     }
 

@@ -12,476 +12,476 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 internal val Res.string.profile_backup_resume_cancel_title: StringResource by lazy {
       StringResource("string:profile_backup_resume_cancel_title", "profile_backup_resume_cancel_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39426, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45042, 70),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45046, 70),
       ))
     }
 
 internal val Res.string.profile_backup_resume_closed_action: StringResource by lazy {
       StringResource("string:profile_backup_resume_closed_action", "profile_backup_resume_closed_action", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39497, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45113, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45117, 51),
       ))
     }
 
 internal val Res.string.profile_backup_resume_message: StringResource by lazy {
       StringResource("string:profile_backup_resume_message", "profile_backup_resume_message", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39549, 133),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45165, 149),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45169, 149),
       ))
     }
 
 internal val Res.string.profile_backup_resume_title: StringResource by lazy {
       StringResource("string:profile_backup_resume_title", "profile_backup_resume_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39683, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45315, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45319, 67),
       ))
     }
 
 internal val Res.string.profile_backup_title: StringResource by lazy {
       StringResource("string:profile_backup_title", "profile_backup_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39747, 36),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45383, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45387, 56),
       ))
     }
 
 internal val Res.string.profile_backup_tracking_only: StringResource by lazy {
       StringResource("string:profile_backup_tracking_only", "profile_backup_tracking_only", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39784, 80),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45440, 96),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45444, 96),
       ))
     }
 
 internal val Res.string.profile_backup_upload_error: StringResource by lazy {
       StringResource("string:profile_backup_upload_error", "profile_backup_upload_error", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39865, 79),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45537, 103),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45541, 103),
       ))
     }
 
 internal val Res.string.profile_backup_use_device_action: StringResource by lazy {
       StringResource("string:profile_backup_use_device_action", "profile_backup_use_device_action", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39945, 76),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45641, 92),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45645, 92),
       ))
     }
 
 internal val Res.string.profile_brand_creation: StringResource by lazy {
       StringResource("string:profile_brand_creation", "profile_brand_creation", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40022, 106),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45734, 98),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45738, 98),
       ))
     }
 
 internal val Res.string.profile_brand_logo_dismiss_hint: StringResource by lazy {
       StringResource("string:profile_brand_logo_dismiss_hint", "profile_brand_logo_dismiss_hint", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40129, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45833, 83),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45837, 83),
       ))
     }
 
 internal val Res.string.profile_brand_thanks: StringResource by lazy {
       StringResource("string:profile_brand_thanks", "profile_brand_thanks", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40201, 80),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45917, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45921, 80),
       ))
     }
 
 internal val Res.string.profile_cloud_group: StringResource by lazy {
       StringResource("string:profile_cloud_group", "profile_cloud_group", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40282, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45998, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46002, 35),
       ))
     }
 
 internal val Res.string.profile_cloud_restore_pending: StringResource by lazy {
       StringResource("string:profile_cloud_restore_pending", "profile_cloud_restore_pending", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40318, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46034, 97),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46038, 97),
       ))
     }
 
 internal val Res.string.profile_content: StringResource by lazy {
       StringResource("string:profile_content", "profile_content", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40392, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46132, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46136, 35),
       ))
     }
 
 internal val Res.string.profile_content_language: StringResource by lazy {
       StringResource("string:profile_content_language", "profile_content_language", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40428, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46168, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46172, 60),
       ))
     }
 
 internal val Res.string.profile_content_language_description: StringResource by lazy {
       StringResource("string:profile_content_language_description", "profile_content_language_description", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40485, 116),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46229, 112),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46233, 112),
       ))
     }
 
 internal val Res.string.profile_content_summary: StringResource by lazy {
       StringResource("string:profile_content_summary", "profile_content_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40602, 75),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46342, 79),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46346, 79),
       ))
     }
 
 internal val Res.string.profile_credits: StringResource by lazy {
       StringResource("string:profile_credits", "profile_credits", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40678, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46422, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46426, 35),
       ))
     }
 
 internal val Res.string.profile_credits_icons: StringResource by lazy {
       StringResource("string:profile_credits_icons", "profile_credits_icons", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40714, 101),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46458, 105),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46462, 105),
       ))
     }
 
 internal val Res.string.profile_details_header_text_alignment: StringResource by lazy {
       StringResource("string:profile_details_header_text_alignment", "profile_details_header_text_alignment", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40816, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46564, 89),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46568, 89),
       ))
     }
 
 internal val Res.string.profile_details_header_text_alignment_description: StringResource by lazy {
       StringResource("string:profile_details_header_text_alignment_description", "profile_details_header_text_alignment_description", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40890, 109),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46654, 121),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46658, 121),
       ))
     }
 
 internal val Res.string.profile_diagnostic_logs: StringResource by lazy {
       StringResource("string:profile_diagnostic_logs", "profile_diagnostic_logs", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41000, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46776, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46780, 63),
       ))
     }
 
 internal val Res.string.profile_diagnostic_logs_summary: StringResource by lazy {
       StringResource("string:profile_diagnostic_logs_summary", "profile_diagnostic_logs_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41052, 87),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46840, 99),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46844, 99),
       ))
     }
 
 internal val Res.string.profile_fallback_english: StringResource by lazy {
       StringResource("string:profile_fallback_english", "profile_fallback_english", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41140, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46940, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46944, 60),
       ))
     }
 
 internal val Res.string.profile_fallback_english_description: StringResource by lazy {
       StringResource("string:profile_fallback_english_description", "profile_fallback_english_description", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41201, 108),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47001, 116),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47005, 116),
       ))
     }
 
 internal val Res.string.profile_general_preferences_summary: StringResource by lazy {
       StringResource("string:profile_general_preferences_summary", "profile_general_preferences_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41310, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47118, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47122, 67),
       ))
     }
 
 internal val Res.string.profile_general_startup: StringResource by lazy {
       StringResource("string:profile_general_startup", "profile_general_startup", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41378, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47186, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47190, 43),
       ))
     }
 
 internal val Res.string.profile_general_title: StringResource by lazy {
       StringResource("string:profile_general_title", "profile_general_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41422, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47230, 37),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47234, 37),
       ))
     }
 
 internal val Res.string.profile_general_window: StringResource by lazy {
       StringResource("string:profile_general_window", "profile_general_window", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41464, 38),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47268, 38),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47272, 38),
       ))
     }
 
 internal val Res.string.profile_group_account_app: StringResource by lazy {
       StringResource("string:profile_group_account_app", "profile_group_account_app", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41503, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47307, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47311, 61),
       ))
     }
 
 internal val Res.string.profile_group_discover_settings: StringResource by lazy {
       StringResource("string:profile_group_discover_settings", "profile_group_discover_settings", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41557, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47369, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47373, 51),
       ))
     }
 
 internal val Res.string.profile_group_discovery: StringResource by lazy {
       StringResource("string:profile_group_discovery", "profile_group_discovery", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41609, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47421, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47425, 47),
       ))
     }
 
 internal val Res.string.profile_group_library_content: StringResource by lazy {
       StringResource("string:profile_group_library_content", "profile_group_library_content", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41653, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47469, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47473, 53),
       ))
     }
 
 internal val Res.string.profile_group_library_display: StringResource by lazy {
       StringResource("string:profile_group_library_display", "profile_group_library_display", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41703, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47523, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47527, 57),
       ))
     }
 
 internal val Res.string.profile_group_library_settings: StringResource by lazy {
       StringResource("string:profile_group_library_settings", "profile_group_library_settings", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41753, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47581, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47585, 74),
       ))
     }
 
 internal val Res.string.profile_group_options: StringResource by lazy {
       StringResource("string:profile_group_options", "profile_group_options", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41816, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47656, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47660, 41),
       ))
     }
 
 internal val Res.string.profile_group_personalization: StringResource by lazy {
       StringResource("string:profile_group_personalization", "profile_group_personalization", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41858, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47698, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47702, 61),
       ))
     }
 
 internal val Res.string.profile_group_streaming: StringResource by lazy {
       StringResource("string:profile_group_streaming", "profile_group_streaming", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41916, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47760, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47764, 43),
       ))
     }
 
 internal val Res.string.profile_group_style: StringResource by lazy {
       StringResource("string:profile_group_style", "profile_group_style", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41960, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47804, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47808, 35),
       ))
     }
 
 internal val Res.string.profile_group_updates_alerts: StringResource by lazy {
       StringResource("string:profile_group_updates_alerts", "profile_group_updates_alerts", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41996, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47840, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47844, 68),
       ))
     }
 
 internal val Res.string.profile_guest: StringResource by lazy {
       StringResource("string:profile_guest", "profile_guest", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42057, 29),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47909, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47913, 33),
       ))
     }
 
 internal val Res.string.profile_guest_local_library: StringResource by lazy {
       StringResource("string:profile_guest_local_library", "profile_guest_local_library", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42087, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47943, 79),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47947, 79),
       ))
     }
 
 internal val Res.string.profile_help_and_legal: StringResource by lazy {
       StringResource("string:profile_help_and_legal", "profile_help_and_legal", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42159, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48023, 70),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48027, 70),
       ))
     }
 
 internal val Res.string.profile_include_adult_content: StringResource by lazy {
       StringResource("string:profile_include_adult_content", "profile_include_adult_content", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42210, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48094, 77),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48098, 77),
       ))
     }
 
 internal val Res.string.profile_include_adult_content_description: StringResource by lazy {
       StringResource("string:profile_include_adult_content_description", "profile_include_adult_content_description", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42276, 105),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48172, 125),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48176, 125),
       ))
     }
 
 internal val Res.string.profile_include_archived_for_you: StringResource by lazy {
       StringResource("string:profile_include_archived_for_you", "profile_include_archived_for_you", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42382, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48298, 92),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48302, 92),
       ))
     }
 
 internal val Res.string.profile_include_archived_for_you_description: StringResource by lazy {
       StringResource("string:profile_include_archived_for_you_description", "profile_include_archived_for_you_description", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42471, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48391, 112),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48395, 112),
       ))
     }
 
 internal val Res.string.profile_initial_backup_confirm: StringResource by lazy {
       StringResource("string:profile_initial_backup_confirm", "profile_initial_backup_confirm", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42576, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48504, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48508, 74),
       ))
     }
 
 internal val Res.string.profile_initial_backup_message: StringResource by lazy {
       StringResource("string:profile_initial_backup_message", "profile_initial_backup_message", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42627, 146),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48579, 186),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48583, 186),
       ))
     }
 
 internal val Res.string.profile_initial_backup_title: StringResource by lazy {
       StringResource("string:profile_initial_backup_title", "profile_initial_backup_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42774, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48766, 92),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48770, 92),
       ))
     }
 
 internal val Res.string.profile_language: StringResource by lazy {
       StringResource("string:profile_language", "profile_language", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42847, 36),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48859, 32),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48863, 32),
       ))
     }
 
 internal val Res.string.profile_library_card_text_alignment: StringResource by lazy {
       StringResource("string:profile_library_card_text_alignment", "profile_library_card_text_alignment", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42884, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48892, 87),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48896, 87),
       ))
     }
 
 internal val Res.string.profile_library_card_text_alignment_description: StringResource by lazy {
       StringResource("string:profile_library_card_text_alignment_description", "profile_library_card_text_alignment_description", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42952, 107),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48980, 119),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48984, 119),
       ))
     }
 
 internal val Res.string.profile_library_menu_library: StringResource by lazy {
       StringResource("string:profile_library_menu_library", "profile_library_menu_library", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43060, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49100, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49104, 52),
       ))
     }
 
 internal val Res.string.profile_library_menu_library_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_library_summary", "profile_library_menu_library_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43109, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49153, 76),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49157, 76),
       ))
     }
 
 internal val Res.string.profile_library_menu_maintenance: StringResource by lazy {
       StringResource("string:profile_library_menu_maintenance", "profile_library_menu_maintenance", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43182, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49230, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49234, 80),
       ))
     }
 
 internal val Res.string.profile_library_menu_maintenance_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_maintenance_summary", "profile_library_menu_maintenance_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43243, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49311, 104),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49315, 104),
       ))
     }
 
 internal val Res.string.profile_library_menu_up_next: StringResource by lazy {
       StringResource("string:profile_library_menu_up_next", "profile_library_menu_up_next", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43332, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49416, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49420, 48),
       ))
     }
 
 internal val Res.string.profile_library_menu_up_next_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_up_next_summary", "profile_library_menu_up_next_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43381, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49465, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49469, 72),
       ))
     }
 
 internal val Res.string.profile_library_preferences: StringResource by lazy {
       StringResource("string:profile_library_preferences", "profile_library_preferences", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43450, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49538, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49542, 71),
       ))
     }
 
 internal val Res.string.profile_library_preferences_summary: StringResource by lazy {
       StringResource("string:profile_library_preferences_summary", "profile_library_preferences_summary", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43514, 87),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49610, 87),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49614, 87),
       ))
     }
 
 internal val Res.string.profile_library_update_day: StringResource by lazy {
       StringResource("string:profile_library_update_day", "profile_library_update_day", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43602, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49698, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49702, 62),
       ))
     }
 
 internal val Res.string.profile_library_update_time: StringResource by lazy {
       StringResource("string:profile_library_update_time", "profile_library_update_time", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43653, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49761, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49765, 63),
       ))
     }
 
 internal val Res.string.profile_library_updates_automatic: StringResource by lazy {
       StringResource("string:profile_library_updates_automatic", "profile_library_updates_automatic", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43705, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49825, 77),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49829, 77),
       ))
     }
 
 internal val Res.string.profile_library_updates_complete: StringResource by lazy {
       StringResource("string:profile_library_updates_complete", "profile_library_updates_complete", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43771, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49903, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49907, 72),
       ))
     }
 
 internal val Res.string.profile_library_updates_complete_with_issues: StringResource by lazy {
       StringResource("string:profile_library_updates_complete_with_issues", "profile_library_updates_complete_with_issues", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43832, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49976, 104),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49980, 104),
       ))
     }
 
 internal val Res.string.profile_library_updates_current_title: StringResource by lazy {
       StringResource("string:profile_library_updates_current_title", "profile_library_updates_current_title", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43921, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50081, 69),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50085, 69),
       ))
     }
 
 internal val Res.string.profile_library_updates_daily: StringResource by lazy {
       StringResource("string:profile_library_updates_daily", "profile_library_updates_daily", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43987, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50151, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50155, 53),
       ))
     }
 

@@ -42,6 +42,7 @@ import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_fiel
 import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_field_watches
 import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_in_library
 import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_in_library_with_date
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_keep_device
 import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_movie_fallback
 import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_no
 import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_not_in_library
@@ -49,9 +50,12 @@ import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_off
 import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_on
 import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_same_count
 import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_show_fallback
+import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_use_cloud
 import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_watch_with_date
 import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_watches
 import com.torririo.seriesorganizer.desktop.resources.account_sync_conflict_yes
+import com.torririo.seriesorganizer.desktop.resources.error_retry
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_initial_review_action
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncBlockedReview
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncConflictBatchReview
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncPayload
@@ -140,7 +144,7 @@ fun DesktopAccountSyncConflictGate(
             if (localGuardFailed.value) {
                 // Bumping the counter changes a LaunchedEffect key, which reruns the local check
                 // and the subscription from the start.
-                Button(onClick = { localGuardRetry.intValue += 1 }) {}
+                Button(onClick = { localGuardRetry.intValue += 1 }) { Text(stringResource(Res.string.error_retry)) }
             } else {
                 CircularProgressIndicator()
             }
@@ -286,14 +290,14 @@ fun DesktopAccountSyncConflictGate(
                     },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !isResolving.value,
-                ) {}
+                ) { Text(stringResource(Res.string.account_sync_conflict_keep_device)) }
                 OutlinedButton(
                     onClick = {
                         choose(scope, isResolving, resolutionFailed, payload, container, profileId, blocked, review, AccountSyncResolutionChoice.USE_CLOUD)
                     },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !isResolving.value,
-                ) {}
+                ) { Text(stringResource(Res.string.account_sync_conflict_use_cloud)) }
                 if (isResolving.value) {
                     CircularProgressIndicator()
                 }
@@ -319,7 +323,7 @@ fun DesktopAccountSyncConflictGate(
                         },
                         modifier = Modifier.fillMaxWidth(),
                         enabled = !isResolving.value,
-                    ) {}
+                    ) { Text(stringResource(Res.string.profile_account_sync_initial_review_action)) }
                 }
             }
         },

@@ -1,5 +1,6 @@
 package com.torririo.seriesorganizer.desktop.app
 
+import com.torririo.seriesorganizer.desktop.auth.DesktopAuthComponents
 import com.torririo.seriesorganizer.desktop.auth.DesktopAuthRepositoryFactory
 import com.torririo.seriesorganizer.desktop.config.DesktopTmdbAccessToken
 import com.torririo.seriesorganizer.desktop.data.DesktopAccountDeletionOperationStore
@@ -369,7 +370,15 @@ class DesktopAppContainer private constructor(
          * that depends on them are null, and no TMDB create call runs. The default reads the
          * configured token on each call.
          */
-        fun create(dataDirectory: Path, tmdbAccessToken: String? = DesktopTmdbAccessToken.read()): DesktopAppContainer {
+        fun create(dataDirectory: Path, tmdbAccessToken: String? = DesktopTmdbAccessToken.read()): DesktopAppContainer =
+            create(dataDirectory, tmdbAccessToken) { DesktopAuthRepositoryFactory.create(dataDirectory) }
+
+        // The auth components are made by the given factory once the local data is open.
+        internal fun create(
+            dataDirectory: Path,
+            tmdbAccessToken: String?,
+            authFactory: () -> DesktopAuthComponents,
+        ): DesktopAppContainer {
             // Nothing is open yet, so a failure here is only logged by its class name and
             // rethrown.
             val dataStore = try {
@@ -468,7 +477,7 @@ class DesktopAppContainer private constructor(
             )
             // The auth factory decides which cloud repositories exist. Each service built from
             // them below is null whenever its repository is null.
-            val auth = DesktopAuthRepositoryFactory.create(dataDirectory)
+            val auth = authFactory()
             val accountSyncCloudRepository = auth.accountSyncCloudRepository
             // The current-state capability is detected by a type check on the sync cloud
             // repository. Both the initial library review service and the conflict batch service

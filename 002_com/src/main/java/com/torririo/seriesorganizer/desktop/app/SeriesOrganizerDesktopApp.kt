@@ -613,6 +613,9 @@ internal fun SeriesOrganizerDesktopApp(
         showLocalFiles = localMediaSettings.value.second,
         showBrowserWatch = browserWatchEnabled && browserWatchSidebarVisible,
     ).let { if (DesktopDestination.PROFILE in it) it else it + DesktopDestination.PROFILE }
+    // The main screens show once the profile has no blocked sync record; a blocked one is reviewed
+    // first, since automatic sync stays paused until it is resolved.
+    DesktopAccountSyncConflictGate(appContainer, activeProfileId, isProfileLinkedToBackup, titleMetadataStore) {
     key(appLocale) { Box(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxSize()) {
             Column(
@@ -1140,7 +1143,7 @@ internal fun SeriesOrganizerDesktopApp(
             null -> Unit
         }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
-    } }
+    } } }
 }
 
 private val SELF_TITLED_DESTINATIONS = setOf(

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
@@ -60,28 +59,23 @@ import com.torririo.seriesorganizer.desktop.resources.account_sync_failed
 import com.torririo.seriesorganizer.desktop.resources.account_sync_failed_title
 import com.torririo.seriesorganizer.desktop.resources.account_sync_review_detail
 import com.torririo.seriesorganizer.desktop.resources.account_sync_review_title
-import com.torririo.seriesorganizer.desktop.resources.account_sync_sign_in_required_title
 import com.torririo.seriesorganizer.desktop.resources.account_sync_subtitle
 import com.torririo.seriesorganizer.desktop.resources.account_sync_sync_now
 import com.torririo.seriesorganizer.desktop.resources.account_sync_syncing
 import com.torririo.seriesorganizer.desktop.resources.account_sync_up_to_date
 import com.torririo.seriesorganizer.desktop.resources.account_sync_up_to_date_detail
-import com.torririo.seriesorganizer.desktop.resources.backup_empty_title
 import com.torririo.seriesorganizer.desktop.resources.backup_last_success_failed
 import com.torririo.seriesorganizer.desktop.resources.backup_last_success_missing
 import com.torririo.seriesorganizer.desktop.resources.backup_last_success_saved
 import com.torririo.seriesorganizer.desktop.resources.backup_last_success_unknown
-import com.torririo.seriesorganizer.desktop.resources.backup_readiness_failed_transient_detail
 import com.torririo.seriesorganizer.desktop.resources.backup_readiness_unavailable_detail
 import com.torririo.seriesorganizer.desktop.resources.backup_readiness_unavailable_title
-import com.torririo.seriesorganizer.desktop.resources.backup_run_now
 import com.torririo.seriesorganizer.desktop.resources.backup_status_backed_up
 import com.torririo.seriesorganizer.desktop.resources.backup_status_failed
 import com.torririo.seriesorganizer.desktop.resources.backup_status_needs_setup
 import com.torririo.seriesorganizer.desktop.resources.backup_status_ready
 import com.torririo.seriesorganizer.desktop.resources.backup_status_refreshing
 import com.torririo.seriesorganizer.desktop.resources.cancel
-import com.torririo.seriesorganizer.desktop.resources.dependency_retry
 import com.torririo.seriesorganizer.desktop.resources.import_sign_in
 import com.torririo.seriesorganizer.desktop.resources.import_sign_in_detail
 import com.torririo.seriesorganizer.desktop.resources.modifier_applying
@@ -112,11 +106,9 @@ import com.torririo.seriesorganizer.desktop.resources.profile_action_change_acco
 import com.torririo.seriesorganizer.desktop.resources.profile_backup_invalidated
 import com.torririo.seriesorganizer.desktop.resources.profile_backup_title
 import com.torririo.seriesorganizer.desktop.resources.profile_cloud_group
-import com.torririo.seriesorganizer.desktop.resources.profile_cloud_restore_pending
 import com.torririo.seriesorganizer.desktop.resources.profile_initial_backup_confirm
 import com.torririo.seriesorganizer.desktop.resources.profile_initial_backup_message
 import com.torririo.seriesorganizer.desktop.resources.profile_initial_backup_title
-import com.torririo.seriesorganizer.desktop.resources.profile_restore_cloud_backup
 import com.torririo.seriesorganizer.desktop.resources.profile_session_recovering
 import com.torririo.seriesorganizer.desktop.resources.profile_session_recovering_detail
 import com.torririo.seriesorganizer.desktop.resources.profile_signed_in
@@ -135,6 +127,24 @@ import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncInitialC
 import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncInitialReview
 import com.torririo.seriesorganizer.domain.repository.CloudBackupPresenceRepository
 import com.torririo.seriesorganizer.domain.repository.TitleMetadataStore
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_current
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_round_done
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_more
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_limit_reached
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_capacity_help
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_backup_required
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_review
+import com.torririo.seriesorganizer.desktop.resources.profile_preferences_sync_needed
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_review_saved
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_baseline_changed
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_paused
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_retry
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_failed
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_initialization_capacity
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_read_capacity
+import com.torririo.seriesorganizer.desktop.resources.profile_account_sync_differences
+import com.torririo.seriesorganizer.desktop.resources.profile_backup_history_show
+import com.torririo.seriesorganizer.domain.accountsync.AccountSyncCapacityStage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
@@ -340,7 +350,7 @@ internal fun AccountSettings(
                         ),
                     )
                     // The keep-local switch is offered only for linked profiles. For unlinked ones
-                    // the final step always passes true.
+                    // no local data belongs to the account, and the final step passes false.
                     if (isProfileLinked) {
                         Spacer(Modifier.height(16.dp))
                         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -359,17 +369,16 @@ internal fun AccountSettings(
             },
         )
     }
-    // The confirm button is enabled only for an unlinked profile or while keep-local is on. The
-    // same expression is passed to onDeleteAccount.
+    // Local data is kept only for a linked profile with keep-local on; otherwise the linked
+    // profile's library is erased with the account.
     if (showDeleteFinal.value && signedInUser != null) {
         AlertDialog(
             onDismissRequest = { showDeleteFinal.value = false },
             confirmButton = {
                 Button(
-                    enabled = !isProfileLinked || keepLocalData.value,
                     onClick = {
                         showDeleteFinal.value = false
-                        onDeleteAccount(!isProfileLinked || keepLocalData.value)
+                        onDeleteAccount(isProfileLinked && keepLocalData.value)
                     },
                 ) { Text(stringResource(Res.string.account_delete_confirm)) }
             },
@@ -600,6 +609,62 @@ internal fun AccountSettings(
                     }
                 },
             )
+            // Every state the sync reports gets its line under the row. A capacity refusal names
+            // the record count and the limit, and a review names the counts of differences.
+            accountSyncUiState.message?.let { message ->
+                val capacity = accountSyncUiState.capacity?.takeIf {
+                    message == DesktopAccountSyncMessage.CAPACITY_EXCEEDED
+                }
+                Text(
+                    text = capacity?.let {
+                        stringResource(
+                            if (it.stage == AccountSyncCapacityStage.INITIALIZATION) {
+                                Res.string.profile_account_sync_initialization_capacity
+                            } else {
+                                Res.string.profile_account_sync_read_capacity
+                            },
+                            it.recordCount.toString(),
+                            it.recordLimit.toString(),
+                        )
+                    } ?: stringResource(
+                        when (message) {
+                            DesktopAccountSyncMessage.UP_TO_DATE -> Res.string.profile_account_sync_current
+                            DesktopAccountSyncMessage.ROUND_COMPLETE -> Res.string.profile_account_sync_round_done
+                            DesktopAccountSyncMessage.MORE_REMAIN -> Res.string.profile_account_sync_more
+                            DesktopAccountSyncMessage.LIMIT_REACHED -> Res.string.profile_account_sync_limit_reached
+                            DesktopAccountSyncMessage.CAPACITY_EXCEEDED -> Res.string.profile_account_sync_capacity_help
+                            DesktopAccountSyncMessage.BACKUP_REQUIRED -> Res.string.profile_account_sync_backup_required
+                            DesktopAccountSyncMessage.REVIEW_REQUIRED -> Res.string.profile_account_sync_review
+                            DesktopAccountSyncMessage.PREFERENCES_REVIEW_REQUIRED -> Res.string.profile_preferences_sync_needed
+                            DesktopAccountSyncMessage.REVIEW_SAVED -> Res.string.profile_account_sync_review_saved
+                            DesktopAccountSyncMessage.BASELINE_CHANGED -> Res.string.profile_account_sync_baseline_changed
+                            DesktopAccountSyncMessage.PAUSED -> Res.string.profile_account_sync_paused
+                            DesktopAccountSyncMessage.RETRY -> Res.string.profile_account_sync_retry
+                            DesktopAccountSyncMessage.FAILED -> Res.string.profile_account_sync_failed
+                        },
+                    ),
+                    modifier = Modifier.padding(horizontal = 18.dp),
+                    color = if (message == DesktopAccountSyncMessage.UP_TO_DATE || message == DesktopAccountSyncMessage.ROUND_COMPLETE) {
+                        MaterialTheme.colorScheme.primary
+                    } else {
+                        MaterialTheme.colorScheme.onSurfaceVariant
+                    },
+                    style = MaterialTheme.typography.bodySmall,
+                )
+                accountSyncUiState.differences?.takeIf { message == DesktopAccountSyncMessage.REVIEW_REQUIRED }?.let {
+                    Text(
+                        text = stringResource(
+                            Res.string.profile_account_sync_differences,
+                            it.localOnlyRecords,
+                            it.cloudOnlyRecords,
+                            it.changedRecords,
+                        ),
+                        modifier = Modifier.padding(horizontal = 18.dp),
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.bodySmall,
+                    )
+                }
+            }
 
             AutomaticSyncRow(
                 settings = autoSettings.value,
@@ -635,19 +700,10 @@ internal fun AccountSettings(
             // The read-only check is ready and tells whether the account holds a backup.
             val cloudBackupExists = (backupReadiness as? DesktopBackupReadinessState.Ready)?.assessment?.cloudBackupExists
             val backupReady = cloudBackupExists == true
-            // Offers a first backup only when a linked, signed-in profile has no backup on the
-            // account and no initial-backup step has completed or failed.
-            val noBackupOnAccount =
-                isProfileLinked &&
-                    cloudBackupExists == false &&
-                    !initialBackupUiState.completed && initialBackupUiState.error == null
-            // A backup that exists but whose initial backup needs review is treated as needing
-            // setup, and it disables Back up now.
+            // A backup that exists but whose initial backup needs review is shown as needing
+            // setup.
             val backupInvalidated = backupReady &&
                 initialBackupUiState.error == DesktopInitialBackupError.CONFLICT
-            val backupActionRunning = restoreUiState.isRunning ||
-                initialBackupUiState.isRunning ||
-                manualBackupUiState.isRunning
             // The first match wins. A running manual backup outranks readiness, readiness outranks
             // an invalidated backup, and only a ready, valid backup shows the last manual result.
             val (backupStatus, backupDetail, backupDetailType) = when {
@@ -696,84 +752,38 @@ internal fun AccountSettings(
                 onClick = null,
                 enabled = false,
             )
-            // The retry row appears only for a transient readiness failure. Its detail text is
-            // shown only while the sync state carries a message.
-            if (backupReadiness is DesktopBackupReadinessState.Error && !backupReadiness.signInRequired) {
-                DesktopSettingsItem(
-                    title = stringResource(Res.string.dependency_retry),
-                    detail = accountSyncUiState.message?.let { stringResource(Res.string.backup_readiness_failed_transient_detail) },
-                    enabled = state.canUseCloud && !state.isActionRunning && !backupActionRunning &&
-                        !accountSyncUiState.isRunning && !state.isSessionRecovering,
-                    onClick = onRetryBackupReadiness,
-                )
-            }
-            // Back up now needs cloud access, a ready and valid backup, and no other account,
-            // backup, sync or deletion work in progress.
-            val canBackUp = state.canUseCloud && backupReady &&
-                !backupInvalidated &&
-                !state.isActionRunning && !backupActionRunning && !accountSyncUiState.isRunning &&
-                !accountDeletionUiState.isRunning
-            // Exactly one branch of this chain is shown. A linked profile sees the pending-restore
-            // row in place of the first-backup and backup-now actions.
-            if (isProfileLinked) {
-                DesktopSettingsItem(
-                    title = stringResource(Res.string.account_sync_sign_in_required_title),
-                    detail = stringResource(Res.string.profile_cloud_restore_pending),
-                    icon = Icons.Default.Refresh,
-                    detailType = DesktopSettingsDetailType.Progress,
-                    trailing = DesktopSettingsTrailing.Progress,
-                    onClick = null,
-                    enabled = false,
-                )
-            } else if (noBackupOnAccount) {
-                DesktopSettingsItem(
-                    title = stringResource(Res.string.backup_empty_title),
-                    icon = Icons.Default.Refresh,
-                    trailing = if (initialBackupUiState.isRunning) {
-                        DesktopSettingsTrailing.Progress
-                    } else {
-                        DesktopSettingsTrailing.None
-                    },
-                    enabled = state.canUseCloud && !state.isActionRunning && !backupActionRunning &&
-                        !accountSyncUiState.isRunning && !initialBackupUiState.isRunning &&
-                        !accountDeletionUiState.isRunning && !restorePending,
-                    onClick = { confirmInitialBackup.value = true },
-                )
-            } else if (!backupInvalidated && backupReady) {
-                DesktopSettingsItem(
-                    title = stringResource(Res.string.backup_run_now),
-                    icon = Icons.Default.Refresh,
-                    trailing = if (manualBackupUiState.isRunning) {
-                        DesktopSettingsTrailing.Progress
-                    } else {
-                        DesktopSettingsTrailing.None
-                    },
-                    enabled = canBackUp,
-                    onClick = onBackUpNow,
-                )
-                // Restore is offered only when a presence repository exists, because the history
-                // effect loads nothing without one.
-                if (cloudBackupPresenceRepository != null) {
-                    DesktopSettingsItem(
-                        title = stringResource(Res.string.profile_restore_cloud_backup),
-                        icon = Icons.Default.Refresh,
-                        enabled = state.canUseCloud && !state.isActionRunning &&
-                            !restoreUiState.isRunning && !initialBackupUiState.isRunning &&
-                            !accountSyncUiState.isRunning && !accountDeletionUiState.isRunning &&
-                            !restorePending && !adoptionPending,
-                        onClick = { showBackupHistory.value = true },
-                    )
-                }
-            }
-            // Shown alongside the chain above, and clicking it cancels the pending cloud restore.
-            if (restorePending) {
-                DesktopSettingsItem(
-                    title = stringResource(Res.string.profile_cloud_restore_pending),
-                    icon = Icons.Default.Refresh,
-                    detailType = DesktopSettingsDetailType.Progress,
-                    trailing = DesktopSettingsTrailing.Progress,
-                    onClick = onCancelCloudRestore,
-                )
+            // The readiness content offers each backup action under its own state: Back up now for
+            // a linked profile; for an unlinked one the first backup of this device's library, the
+            // restore of the latest cloud backup, and resuming or cancelling a pending restore.
+            // Without a pending adoption the first backup asks for confirmation first.
+            BackupReadinessContent(
+                state = backupReadiness,
+                onRetry = onRetryBackupReadiness,
+                restoreUiState = restoreUiState,
+                initialBackupUiState = initialBackupUiState,
+                manualBackupUiState = manualBackupUiState,
+                accountActionRunning = !state.canUseCloud || state.isActionRunning ||
+                    accountSyncUiState.isRunning || accountDeletionUiState.isRunning,
+                onBackUpNow = onBackUpNow,
+                isProfileLinked = isProfileLinked,
+                restorePending = restorePending,
+                adoptionPending = adoptionPending,
+                onRestore = onRestoreCloudBackup,
+                onCancelRestore = onCancelCloudRestore,
+                onCreateInitialBackup = {
+                    if (adoptionPending) onCreateInitialBackup() else confirmInitialBackup.value = true
+                },
+            )
+            // The history, from which a chosen backup can be restored, is offered only with a
+            // presence repository and a backup on the account, while no other cloud work runs.
+            if (cloudBackupPresenceRepository != null && backupReady) {
+                TextButton(
+                    onClick = { showBackupHistory.value = true },
+                    modifier = Modifier.padding(horizontal = 18.dp),
+                    enabled = state.canUseCloud && !state.isActionRunning && !restoreUiState.isRunning &&
+                        !initialBackupUiState.isRunning && !manualBackupUiState.isRunning &&
+                        !accountDeletionUiState.isRunning && !accountSyncUiState.isRunning,
+                ) { Text(stringResource(Res.string.profile_backup_history_show)) }
             }
         }
 

@@ -1,0 +1,129 @@
+package com.torririo.seriesorganizer.desktop.app
+
+import androidx.compose.material3.Text
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver
+import androidx.sqlite.execSQL
+import com.torririo.seriesorganizer.data.account.SupabaseAccountDeletionRepository
+import com.torririo.seriesorganizer.data.accountsync.SupabaseAccountSyncCloudRepository
+import com.torririo.seriesorganizer.data.backup.SupabaseCloudBackupDownloadRepository
+import com.torririo.seriesorganizer.data.backup.SupabaseCloudBackupPresenceRepository
+import com.torririo.seriesorganizer.data.backup.SupabaseCloudBackupUploadRepository
+import com.torririo.seriesorganizer.data.backup.SupabaseInitialBackupUploadRepository
+import com.torririo.seriesorganizer.desktop.auth.DesktopAuthComponents
+import com.torririo.seriesorganizer.desktop.data.DesktopDataStore
+import com.torririo.seriesorganizer.domain.accountsync.AccountSyncAutoFrequency
+import com.torririo.seriesorganizer.domain.accountsync.AccountSyncAutoSettings
+import com.torririo.seriesorganizer.domain.accountsync.AccountSyncLocalApplyResult
+import com.torririo.seriesorganizer.domain.accountsync.AccountSyncPayload
+import com.torririo.seriesorganizer.domain.accountsync.AccountSyncRecordKind
+import com.torririo.seriesorganizer.domain.accountsync.AccountSyncRemoteChange
+import com.torririo.seriesorganizer.domain.accountsync.AccountSyncValue
+import com.torririo.seriesorganizer.domain.auth.AccountId
+import com.torririo.seriesorganizer.domain.auth.AuthSession
+import com.torririo.seriesorganizer.domain.auth.SignInProvider
+import com.torririo.seriesorganizer.domain.backup.PendingProfileAdoption
+import com.torririo.seriesorganizer.domain.library.LibraryEntry
+import com.torririo.seriesorganizer.domain.model.MediaType
+import com.torririo.seriesorganizer.domain.repository.AuthRepository
+import java.nio.file.Files
+import kotlin.test.assertIs
+import kotlin.test.assertTrue
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+
+// A signed-in user whose local profile is linked to the account, with the cloud on a loopback stand-in.
+@OptIn(ExperimentalTestApi::class)
+class DesktopAccountCloudJobsTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val account = AuthSession.SignedIn(AccountId("account-1"), email = "viewer@example.org")
+    private val server = LoopbackSupabase()
+    private val dataDirectory = Files.createTempDirectory("account-jobs")
+    private val container by lazy {
+        DesktopAppContainer.create(dataDirectory, tmdbAccessToken = null) {
+            DesktopAuthComponents(
+                repository = object : AuthRepository {
+                    override fun observeSession() = flowOf<AuthSession>(account)
+                    override suspend fun signIn(provider: SignInProvider) = Unit
+                    override suspend fun refreshSession(): AuthSession = account
+                    override suspend fun signOut() = Unit
+                },
+                available = true,
+                accountDeletionRepository = SupabaseAccountDeletionRepository(server.client),
+                cloudBackupPresenceRepository = SupabaseCloudBackupPresenceRepository(server.client),
+                cloudBackupDownloadRepository = SupabaseCloudBackupDownloadRepository(server.client),
+                initialBackupUploadRepository = SupabaseInitialBackupUploadRepository(server.client),
+                cloudBackupUploadRepository = SupabaseCloudBackupUploadRepository(server.client),
+                accountSyncCloudRepository = SupabaseAccountSyncCloudRepository(server.client),
+            )
+        }
+    }
+
+    @After
+    fun close() {
+        container.close()
+        server.close()
+        dataDirectory.toFile().deleteRecursively()
+    }
+
+    /** Links the active local profile to the account, as a first backup leaves it, with automatic sync off. */
+    private fun linkProfile(before: suspend DesktopDataStore.() -> Unit = {}) = DesktopDataStore.create(dataDirectory).use { store ->
+        runBlocking { store.before() }
+        val adoption = PendingProfileAdoption(store.activeProfileId, account.accountId, "op-first-backup")
+        check(store.profileAccountLinkRepository.beginAdoption(adoption))
+        check(store.profileAccountLinkRepository.completeAdoption(adoption, "b1"))
+        store.accountSyncAutoSettingsStore.write(AccountSyncAutoSettings(AccountSyncAutoFrequency.OFF))
+        store.activeProfileId
+    }
+
+    @Test
+    fun backUpNowFromTheSessionHostReachesTheCloud() {
+        linkProfile()
+        var session: DesktopSessionContentState? = null
+        compose.setContent {
+            DesktopSessionHost(container, windowFocused = false, deviceRegion = "US") { session = it }
+        }
+        compose.waitUntil(10_000) { session?.isProfileLinked == true && session?.authState?.canUseCloud == true }
+        compose.runOnIdle { session!!.onBackUpNow() }
+        compose.waitUntil(10_000) { session?.manualBackupUiState?.result != null }
+        assertTrue("/rest/v1/backup_snapshots" in server.paths)
+    }
+
+    @Test
+    fun conflictGateShowsTheBlockedRecordsReviewWithWordedChoices() {
+        // The device added the movie, and the cloud holds another addition of it: a conflict to review.
+        val profileId = linkProfile { libraryRepository.add(LibraryEntry(activeProfileId, MediaType.MOVIE, 11, 1_000L)) }
+        BundledSQLiteDriver().open(dataDirectory.resolve("series-organizer-plus.db").toString()).run {
+            execSQL("INSERT INTO account_sync_cursors (profileId, accountId, lastSequence) VALUES ('$profileId', 'account-1', 0)")
+            close()
+        }
+        DesktopDataStore.create(dataDirectory).use { store ->
+            val cloudAddition = AccountSyncPayload(
+                recordKind = AccountSyncRecordKind.LIBRARY_MOVIE,
+                tmdbId = 11,
+                value = AccountSyncValue.Membership(2_000L),
+            )
+            val result = runBlocking {
+                store.accountSyncLocalEvents.apply(profileId, account.accountId, AccountSyncRemoteChange(1, "op-cloud", 1, cloudAddition))
+            }
+            assertIs<AccountSyncLocalApplyResult.Conflict>(result)
+        }
+        compose.setContent {
+            DesktopAccountSyncConflictGate(container, profileId, isProfileLinked = true, container.titleMetadataStore) {
+                Text("Library")
+            }
+        }
+        compose.waitUntilAtLeastOneExists(hasText("Keep this device"), 10_000)
+        compose.onNodeWithText("Movie #11").assertExists()
+        compose.onNodeWithText("Use cloud").assertExists()
+        compose.onNodeWithText("Review differences").assertExists()
+    }
+}

@@ -789,8 +789,8 @@ internal fun AccountSettings(
 
         Spacer(Modifier.height(28.dp))
         SettingsGroup(stringResource(Res.string.profile_account_data)) {
-            // Deletion starts with the options dialog and is disabled while any other account,
-            // backup or sync work is running.
+            // Deletion starts with the options dialog, keep-local preset on each time, and is
+            // disabled while any other account, backup or sync work is running.
             DesktopSettingsItem(
                 title = stringResource(Res.string.account_delete_title),
                 // While the error flag is set, the error replaces the detail.
@@ -807,7 +807,10 @@ internal fun AccountSettings(
                 enabled = state.canUseCloud && !state.isActionRunning && !restoreUiState.isRunning &&
                     !initialBackupUiState.isRunning && !manualBackupUiState.isRunning &&
                     !accountSyncUiState.isRunning && !accountDeletionUiState.isRunning,
-                onClick = { showDeleteOptions.value = true },
+                onClick = {
+                    keepLocalData.value = true
+                    showDeleteOptions.value = true
+                },
             )
         }
     }

@@ -400,8 +400,12 @@ internal fun SeriesOrganizerDesktopApp(
             .preload(activeProfileId, language, libraryEntries.value) { matchLanguageCatalogProgress.value = it }
     }
 
-    // Discover keeps one search model per profile and language.
-    val discoverModel = remember(activeProfileId, contentLanguage, watchRegion, titleSearchRepository) {
+    // Discover keeps one search model per profile, language and the content settings it reads, so a
+    // saved change of services, adult content or archived titles in For You takes effect at once.
+    val discoverModel = remember(
+        activeProfileId, contentLanguage, watchRegion, titleSearchRepository, preferences.includeAdultContent,
+        preferences.selectedWatchProviderIds, preferences.includeArchivedInForYou,
+    ) {
         titleSearchRepository?.let {
             DesktopDiscoverSearchModel(
                 titleSearchRepository = it,

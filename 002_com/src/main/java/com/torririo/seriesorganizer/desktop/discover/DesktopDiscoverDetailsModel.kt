@@ -131,9 +131,15 @@ internal class DesktopDiscoverDetailsModel(
     }
 
     private fun loadTrailer() {
-        val provider = mediaVideoProvider ?: return
+        val provider = mediaVideoProvider
+        if (provider == null) {
+            // As on the details screen, a missing video provider still counts as an attempt, so the
+            // trailer row shows no spinner.
+            mutableState.update { it.copy(trailerLoadAttempted = true) }
+            return
+        }
         val current = mutableState.value.details
-        mutableState.update { it.copy(trailerLoading = true, trailerError = false) }
+        mutableState.update { it.copy(trailerLoading = true, trailerError = false, trailerLoadAttempted = true) }
         DesktopAppLog.d("DISCOVER", "Preview trailer load started mediaType=${current.mediaType} mediaId=${current.mediaId}")
         scope.launch {
             try {

@@ -20,4 +20,5 @@ internal data class DesktopDiscoverDetailsState(
     val trailer: MediaVideo? = null,
     val trailerLoading: Boolean = false,
     val trailerError: Boolean = false,
+    val trailerLoadAttempted: Boolean = false,
 )

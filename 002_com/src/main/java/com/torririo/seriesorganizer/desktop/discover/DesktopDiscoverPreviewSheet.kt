@@ -77,7 +77,7 @@ internal fun DesktopDiscoverPreviewSheet(
                     trailer = state.trailer,
                     trailerLoading = state.trailerLoading,
                     trailerError = state.trailerError,
-                    trailerLoadAttempted = state.trailer != null || state.trailerError,
+                    trailerLoadAttempted = state.trailerLoadAttempted,
                 ),
                 watchRegion = watchRegion,
                 selectedProviderIds = selectedWatchProviderIds,

@@ -95,7 +95,7 @@ internal class DesktopDiscoverSearchModel(
     internal val contentLanguage: String = "en-US",
     internal val includeAdultContent: Boolean = false,
     private val watchRegion: String = "US",
-    private val myWatchProviderIds: Set<Int> = emptySet(),
+    internal val myWatchProviderIds: Set<Int> = emptySet(),
     internal val includeArchivedInForYou: Boolean = false,
     private val tvShowDetailsLoader: DesktopTvShowDetailsLoader? = null,
     private val movieDetailsLoader: DesktopMovieDetailsLoader? = null,

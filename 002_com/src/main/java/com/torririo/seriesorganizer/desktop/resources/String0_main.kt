@@ -416,6 +416,12 @@ internal val Res.string.account_sync_subtitle: StringResource by lazy {
       ))
     }
 
+internal val Res.string.account_sync_sync_now: StringResource by lazy {
+      StringResource("string:account_sync_sync_now", "account_sync_sync_now", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5499, 41),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString0Resources(map: MutableMap<String, StringResource>) {
   map.put("account_delete_cleanup_message", Res.string.account_delete_cleanup_message)
@@ -486,4 +492,5 @@ internal fun _collectMainString0Resources(map: MutableMap<String, StringResource
   map.put("account_sync_review_title", Res.string.account_sync_review_title)
   map.put("account_sync_sign_in_required_title", Res.string.account_sync_sign_in_required_title)
   map.put("account_sync_subtitle", Res.string.account_sync_subtitle)
+  map.put("account_sync_sync_now", Res.string.account_sync_sync_now)
 }

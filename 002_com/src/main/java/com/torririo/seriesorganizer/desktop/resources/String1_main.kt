@@ -8,12 +8,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.account_sync_sync_now: StringResource by lazy {
-      StringResource("string:account_sync_sync_now", "account_sync_sync_now", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5499, 41),
-      ))
-    }
-
 internal val Res.string.account_sync_syncing: StringResource by lazy {
       StringResource("string:account_sync_syncing", "account_sync_syncing", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5541, 44),
@@ -416,9 +410,20 @@ internal val Res.string.backup_status_needs_setup: StringResource by lazy {
       ))
     }
 
+internal val Res.string.backup_status_ready: StringResource by lazy {
+      StringResource("string:backup_status_ready", "backup_status_ready", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9550, 35),
+      ))
+    }
+
+internal val Res.string.backup_status_refreshing: StringResource by lazy {
+      StringResource("string:backup_status_refreshing", "backup_status_refreshing", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9586, 52),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString1Resources(map: MutableMap<String, StringResource>) {
-  map.put("account_sync_sync_now", Res.string.account_sync_sync_now)
   map.put("account_sync_syncing", Res.string.account_sync_syncing)
   map.put("account_sync_up_to_date", Res.string.account_sync_up_to_date)
   map.put("account_sync_up_to_date_detail", Res.string.account_sync_up_to_date_detail)
@@ -486,4 +491,6 @@ internal fun _collectMainString1Resources(map: MutableMap<String, StringResource
   map.put("backup_status_backed_up", Res.string.backup_status_backed_up)
   map.put("backup_status_failed", Res.string.backup_status_failed)
   map.put("backup_status_needs_setup", Res.string.backup_status_needs_setup)
+  map.put("backup_status_ready", Res.string.backup_status_ready)
+  map.put("backup_status_refreshing", Res.string.backup_status_refreshing)
 }

@@ -8,18 +8,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.backup_status_ready: StringResource by lazy {
-      StringResource("string:backup_status_ready", "backup_status_ready", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9550, 35),
-      ))
-    }
-
-internal val Res.string.backup_status_refreshing: StringResource by lazy {
-      StringResource("string:backup_status_refreshing", "backup_status_refreshing", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9586, 52),
-      ))
-    }
-
 internal val Res.string.bootstrap_google_subtitle: StringResource by lazy {
       StringResource("string:bootstrap_google_subtitle", "bootstrap_google_subtitle", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9639, 105),
@@ -416,10 +404,26 @@ internal val Res.string.browser_watch_relink_action: StringResource by lazy {
       ))
     }
 
+internal val Res.string.browser_watch_remove_all: StringResource by lazy {
+      StringResource("string:browser_watch_remove_all", "browser_watch_remove_all", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14372, 48),
+      ))
+    }
+
+internal val Res.string.browser_watch_remove_all_confirm: StringResource by lazy {
+      StringResource("string:browser_watch_remove_all_confirm", "browser_watch_remove_all_confirm", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14421, 84),
+      ))
+    }
+
+internal val Res.string.browser_watch_search_episodes: StringResource by lazy {
+      StringResource("string:browser_watch_search_episodes", "browser_watch_search_episodes", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14506, 57),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString2Resources(map: MutableMap<String, StringResource>) {
-  map.put("backup_status_ready", Res.string.backup_status_ready)
-  map.put("backup_status_refreshing", Res.string.backup_status_refreshing)
   map.put("bootstrap_google_subtitle", Res.string.bootstrap_google_subtitle)
   map.put("browser_watch_ambiguous", Res.string.browser_watch_ambiguous)
   map.put("browser_watch_bulk_remove_failed", Res.string.browser_watch_bulk_remove_failed)
@@ -486,4 +490,7 @@ internal fun _collectMainString2Resources(map: MutableMap<String, StringResource
   map.put("browser_watch_prompt_title", Res.string.browser_watch_prompt_title)
   map.put("browser_watch_quick_match_changed", Res.string.browser_watch_quick_match_changed)
   map.put("browser_watch_relink_action", Res.string.browser_watch_relink_action)
+  map.put("browser_watch_remove_all", Res.string.browser_watch_remove_all)
+  map.put("browser_watch_remove_all_confirm", Res.string.browser_watch_remove_all_confirm)
+  map.put("browser_watch_search_episodes", Res.string.browser_watch_search_episodes)
 }

@@ -8,24 +8,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.browser_watch_remove_all: StringResource by lazy {
-      StringResource("string:browser_watch_remove_all", "browser_watch_remove_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14372, 48),
-      ))
-    }
-
-internal val Res.string.browser_watch_remove_all_confirm: StringResource by lazy {
-      StringResource("string:browser_watch_remove_all_confirm", "browser_watch_remove_all_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14421, 84),
-      ))
-    }
-
-internal val Res.string.browser_watch_search_episodes: StringResource by lazy {
-      StringResource("string:browser_watch_search_episodes", "browser_watch_search_episodes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14506, 57),
-      ))
-    }
-
 internal val Res.string.browser_watch_seen_failed: StringResource by lazy {
       StringResource("string:browser_watch_seen_failed", "browser_watch_seen_failed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14564, 65),
@@ -338,89 +320,110 @@ internal val Res.string.discover_add_failed: StringResource by lazy {
       ))
     }
 
+internal val Res.string.discover_availability_all_titles: StringResource by lazy {
+      StringResource("string:discover_availability_all_titles", "discover_availability_all_titles", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18619, 56),
+      ))
+    }
+
+internal val Res.string.discover_availability_any_provider: StringResource by lazy {
+      StringResource("string:discover_availability_any_provider", "discover_availability_any_provider", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18676, 74),
+      ))
+    }
+
+internal val Res.string.discover_availability_my_services: StringResource by lazy {
+      StringResource("string:discover_availability_my_services", "discover_availability_my_services", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18751, 61),
+      ))
+    }
+
+internal val Res.string.discover_filter_minimum_rating: StringResource by lazy {
+      StringResource("string:discover_filter_minimum_rating", "discover_filter_minimum_rating", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18813, 70),
+      ))
+    }
+
+internal val Res.string.discover_filter_minimum_votes: StringResource by lazy {
+      StringResource("string:discover_filter_minimum_votes", "discover_filter_minimum_votes", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18884, 57),
+      ))
+    }
+
+internal val Res.string.discover_filter_runtime_from: StringResource by lazy {
+      StringResource("string:discover_filter_runtime_from", "discover_filter_runtime_from", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18942, 60),
+      ))
+    }
+
+internal val Res.string.discover_filter_runtime_to: StringResource by lazy {
+      StringResource("string:discover_filter_runtime_to", "discover_filter_runtime_to", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19003, 58),
+      ))
+    }
+
+internal val Res.string.discover_filter_year_from: StringResource by lazy {
+      StringResource("string:discover_filter_year_from", "discover_filter_year_from", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19062, 45),
+      ))
+    }
+
+internal val Res.string.discover_filter_year_to: StringResource by lazy {
+      StringResource("string:discover_filter_year_to", "discover_filter_year_to", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19108, 43),
+      ))
+    }
+
 internal val Res.string.discover_lane_because_of: StringResource by lazy {
       StringResource("string:discover_lane_because_of", "discover_lane_because_of", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18619, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19152, 52),
       ))
     }
 
 internal val Res.string.discover_lane_popular_on_services: StringResource by lazy {
       StringResource("string:discover_lane_popular_on_services", "discover_lane_popular_on_services", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18672, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19205, 73),
       ))
     }
 
 internal val Res.string.discover_lane_something_different: StringResource by lazy {
       StringResource("string:discover_lane_something_different", "discover_lane_something_different", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18746, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19279, 69),
       ))
     }
 
 internal val Res.string.discover_lane_top_picks: StringResource by lazy {
       StringResource("string:discover_lane_top_picks", "discover_lane_top_picks", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18816, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19349, 43),
       ))
     }
 
 internal val Res.string.discover_open_in_library: StringResource by lazy {
       StringResource("string:discover_open_in_library", "discover_open_in_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18860, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19393, 52),
+      ))
+    }
+
+internal val Res.string.discover_open_popular_movies: StringResource by lazy {
+      StringResource("string:discover_open_popular_movies", "discover_open_popular_movies", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19446, 56),
       ))
     }
 
 internal val Res.string.discover_section_browse: StringResource by lazy {
       StringResource("string:discover_section_browse", "discover_section_browse", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18913, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19503, 39),
       ))
     }
 
 internal val Res.string.discover_section_for_you: StringResource by lazy {
       StringResource("string:discover_section_for_you", "discover_section_for_you", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18953, 44),
-      ))
-    }
-
-internal val Res.string.discover_section_search: StringResource by lazy {
-      StringResource("string:discover_section_search", "discover_section_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18998, 39),
-      ))
-    }
-
-internal val Res.string.episode_marker_letters_description: StringResource by lazy {
-      StringResource("string:episode_marker_letters_description", "episode_marker_letters_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19038, 134),
-      ))
-    }
-
-internal val Res.string.episode_marker_letters_title: StringResource by lazy {
-      StringResource("string:episode_marker_letters_title", "episode_marker_letters_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19173, 64),
-      ))
-    }
-
-internal val Res.string.error_retry: StringResource by lazy {
-      StringResource("string:error_retry", "error_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19238, 27),
-      ))
-    }
-
-internal val Res.string.help_account_body: StringResource by lazy {
-      StringResource("string:help_account_body", "help_account_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19266, 353),
-      ))
-    }
-
-internal val Res.string.help_account_summary: StringResource by lazy {
-      StringResource("string:help_account_summary", "help_account_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19620, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19543, 44),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString3Resources(map: MutableMap<String, StringResource>) {
-  map.put("browser_watch_remove_all", Res.string.browser_watch_remove_all)
-  map.put("browser_watch_remove_all_confirm", Res.string.browser_watch_remove_all_confirm)
-  map.put("browser_watch_search_episodes", Res.string.browser_watch_search_episodes)
   map.put("browser_watch_seen_failed", Res.string.browser_watch_seen_failed)
   map.put("browser_watch_settings_summary", Res.string.browser_watch_settings_summary)
   map.put("browser_watch_show_all_episodes", Res.string.browser_watch_show_all_episodes)
@@ -473,17 +476,21 @@ internal fun _collectMainString3Resources(map: MutableMap<String, StringResource
   map.put("details_remove_from_library", Res.string.details_remove_from_library)
   map.put("details_trailer_title", Res.string.details_trailer_title)
   map.put("discover_add_failed", Res.string.discover_add_failed)
+  map.put("discover_availability_all_titles", Res.string.discover_availability_all_titles)
+  map.put("discover_availability_any_provider", Res.string.discover_availability_any_provider)
+  map.put("discover_availability_my_services", Res.string.discover_availability_my_services)
+  map.put("discover_filter_minimum_rating", Res.string.discover_filter_minimum_rating)
+  map.put("discover_filter_minimum_votes", Res.string.discover_filter_minimum_votes)
+  map.put("discover_filter_runtime_from", Res.string.discover_filter_runtime_from)
+  map.put("discover_filter_runtime_to", Res.string.discover_filter_runtime_to)
+  map.put("discover_filter_year_from", Res.string.discover_filter_year_from)
+  map.put("discover_filter_year_to", Res.string.discover_filter_year_to)
   map.put("discover_lane_because_of", Res.string.discover_lane_because_of)
   map.put("discover_lane_popular_on_services", Res.string.discover_lane_popular_on_services)
   map.put("discover_lane_something_different", Res.string.discover_lane_something_different)
   map.put("discover_lane_top_picks", Res.string.discover_lane_top_picks)
   map.put("discover_open_in_library", Res.string.discover_open_in_library)
+  map.put("discover_open_popular_movies", Res.string.discover_open_popular_movies)
   map.put("discover_section_browse", Res.string.discover_section_browse)
   map.put("discover_section_for_you", Res.string.discover_section_for_you)
-  map.put("discover_section_search", Res.string.discover_section_search)
-  map.put("episode_marker_letters_description", Res.string.episode_marker_letters_description)
-  map.put("episode_marker_letters_title", Res.string.episode_marker_letters_title)
-  map.put("error_retry", Res.string.error_retry)
-  map.put("help_account_body", Res.string.help_account_body)
-  map.put("help_account_summary", Res.string.help_account_summary)
 }

@@ -2,7 +2,10 @@ package com.torririo.seriesorganizer.desktop.discover
 
 import com.torririo.seriesorganizer.desktop.details.TitleScreenFixture
 import com.torririo.seriesorganizer.desktop.details.awaitState
+import com.torririo.seriesorganizer.domain.discover.DiscoverAdvancedFilters
+import com.torririo.seriesorganizer.domain.discover.DiscoverAvailabilityFilter
 import com.torririo.seriesorganizer.domain.model.MediaType
+import com.torririo.seriesorganizer.tmdb.TmdbMediaExtrasRepository
 import java.nio.file.Path
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
@@ -41,6 +44,36 @@ class DesktopDiscoverSearchModelTest {
                 assertTrue(added.addingMediaKeys.isEmpty())
                 assertFalse(added.libraryActionFailed)
                 assertNotNull(fixture.store.libraryRepository.get(fixture.profileId, MediaType.TV_SHOW, 1001))
+            }
+        }
+    }
+
+    @Test
+    fun `browsing with a service from the provider list and a minimum rating narrows the titles`(): Unit = runBlocking {
+        TitleScreenFixture(dataDirectory).use { fixture ->
+            TmdbMediaExtrasRepository.create("token").use { providers ->
+                DesktopDiscoverSearchModel(
+                    titleSearchRepository = fixture.search,
+                    libraryRepository = fixture.store.libraryRepository,
+                    titleMetadataStore = fixture.store.titleMetadataStore,
+                    posterStorage = fixture.posters,
+                    libraryAddService = fixture.libraryAddService,
+                    watchProviderRepository = providers,
+                    activeProfileId = fixture.profileId,
+                ).use { model ->
+                    model.loadWatchProviders()
+                    val streamly = model.state.awaitState { it.availableWatchProviders.isNotEmpty() }
+                        .availableWatchProviders.single { it.name == "Streamly" }
+                    // Two shows stream on it in the US; only one is rated 8 or more.
+                    model.applyBrowseFilters(
+                        DiscoverAvailabilityFilter.CUSTOM,
+                        setOf(streamly.id),
+                        DiscoverAdvancedFilters(minimumRating = 8.0),
+                    )
+                    val browsed = model.state.awaitState { it.hasSearched && !it.isLoading }
+                    assertFalse(browsed.hasError)
+                    assertEquals(listOf(1001), browsed.results.map { it.id })
+                }
             }
         }
     }

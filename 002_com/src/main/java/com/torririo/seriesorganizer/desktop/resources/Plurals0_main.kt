@@ -10,67 +10,67 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 
 internal val Res.plurals.account_sync_conflict_watches: PluralStringResource by lazy {
       PluralStringResource("plurals:account_sync_conflict_watches", "account_sync_conflict_watches", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58135, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58099, 81),
       ))
     }
 
 internal val Res.plurals.library_remove_confirmation_message: PluralStringResource by lazy {
       PluralStringResource("plurals:library_remove_confirmation_message", "library_remove_confirmation_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58217, 251),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58181, 251),
       ))
     }
 
 internal val Res.plurals.library_seasons_format: PluralStringResource by lazy {
       PluralStringResource("plurals:library_seasons_format", "library_seasons_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58469, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58433, 74),
       ))
     }
 
 internal val Res.plurals.library_seasons_progress_format: PluralStringResource by lazy {
       PluralStringResource("plurals:library_seasons_progress_format", "library_seasons_progress_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58544, 171),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58508, 171),
       ))
     }
 
 internal val Res.plurals.library_selected_count: PluralStringResource by lazy {
       PluralStringResource("plurals:library_selected_count", "library_selected_count", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58716, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58680, 82),
       ))
     }
 
 internal val Res.plurals.profile_backup_history_watched_episodes: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_history_watched_episodes", "profile_backup_history_watched_episodes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58799, 115),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58763, 115),
       ))
     }
 
 internal val Res.plurals.profile_backup_history_watched_movies: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_history_watched_movies", "profile_backup_history_watched_movies", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58915, 109),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58879, 109),
       ))
     }
 
 internal val Res.plurals.profile_backup_library_movies: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_library_movies", "profile_backup_library_movies", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59025, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58989, 81),
       ))
     }
 
 internal val Res.plurals.profile_backup_library_tv_shows: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_library_tv_shows", "profile_backup_library_tv_shows", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59107, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59071, 87),
       ))
     }
 
 internal val Res.plurals.profile_library_updates_progress: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_library_updates_progress", "profile_library_updates_progress", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59195, 124),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59159, 124),
       ))
     }
 
 internal val Res.plurals.profile_streaming_services_unavailable_saved: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_streaming_services_unavailable_saved", "profile_streaming_services_unavailable_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59320, 196),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59284, 196),
       ))
     }
 

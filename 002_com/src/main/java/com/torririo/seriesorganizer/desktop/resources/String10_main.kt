@@ -10,415 +10,415 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 
 internal val Res.string.profile_signed_in: StringResource by lazy {
       StringResource("string:profile_signed_in", "profile_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49519, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49483, 37),
       ))
     }
 
 internal val Res.string.profile_skip_welcome_save_error: StringResource by lazy {
       StringResource("string:profile_skip_welcome_save_error", "profile_skip_welcome_save_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49557, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49521, 83),
       ))
     }
 
 internal val Res.string.profile_skip_welcome_signed_in: StringResource by lazy {
       StringResource("string:profile_skip_welcome_signed_in", "profile_skip_welcome_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49641, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49605, 70),
       ))
     }
 
 internal val Res.string.profile_skip_welcome_signed_in_summary: StringResource by lazy {
       StringResource("string:profile_skip_welcome_signed_in_summary", "profile_skip_welcome_signed_in_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49712, 114),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49676, 114),
       ))
     }
 
 internal val Res.string.profile_start_with_windows: StringResource by lazy {
       StringResource("string:profile_start_with_windows", "profile_start_with_windows", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49827, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49791, 58),
       ))
     }
 
 internal val Res.string.profile_start_with_windows_error: StringResource by lazy {
       StringResource("string:profile_start_with_windows_error", "profile_start_with_windows_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49886, 84),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49850, 84),
       ))
     }
 
 internal val Res.string.profile_start_with_windows_summary: StringResource by lazy {
       StringResource("string:profile_start_with_windows_summary", "profile_start_with_windows_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49971, 98),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49935, 98),
       ))
     }
 
 internal val Res.string.profile_streaming_region: StringResource by lazy {
       StringResource("string:profile_streaming_region", "profile_streaming_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50070, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50034, 56),
       ))
     }
 
 internal val Res.string.profile_streaming_region_auto: StringResource by lazy {
       StringResource("string:profile_streaming_region_auto", "profile_streaming_region_auto", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50127, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50091, 61),
       ))
     }
 
 internal val Res.string.profile_streaming_region_description: StringResource by lazy {
       StringResource("string:profile_streaming_region_description", "profile_streaming_region_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50189, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50153, 104),
       ))
     }
 
 internal val Res.string.profile_streaming_region_error: StringResource by lazy {
       StringResource("string:profile_streaming_region_error", "profile_streaming_region_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50294, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50258, 78),
       ))
     }
 
 internal val Res.string.profile_streaming_region_loading: StringResource by lazy {
       StringResource("string:profile_streaming_region_loading", "profile_streaming_region_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50373, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50337, 64),
       ))
     }
 
 internal val Res.string.profile_streaming_region_none: StringResource by lazy {
       StringResource("string:profile_streaming_region_none", "profile_streaming_region_none", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50438, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50402, 61),
       ))
     }
 
 internal val Res.string.profile_streaming_region_search: StringResource by lazy {
       StringResource("string:profile_streaming_region_search", "profile_streaming_region_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50500, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50464, 59),
       ))
     }
 
 internal val Res.string.profile_streaming_services: StringResource by lazy {
       StringResource("string:profile_streaming_services", "profile_streaming_services", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50560, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50524, 58),
       ))
     }
 
 internal val Res.string.profile_streaming_services_description: StringResource by lazy {
       StringResource("string:profile_streaming_services_description", "profile_streaming_services_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50619, 86),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50583, 86),
       ))
     }
 
 internal val Res.string.profile_streaming_services_error: StringResource by lazy {
       StringResource("string:profile_streaming_services_error", "profile_streaming_services_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50706, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50670, 92),
       ))
     }
 
 internal val Res.string.profile_streaming_services_loading: StringResource by lazy {
       StringResource("string:profile_streaming_services_loading", "profile_streaming_services_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50799, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50763, 82),
       ))
     }
 
 internal val Res.string.profile_streaming_services_none: StringResource by lazy {
       StringResource("string:profile_streaming_services_none", "profile_streaming_services_none", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50882, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50846, 79),
       ))
     }
 
 internal val Res.string.profile_streaming_services_none_selected: StringResource by lazy {
       StringResource("string:profile_streaming_services_none_selected", "profile_streaming_services_none_selected", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50962, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50926, 68),
       ))
     }
 
 internal val Res.string.profile_streaming_services_search: StringResource by lazy {
       StringResource("string:profile_streaming_services_search", "profile_streaming_services_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51031, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50995, 61),
       ))
     }
 
 internal val Res.string.profile_streaming_services_selected_many: StringResource by lazy {
       StringResource("string:profile_streaming_services_selected_many", "profile_streaming_services_selected_many", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51093, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51057, 68),
       ))
     }
 
 internal val Res.string.profile_streaming_services_selected_one: StringResource by lazy {
       StringResource("string:profile_streaming_services_selected_one", "profile_streaming_services_selected_one", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51162, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51126, 63),
       ))
     }
 
 internal val Res.string.profile_support: StringResource by lazy {
       StringResource("string:profile_support", "profile_support", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51226, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51190, 35),
       ))
     }
 
 internal val Res.string.profile_support_summary: StringResource by lazy {
       StringResource("string:profile_support_summary", "profile_support_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51262, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51226, 71),
       ))
     }
 
 internal val Res.string.profile_text_alignment: StringResource by lazy {
       StringResource("string:profile_text_alignment", "profile_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51334, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51298, 50),
       ))
     }
 
 internal val Res.string.profile_text_alignment_summary: StringResource by lazy {
       StringResource("string:profile_text_alignment_summary", "profile_text_alignment_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51385, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51349, 78),
       ))
     }
 
 internal val Res.string.profile_theme: StringResource by lazy {
       StringResource("string:profile_theme", "profile_theme", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51464, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51428, 29),
       ))
     }
 
 internal val Res.string.profile_title: StringResource by lazy {
       StringResource("string:profile_title", "profile_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51494, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51458, 33),
       ))
     }
 
 internal val Res.string.profile_up_next_tap_behavior: StringResource by lazy {
       StringResource("string:profile_up_next_tap_behavior", "profile_up_next_tap_behavior", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51528, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51492, 76),
       ))
     }
 
 internal val Res.string.profile_up_next_tap_behavior_description: StringResource by lazy {
       StringResource("string:profile_up_next_tap_behavior_description", "profile_up_next_tap_behavior_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51605, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51569, 104),
       ))
     }
 
 internal val Res.string.profile_version: StringResource by lazy {
       StringResource("string:profile_version", "profile_version", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51710, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51674, 39),
       ))
     }
 
 internal val Res.string.project_label: StringResource by lazy {
       StringResource("string:project_label", "project_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51750, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51714, 33),
       ))
     }
 
 internal val Res.string.project_with_id: StringResource by lazy {
       StringResource("string:project_with_id", "project_with_id", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51784, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51748, 35),
       ))
     }
 
 internal val Res.string.release_feed_action_failed: StringResource by lazy {
       StringResource("string:release_feed_action_failed", "release_feed_action_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51820, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51784, 78),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_configure: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_configure", "release_feed_add_prompt_configure", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51899, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51863, 49),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_dismiss: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_dismiss", "release_feed_add_prompt_dismiss", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51949, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51913, 51),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_message: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_message", "release_feed_add_prompt_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52001, 143),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51965, 143),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_title: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_title", "release_feed_add_prompt_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52145, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52109, 61),
       ))
     }
 
 internal val Res.string.release_feed_all_read: StringResource by lazy {
       StringResource("string:release_feed_all_read", "release_feed_all_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52207, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52171, 73),
       ))
     }
 
 internal val Res.string.release_feed_auto_check: StringResource by lazy {
       StringResource("string:release_feed_auto_check", "release_feed_auto_check", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52281, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52245, 59),
       ))
     }
 
 internal val Res.string.release_feed_card_saved: StringResource by lazy {
       StringResource("string:release_feed_card_saved", "release_feed_card_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52341, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52305, 39),
       ))
     }
 
 internal val Res.string.release_feed_card_unread: StringResource by lazy {
       StringResource("string:release_feed_card_unread", "release_feed_card_unread", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52381, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52345, 48),
       ))
     }
 
 internal val Res.string.release_feed_check_done: StringResource by lazy {
       StringResource("string:release_feed_check_done", "release_feed_check_done", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52430, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52394, 51),
       ))
     }
 
 internal val Res.string.release_feed_check_failed: StringResource by lazy {
       StringResource("string:release_feed_check_failed", "release_feed_check_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52482, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52446, 77),
       ))
     }
 
 internal val Res.string.release_feed_check_now: StringResource by lazy {
       StringResource("string:release_feed_check_now", "release_feed_check_now", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52560, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52524, 50),
       ))
     }
 
 internal val Res.string.release_feed_check_running: StringResource by lazy {
       StringResource("string:release_feed_check_running", "release_feed_check_running", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52611, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52575, 82),
       ))
     }
 
 internal val Res.string.release_feed_clear_all: StringResource by lazy {
       StringResource("string:release_feed_clear_all", "release_feed_clear_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52694, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52658, 58),
       ))
     }
 
 internal val Res.string.release_feed_cleared: StringResource by lazy {
       StringResource("string:release_feed_cleared", "release_feed_cleared", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52753, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52717, 60),
       ))
     }
 
 internal val Res.string.release_feed_copied: StringResource by lazy {
       StringResource("string:release_feed_copied", "release_feed_copied", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52814, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52778, 35),
       ))
     }
 
 internal val Res.string.release_feed_details: StringResource by lazy {
       StringResource("string:release_feed_details", "release_feed_details", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52850, 40),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52814, 40),
       ))
     }
 
 internal val Res.string.release_feed_empty_hint: StringResource by lazy {
       StringResource("string:release_feed_empty_hint", "release_feed_empty_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52891, 119),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52855, 119),
       ))
     }
 
 internal val Res.string.release_feed_error: StringResource by lazy {
       StringResource("string:release_feed_error", "release_feed_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53011, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52975, 78),
       ))
     }
 
 internal val Res.string.release_feed_excluded_keywords: StringResource by lazy {
       StringResource("string:release_feed_excluded_keywords", "release_feed_excluded_keywords", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53090, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53054, 62),
       ))
     }
 
 internal val Res.string.release_feed_follow: StringResource by lazy {
       StringResource("string:release_feed_follow", "release_feed_follow", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53153, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53117, 47),
       ))
     }
 
 internal val Res.string.release_feed_follow_summary: StringResource by lazy {
       StringResource("string:release_feed_follow_summary", "release_feed_follow_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53201, 111),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53165, 111),
       ))
     }
 
 internal val Res.string.release_feed_interval: StringResource by lazy {
       StringResource("string:release_feed_interval", "release_feed_interval", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53313, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53277, 81),
       ))
     }
 
 internal val Res.string.release_feed_invalid_interval: StringResource by lazy {
       StringResource("string:release_feed_invalid_interval", "release_feed_invalid_interval", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53395, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53359, 105),
       ))
     }
 
 internal val Res.string.release_feed_invalid_url: StringResource by lazy {
       StringResource("string:release_feed_invalid_url", "release_feed_invalid_url", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53501, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53465, 112),
       ))
     }
 
 internal val Res.string.release_feed_mark_all_read: StringResource by lazy {
       StringResource("string:release_feed_mark_all_read", "release_feed_mark_all_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53614, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53578, 58),
       ))
     }
 
 internal val Res.string.release_feed_mark_read: StringResource by lazy {
       StringResource("string:release_feed_mark_read", "release_feed_mark_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53673, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53637, 46),
       ))
     }
 
 internal val Res.string.release_feed_mark_seen: StringResource by lazy {
       StringResource("string:release_feed_mark_seen", "release_feed_mark_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53720, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53684, 46),
       ))
     }
 
 internal val Res.string.release_feed_movie_card_saved: StringResource by lazy {
       StringResource("string:release_feed_movie_card_saved", "release_feed_movie_card_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53767, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53731, 45),
       ))
     }
 
 internal val Res.string.release_feed_movie_card_unread: StringResource by lazy {
       StringResource("string:release_feed_movie_card_unread", "release_feed_movie_card_unread", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53813, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53777, 54),
       ))
     }
 
 internal val Res.string.release_feed_movie_excluded_label: StringResource by lazy {
       StringResource("string:release_feed_movie_excluded_label", "release_feed_movie_excluded_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53868, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53832, 65),
       ))
     }
 
 internal val Res.string.release_feed_movie_feed: StringResource by lazy {
       StringResource("string:release_feed_movie_feed", "release_feed_movie_feed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53934, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53898, 55),
       ))
     }
 
 internal val Res.string.release_feed_movie_feed_summary: StringResource by lazy {
       StringResource("string:release_feed_movie_feed_summary", "release_feed_movie_feed_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53990, 103),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53954, 103),
       ))
     }
 
 internal val Res.string.release_feed_movie_follow_summary: StringResource by lazy {
       StringResource("string:release_feed_movie_follow_summary", "release_feed_movie_follow_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54094, 117),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54058, 117),
       ))
     }
 
 internal val Res.string.release_feed_movie_follow_title: StringResource by lazy {
       StringResource("string:release_feed_movie_follow_title", "release_feed_movie_follow_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54212, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54176, 67),
       ))
     }
 

@@ -10,415 +10,415 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 
 internal val Res.string.release_feed_movie_required_label: StringResource by lazy {
       StringResource("string:release_feed_movie_required_label", "release_feed_movie_required_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54280, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54244, 65),
       ))
     }
 
 internal val Res.string.release_feed_movie_url: StringResource by lazy {
       StringResource("string:release_feed_movie_url", "release_feed_movie_url", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54346, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54310, 54),
       ))
     }
 
 internal val Res.string.release_feed_nav: StringResource by lazy {
       StringResource("string:release_feed_nav", "release_feed_nav", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54401, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54365, 36),
       ))
     }
 
 internal val Res.string.release_feed_no_matches: StringResource by lazy {
       StringResource("string:release_feed_no_matches", "release_feed_no_matches", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54438, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54402, 51),
       ))
     }
 
 internal val Res.string.release_feed_only_unwatched: StringResource by lazy {
       StringResource("string:release_feed_only_unwatched", "release_feed_only_unwatched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54490, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54454, 67),
       ))
     }
 
 internal val Res.string.release_feed_open_link: StringResource by lazy {
       StringResource("string:release_feed_open_link", "release_feed_open_link", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54558, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54522, 42),
       ))
     }
 
 internal val Res.string.release_feed_play_sound: StringResource by lazy {
       StringResource("string:release_feed_play_sound", "release_feed_play_sound", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54601, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54565, 67),
       ))
     }
 
 internal val Res.string.release_feed_remove_entry: StringResource by lazy {
       StringResource("string:release_feed_remove_entry", "release_feed_remove_entry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54669, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54633, 41),
       ))
     }
 
 internal val Res.string.release_feed_required_error: StringResource by lazy {
       StringResource("string:release_feed_required_error", "release_feed_required_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54711, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54675, 83),
       ))
     }
 
 internal val Res.string.release_feed_required_keywords: StringResource by lazy {
       StringResource("string:release_feed_required_keywords", "release_feed_required_keywords", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54795, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54759, 62),
       ))
     }
 
 internal val Res.string.release_feed_site_news: StringResource by lazy {
       StringResource("string:release_feed_site_news", "release_feed_site_news", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54858, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54822, 42),
       ))
     }
 
 internal val Res.string.release_feed_site_news_summary: StringResource by lazy {
       StringResource("string:release_feed_site_news_summary", "release_feed_site_news_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54901, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54865, 94),
       ))
     }
 
 internal val Res.string.release_feed_summary: StringResource by lazy {
       StringResource("string:release_feed_summary", "release_feed_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54996, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54960, 64),
       ))
     }
 
 internal val Res.string.release_feed_title: StringResource by lazy {
       StringResource("string:release_feed_title", "release_feed_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55061, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55025, 38),
       ))
     }
 
 internal val Res.string.release_feed_tv_feed: StringResource by lazy {
       StringResource("string:release_feed_tv_feed", "release_feed_tv_feed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55100, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55064, 48),
       ))
     }
 
 internal val Res.string.release_feed_tv_feed_summary: StringResource by lazy {
       StringResource("string:release_feed_tv_feed_summary", "release_feed_tv_feed_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55149, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55113, 96),
       ))
     }
 
 internal val Res.string.release_feed_tv_url: StringResource by lazy {
       StringResource("string:release_feed_tv_url", "release_feed_tv_url", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55246, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55210, 47),
       ))
     }
 
 internal val Res.string.restore_confirm_action: StringResource by lazy {
       StringResource("string:restore_confirm_action", "restore_confirm_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55294, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55258, 42),
       ))
     }
 
 internal val Res.string.restore_confirm_message: StringResource by lazy {
       StringResource("string:restore_confirm_message", "restore_confirm_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55337, 167),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55301, 167),
       ))
     }
 
 internal val Res.string.restore_confirm_title: StringResource by lazy {
       StringResource("string:restore_confirm_title", "restore_confirm_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55505, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55469, 57),
       ))
     }
 
 internal val Res.string.restore_online_backup: StringResource by lazy {
       StringResource("string:restore_online_backup", "restore_online_backup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55563, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55527, 57),
       ))
     }
 
 internal val Res.string.retry: StringResource by lazy {
       StringResource("string:retry", "retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55621, 21),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55585, 21),
       ))
     }
 
 internal val Res.string.runtime_format_hours: StringResource by lazy {
       StringResource("string:runtime_format_hours", "runtime_format_hours", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55643, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55607, 36),
       ))
     }
 
 internal val Res.string.runtime_format_hours_minutes: StringResource by lazy {
       StringResource("string:runtime_format_hours_minutes", "runtime_format_hours_minutes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55680, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55644, 56),
       ))
     }
 
 internal val Res.string.runtime_format_minutes: StringResource by lazy {
       StringResource("string:runtime_format_minutes", "runtime_format_minutes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55737, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55701, 42),
       ))
     }
 
 internal val Res.string.search_hint: StringResource by lazy {
       StringResource("string:search_hint", "search_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55780, 27),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55744, 27),
       ))
     }
 
 internal val Res.string.show_all: StringResource by lazy {
       StringResource("string:show_all", "show_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55808, 28),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55772, 28),
       ))
     }
 
 internal val Res.string.sign_in_button: StringResource by lazy {
       StringResource("string:sign_in_button", "sign_in_button", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55837, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55801, 50),
       ))
     }
 
 internal val Res.string.state_matched: StringResource by lazy {
       StringResource("string:state_matched", "state_matched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55888, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55852, 33),
       ))
     }
 
 internal val Res.string.status_label: StringResource by lazy {
       StringResource("string:status_label", "status_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55922, 28),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55886, 28),
       ))
     }
 
 internal val Res.string.text_alignment_centered: StringResource by lazy {
       StringResource("string:text_alignment_centered", "text_alignment_centered", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55951, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55915, 43),
       ))
     }
 
 internal val Res.string.text_alignment_left: StringResource by lazy {
       StringResource("string:text_alignment_left", "text_alignment_left", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55995, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55959, 35),
       ))
     }
 
 internal val Res.string.theme_classic: StringResource by lazy {
       StringResource("string:theme_classic", "theme_classic", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56031, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55995, 33),
       ))
     }
 
 internal val Res.string.theme_default: StringResource by lazy {
       StringResource("string:theme_default", "theme_default", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56065, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56029, 33),
       ))
     }
 
 internal val Res.string.theme_heritage: StringResource by lazy {
       StringResource("string:theme_heritage", "theme_heritage", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56099, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56063, 34),
       ))
     }
 
 internal val Res.string.theme_midnight: StringResource by lazy {
       StringResource("string:theme_midnight", "theme_midnight", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56134, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56098, 34),
       ))
     }
 
 internal val Res.string.theme_oled: StringResource by lazy {
       StringResource("string:theme_oled", "theme_oled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56169, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56133, 34),
       ))
     }
 
 internal val Res.string.tray_exit: StringResource by lazy {
       StringResource("string:tray_exit", "tray_exit", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56204, 25),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56168, 25),
       ))
     }
 
 internal val Res.string.tray_open: StringResource by lazy {
       StringResource("string:tray_open", "tray_open", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56230, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56194, 49),
       ))
     }
 
 internal val Res.string.tv_details_mark_episode_unseen: StringResource by lazy {
       StringResource("string:tv_details_mark_episode_unseen", "tv_details_mark_episode_unseen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56280, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56244, 54),
       ))
     }
 
 internal val Res.string.tv_details_mark_previous_seasons_seen: StringResource by lazy {
       StringResource("string:tv_details_mark_previous_seasons_seen", "tv_details_mark_previous_seasons_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56335, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56299, 81),
       ))
     }
 
 internal val Res.string.tv_details_mark_season_seen: StringResource by lazy {
       StringResource("string:tv_details_mark_season_seen", "tv_details_mark_season_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56417, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56381, 59),
       ))
     }
 
 internal val Res.string.tv_details_mark_season_unseen: StringResource by lazy {
       StringResource("string:tv_details_mark_season_unseen", "tv_details_mark_season_unseen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56477, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56441, 61),
       ))
     }
 
 internal val Res.string.tv_details_metadata_unavailable: StringResource by lazy {
       StringResource("string:tv_details_metadata_unavailable", "tv_details_metadata_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56539, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56503, 71),
       ))
     }
 
 internal val Res.string.tv_details_rating_value: StringResource by lazy {
       StringResource("string:tv_details_rating_value", "tv_details_rating_value", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56611, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56575, 43),
       ))
     }
 
 internal val Res.string.update_available_short: StringResource by lazy {
       StringResource("string:update_available_short", "update_available_short", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56655, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56619, 66),
       ))
     }
 
 internal val Res.string.update_check_action: StringResource by lazy {
       StringResource("string:update_check_action", "update_check_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56722, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56686, 51),
       ))
     }
 
 internal val Res.string.update_check_failed: StringResource by lazy {
       StringResource("string:update_check_failed", "update_check_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56774, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56738, 59),
       ))
     }
 
 internal val Res.string.update_check_summary: StringResource by lazy {
       StringResource("string:update_check_summary", "update_check_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56834, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56798, 76),
       ))
     }
 
 internal val Res.string.update_checking: StringResource by lazy {
       StringResource("string:update_checking", "update_checking", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56911, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56875, 55),
       ))
     }
 
 internal val Res.string.update_up_to_date: StringResource by lazy {
       StringResource("string:update_up_to_date", "update_up_to_date", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56967, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56931, 65),
       ))
     }
 
 internal val Res.string.watch_providers_attribution: StringResource by lazy {
       StringResource("string:watch_providers_attribution", "watch_providers_attribution", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57033, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56997, 75),
       ))
     }
 
 internal val Res.string.watch_providers_buy: StringResource by lazy {
       StringResource("string:watch_providers_buy", "watch_providers_buy", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57109, 31),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57073, 31),
       ))
     }
 
 internal val Res.string.watch_providers_cached: StringResource by lazy {
       StringResource("string:watch_providers_cached", "watch_providers_cached", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57141, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57105, 94),
       ))
     }
 
 internal val Res.string.watch_providers_none_my_region: StringResource by lazy {
       StringResource("string:watch_providers_none_my_region", "watch_providers_none_my_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57236, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57200, 94),
       ))
     }
 
 internal val Res.string.watch_providers_none_region: StringResource by lazy {
       StringResource("string:watch_providers_none_region", "watch_providers_none_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57331, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57295, 79),
       ))
     }
 
 internal val Res.string.watch_providers_region: StringResource by lazy {
       StringResource("string:watch_providers_region", "watch_providers_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57411, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57375, 62),
       ))
     }
 
 internal val Res.string.watch_providers_rent: StringResource by lazy {
       StringResource("string:watch_providers_rent", "watch_providers_rent", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57474, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57438, 36),
       ))
     }
 
 internal val Res.string.watch_providers_show_all: StringResource by lazy {
       StringResource("string:watch_providers_show_all", "watch_providers_show_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57511, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57475, 56),
       ))
     }
 
 internal val Res.string.watch_providers_show_only_mine: StringResource by lazy {
       StringResource("string:watch_providers_show_only_mine", "watch_providers_show_only_mine", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57568, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57532, 66),
       ))
     }
 
 internal val Res.string.watch_providers_stream: StringResource by lazy {
       StringResource("string:watch_providers_stream", "watch_providers_stream", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57635, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57599, 38),
       ))
     }
 
 internal val Res.string.watch_providers_title: StringResource by lazy {
       StringResource("string:watch_providers_title", "watch_providers_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57674, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57638, 49),
       ))
     }
 
 internal val Res.string.watch_providers_your_service: StringResource by lazy {
       StringResource("string:watch_providers_your_service", "watch_providers_your_service", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57724, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57688, 52),
       ))
     }
 
 internal val Res.string.welcome_continue_guest: StringResource by lazy {
       StringResource("string:welcome_continue_guest", "welcome_continue_guest", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57777, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57741, 66),
       ))
     }
 
 internal val Res.string.welcome_continue_library: StringResource by lazy {
       StringResource("string:welcome_continue_library", "welcome_continue_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57844, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57808, 64),
       ))
     }
 
 internal val Res.string.welcome_continue_signed_in: StringResource by lazy {
       StringResource("string:welcome_continue_signed_in", "welcome_continue_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57909, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57873, 58),
       ))
     }
 
 internal val Res.string.welcome_skip_save_error: StringResource by lazy {
       StringResource("string:welcome_skip_save_error", "welcome_skip_save_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57968, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57932, 75),
       ))
     }
 
 internal val Res.string.welcome_skip_signed_in: StringResource by lazy {
       StringResource("string:welcome_skip_signed_in", "welcome_skip_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58044, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58008, 74),
       ))
     }
 
 internal val Res.string.yes: StringResource by lazy {
       StringResource("string:yes", "yes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58119, 15),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58083, 15),
       ))
     }
 

@@ -340,85 +340,85 @@ internal val Res.string.discover_availability_my_services: StringResource by laz
 
 internal val Res.string.discover_filter_minimum_rating: StringResource by lazy {
       StringResource("string:discover_filter_minimum_rating", "discover_filter_minimum_rating", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18813, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18813, 54),
       ))
     }
 
 internal val Res.string.discover_filter_minimum_votes: StringResource by lazy {
       StringResource("string:discover_filter_minimum_votes", "discover_filter_minimum_votes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18884, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18868, 53),
       ))
     }
 
 internal val Res.string.discover_filter_runtime_from: StringResource by lazy {
       StringResource("string:discover_filter_runtime_from", "discover_filter_runtime_from", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18942, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18922, 52),
       ))
     }
 
 internal val Res.string.discover_filter_runtime_to: StringResource by lazy {
       StringResource("string:discover_filter_runtime_to", "discover_filter_runtime_to", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19003, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18975, 50),
       ))
     }
 
 internal val Res.string.discover_filter_year_from: StringResource by lazy {
       StringResource("string:discover_filter_year_from", "discover_filter_year_from", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19062, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19026, 45),
       ))
     }
 
 internal val Res.string.discover_filter_year_to: StringResource by lazy {
       StringResource("string:discover_filter_year_to", "discover_filter_year_to", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19108, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19072, 43),
       ))
     }
 
 internal val Res.string.discover_lane_because_of: StringResource by lazy {
       StringResource("string:discover_lane_because_of", "discover_lane_because_of", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19152, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19116, 52),
       ))
     }
 
 internal val Res.string.discover_lane_popular_on_services: StringResource by lazy {
       StringResource("string:discover_lane_popular_on_services", "discover_lane_popular_on_services", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19205, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19169, 73),
       ))
     }
 
 internal val Res.string.discover_lane_something_different: StringResource by lazy {
       StringResource("string:discover_lane_something_different", "discover_lane_something_different", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19279, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19243, 69),
       ))
     }
 
 internal val Res.string.discover_lane_top_picks: StringResource by lazy {
       StringResource("string:discover_lane_top_picks", "discover_lane_top_picks", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19349, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19313, 43),
       ))
     }
 
 internal val Res.string.discover_open_in_library: StringResource by lazy {
       StringResource("string:discover_open_in_library", "discover_open_in_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19393, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19357, 52),
       ))
     }
 
 internal val Res.string.discover_open_popular_movies: StringResource by lazy {
       StringResource("string:discover_open_popular_movies", "discover_open_popular_movies", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19446, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19410, 56),
       ))
     }
 
 internal val Res.string.discover_section_browse: StringResource by lazy {
       StringResource("string:discover_section_browse", "discover_section_browse", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19503, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19467, 39),
       ))
     }
 
 internal val Res.string.discover_section_for_you: StringResource by lazy {
       StringResource("string:discover_section_for_you", "discover_section_for_you", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19543, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19507, 44),
       ))
     }
 

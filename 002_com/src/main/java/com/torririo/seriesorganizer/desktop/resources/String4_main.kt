@@ -10,415 +10,415 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 
 internal val Res.string.discover_section_search: StringResource by lazy {
       StringResource("string:discover_section_search", "discover_section_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19588, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19552, 39),
       ))
     }
 
 internal val Res.string.discover_sort_default: StringResource by lazy {
       StringResource("string:discover_sort_default", "discover_sort_default", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19628, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19592, 49),
       ))
     }
 
 internal val Res.string.discover_sort_popularity: StringResource by lazy {
       StringResource("string:discover_sort_popularity", "discover_sort_popularity", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19678, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19642, 48),
       ))
     }
 
 internal val Res.string.discover_sort_rating: StringResource by lazy {
       StringResource("string:discover_sort_rating", "discover_sort_rating", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19727, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19691, 48),
       ))
     }
 
 internal val Res.string.discover_sort_release_date: StringResource by lazy {
       StringResource("string:discover_sort_release_date", "discover_sort_release_date", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19776, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19740, 50),
       ))
     }
 
 internal val Res.string.episode_marker_letters_description: StringResource by lazy {
       StringResource("string:episode_marker_letters_description", "episode_marker_letters_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19827, 134),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19791, 134),
       ))
     }
 
 internal val Res.string.episode_marker_letters_title: StringResource by lazy {
       StringResource("string:episode_marker_letters_title", "episode_marker_letters_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19962, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19926, 64),
       ))
     }
 
 internal val Res.string.error_retry: StringResource by lazy {
       StringResource("string:error_retry", "error_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20027, 27),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19991, 27),
       ))
     }
 
 internal val Res.string.help_account_body: StringResource by lazy {
       StringResource("string:help_account_body", "help_account_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20055, 353),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20019, 353),
       ))
     }
 
 internal val Res.string.help_account_summary: StringResource by lazy {
       StringResource("string:help_account_summary", "help_account_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20409, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20373, 60),
       ))
     }
 
 internal val Res.string.help_account_title: StringResource by lazy {
       StringResource("string:help_account_title", "help_account_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20470, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20434, 50),
       ))
     }
 
 internal val Res.string.help_activity_body: StringResource by lazy {
       StringResource("string:help_activity_body", "help_activity_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20521, 166),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20485, 166),
       ))
     }
 
 internal val Res.string.help_activity_summary: StringResource by lazy {
       StringResource("string:help_activity_summary", "help_activity_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20688, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20652, 57),
       ))
     }
 
 internal val Res.string.help_activity_title: StringResource by lazy {
       StringResource("string:help_activity_title", "help_activity_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20746, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20710, 51),
       ))
     }
 
 internal val Res.string.help_browser_body: StringResource by lazy {
       StringResource("string:help_browser_body", "help_browser_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20798, 289),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 20762, 289),
       ))
     }
 
 internal val Res.string.help_browser_summary: StringResource by lazy {
       StringResource("string:help_browser_summary", "help_browser_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21088, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21052, 80),
       ))
     }
 
 internal val Res.string.help_browser_title: StringResource by lazy {
       StringResource("string:help_browser_title", "help_browser_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21169, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21133, 50),
       ))
     }
 
 internal val Res.string.help_calendar_body: StringResource by lazy {
       StringResource("string:help_calendar_body", "help_calendar_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21220, 174),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21184, 174),
       ))
     }
 
 internal val Res.string.help_calendar_summary: StringResource by lazy {
       StringResource("string:help_calendar_summary", "help_calendar_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21395, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21359, 65),
       ))
     }
 
 internal val Res.string.help_calendar_title: StringResource by lazy {
       StringResource("string:help_calendar_title", "help_calendar_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21461, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21425, 39),
       ))
     }
 
 internal val Res.string.help_discover_body: StringResource by lazy {
       StringResource("string:help_discover_body", "help_discover_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21501, 154),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21465, 154),
       ))
     }
 
 internal val Res.string.help_discover_summary: StringResource by lazy {
       StringResource("string:help_discover_summary", "help_discover_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21656, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21620, 61),
       ))
     }
 
 internal val Res.string.help_discover_title: StringResource by lazy {
       StringResource("string:help_discover_title", "help_discover_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21718, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21682, 39),
       ))
     }
 
 internal val Res.string.help_group_manage: StringResource by lazy {
       StringResource("string:help_group_manage", "help_group_manage", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21758, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21722, 33),
       ))
     }
 
 internal val Res.string.help_group_screens: StringResource by lazy {
       StringResource("string:help_group_screens", "help_group_screens", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21792, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21756, 38),
       ))
     }
 
 internal val Res.string.help_group_start: StringResource by lazy {
       StringResource("string:help_group_start", "help_group_start", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21831, 32),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21795, 32),
       ))
     }
 
 internal val Res.string.help_group_support: StringResource by lazy {
       StringResource("string:help_group_support", "help_group_support", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21864, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21828, 38),
       ))
     }
 
 internal val Res.string.help_intro: StringResource by lazy {
       StringResource("string:help_intro", "help_intro", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21903, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21867, 74),
       ))
     }
 
 internal val Res.string.help_library_body: StringResource by lazy {
       StringResource("string:help_library_body", "help_library_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21978, 277),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 21942, 277),
       ))
     }
 
 internal val Res.string.help_library_summary: StringResource by lazy {
       StringResource("string:help_library_summary", "help_library_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22256, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22220, 72),
       ))
     }
 
 internal val Res.string.help_library_title: StringResource by lazy {
       StringResource("string:help_library_title", "help_library_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22329, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22293, 38),
       ))
     }
 
 internal val Res.string.help_local_files_body: StringResource by lazy {
       StringResource("string:help_local_files_body", "help_local_files_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22368, 201),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22332, 201),
       ))
     }
 
 internal val Res.string.help_local_files_summary: StringResource by lazy {
       StringResource("string:help_local_files_summary", "help_local_files_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22570, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22534, 72),
       ))
     }
 
 internal val Res.string.help_local_files_title: StringResource by lazy {
       StringResource("string:help_local_files_title", "help_local_files_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22643, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22607, 46),
       ))
     }
 
 internal val Res.string.help_preferences_body: StringResource by lazy {
       StringResource("string:help_preferences_body", "help_preferences_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22690, 209),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22654, 209),
       ))
     }
 
 internal val Res.string.help_preferences_summary: StringResource by lazy {
       StringResource("string:help_preferences_summary", "help_preferences_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22900, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22864, 76),
       ))
     }
 
 internal val Res.string.help_preferences_title: StringResource by lazy {
       StringResource("string:help_preferences_title", "help_preferences_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22977, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22941, 46),
       ))
     }
 
 internal val Res.string.help_releases_body: StringResource by lazy {
       StringResource("string:help_releases_body", "help_releases_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23024, 162),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 22988, 162),
       ))
     }
 
 internal val Res.string.help_releases_summary: StringResource by lazy {
       StringResource("string:help_releases_summary", "help_releases_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23187, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23151, 57),
       ))
     }
 
 internal val Res.string.help_releases_title: StringResource by lazy {
       StringResource("string:help_releases_title", "help_releases_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23245, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23209, 39),
       ))
     }
 
 internal val Res.string.help_start_body: StringResource by lazy {
       StringResource("string:help_start_body", "help_start_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23285, 215),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23249, 215),
       ))
     }
 
 internal val Res.string.help_start_summary: StringResource by lazy {
       StringResource("string:help_start_summary", "help_start_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23501, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23465, 46),
       ))
     }
 
 internal val Res.string.help_start_title: StringResource by lazy {
       StringResource("string:help_start_title", "help_start_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23548, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23512, 44),
       ))
     }
 
 internal val Res.string.help_summary: StringResource by lazy {
       StringResource("string:help_summary", "help_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23593, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23557, 44),
       ))
     }
 
 internal val Res.string.help_title: StringResource by lazy {
       StringResource("string:help_title", "help_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23638, 26),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23602, 26),
       ))
     }
 
 internal val Res.string.help_troubleshooting_body: StringResource by lazy {
       StringResource("string:help_troubleshooting_body", "help_troubleshooting_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23665, 229),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23629, 229),
       ))
     }
 
 internal val Res.string.help_troubleshooting_summary: StringResource by lazy {
       StringResource("string:help_troubleshooting_summary", "help_troubleshooting_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23895, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23859, 76),
       ))
     }
 
 internal val Res.string.help_troubleshooting_title: StringResource by lazy {
       StringResource("string:help_troubleshooting_title", "help_troubleshooting_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23972, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23936, 54),
       ))
     }
 
 internal val Res.string.help_up_next_body: StringResource by lazy {
       StringResource("string:help_up_next_body", "help_up_next_body", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24027, 157),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 23991, 157),
       ))
     }
 
 internal val Res.string.help_up_next_summary: StringResource by lazy {
       StringResource("string:help_up_next_summary", "help_up_next_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24185, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24149, 64),
       ))
     }
 
 internal val Res.string.help_up_next_title: StringResource by lazy {
       StringResource("string:help_up_next_title", "help_up_next_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24250, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24214, 38),
       ))
     }
 
 internal val Res.string.image_viewer_next: StringResource by lazy {
       StringResource("string:image_viewer_next", "image_viewer_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24289, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24253, 41),
       ))
     }
 
 internal val Res.string.image_viewer_position_format: StringResource by lazy {
       StringResource("string:image_viewer_position_format", "image_viewer_position_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24331, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24295, 52),
       ))
     }
 
 internal val Res.string.image_viewer_previous: StringResource by lazy {
       StringResource("string:image_viewer_previous", "image_viewer_previous", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24384, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24348, 49),
       ))
     }
 
 internal val Res.string.image_viewer_replace_prompt: StringResource by lazy {
       StringResource("string:image_viewer_replace_prompt", "image_viewer_replace_prompt", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24434, 103),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24398, 103),
       ))
     }
 
 internal val Res.string.image_viewer_save: StringResource by lazy {
       StringResource("string:image_viewer_save", "image_viewer_save", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24538, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24502, 41),
       ))
     }
 
 internal val Res.string.image_viewer_save_failed: StringResource by lazy {
       StringResource("string:image_viewer_save_failed", "image_viewer_save_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24580, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24544, 72),
       ))
     }
 
 internal val Res.string.image_viewer_save_title: StringResource by lazy {
       StringResource("string:image_viewer_save_title", "image_viewer_save_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24653, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24617, 47),
       ))
     }
 
 internal val Res.string.image_viewer_saved: StringResource by lazy {
       StringResource("string:image_viewer_saved", "image_viewer_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24701, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24665, 42),
       ))
     }
 
 internal val Res.string.import_sign_in: StringResource by lazy {
       StringResource("string:import_sign_in", "import_sign_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24744, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24708, 34),
       ))
     }
 
 internal val Res.string.import_sign_in_detail: StringResource by lazy {
       StringResource("string:import_sign_in_detail", "import_sign_in_detail", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24779, 93),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24743, 93),
       ))
     }
 
 internal val Res.string.language_english: StringResource by lazy {
       StringResource("string:language_english", "language_english", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24873, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24837, 36),
       ))
     }
 
 internal val Res.string.language_portuguese: StringResource by lazy {
       StringResource("string:language_portuguese", "language_portuguese", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24910, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24874, 43),
       ))
     }
 
 internal val Res.string.language_same_as_app: StringResource by lazy {
       StringResource("string:language_same_as_app", "language_same_as_app", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24954, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24918, 44),
       ))
     }
 
 internal val Res.string.language_system_default: StringResource by lazy {
       StringResource("string:language_system_default", "language_system_default", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24999, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24963, 51),
       ))
     }
 
 internal val Res.string.library_action_add_to_favorites: StringResource by lazy {
       StringResource("string:library_action_add_to_favorites", "library_action_add_to_favorites", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25051, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25015, 63),
       ))
     }
 
 internal val Res.string.library_add_favorite: StringResource by lazy {
       StringResource("string:library_add_favorite", "library_add_favorite", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25115, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25079, 52),
       ))
     }
 
 internal val Res.string.library_archive: StringResource by lazy {
       StringResource("string:library_archive", "library_archive", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25168, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25132, 35),
       ))
     }
 
 internal val Res.string.library_cancel_selection: StringResource by lazy {
       StringResource("string:library_cancel_selection", "library_cancel_selection", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25204, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25168, 56),
       ))
     }
 

@@ -10,415 +10,415 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 
 internal val Res.string.library_caught_up: StringResource by lazy {
       StringResource("string:library_caught_up", "library_caught_up", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25261, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25225, 37),
       ))
     }
 
 internal val Res.string.library_filter_any_day: StringResource by lazy {
       StringResource("string:library_filter_any_day", "library_filter_any_day", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25299, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25263, 42),
       ))
     }
 
 internal val Res.string.library_filter_archived: StringResource by lazy {
       StringResource("string:library_filter_archived", "library_filter_archived", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25342, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25306, 43),
       ))
     }
 
 internal val Res.string.library_filter_favorites: StringResource by lazy {
       StringResource("string:library_filter_favorites", "library_filter_favorites", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25386, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25350, 44),
       ))
     }
 
 internal val Res.string.library_filter_movies: StringResource by lazy {
       StringResource("string:library_filter_movies", "library_filter_movies", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25431, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25395, 37),
       ))
     }
 
 internal val Res.string.library_filter_this_week: StringResource by lazy {
       StringResource("string:library_filter_this_week", "library_filter_this_week", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25469, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25433, 44),
       ))
     }
 
 internal val Res.string.library_filter_tomorrow: StringResource by lazy {
       StringResource("string:library_filter_tomorrow", "library_filter_tomorrow", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25514, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25478, 43),
       ))
     }
 
 internal val Res.string.library_filter_tv_shows: StringResource by lazy {
       StringResource("string:library_filter_tv_shows", "library_filter_tv_shows", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25558, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25522, 43),
       ))
     }
 
 internal val Res.string.library_filter_up_next: StringResource by lazy {
       StringResource("string:library_filter_up_next", "library_filter_up_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25602, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25566, 42),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen: StringResource by lazy {
       StringResource("string:library_mark_selected_seen", "library_mark_selected_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25645, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25609, 50),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen_confirmation_title: StringResource by lazy {
       StringResource("string:library_mark_selected_seen_confirmation_title", "library_mark_selected_seen_confirmation_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25696, 85),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25660, 85),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen_mixed_message: StringResource by lazy {
       StringResource("string:library_mark_selected_seen_mixed_message", "library_mark_selected_seen_mixed_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25782, 176),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25746, 176),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen_movies_message: StringResource by lazy {
       StringResource("string:library_mark_selected_seen_movies_message", "library_mark_selected_seen_movies_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25959, 109),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25923, 109),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen_tv_message: StringResource by lazy {
       StringResource("string:library_mark_selected_seen_tv_message", "library_mark_selected_seen_tv_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26069, 141),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26033, 141),
       ))
     }
 
 internal val Res.string.library_mark_watched: StringResource by lazy {
       StringResource("string:library_mark_watched", "library_mark_watched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26211, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26175, 48),
       ))
     }
 
 internal val Res.string.library_movie_mark_watched: StringResource by lazy {
       StringResource("string:library_movie_mark_watched", "library_movie_mark_watched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26260, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26224, 54),
       ))
     }
 
 internal val Res.string.library_movie_not_watched: StringResource by lazy {
       StringResource("string:library_movie_not_watched", "library_movie_not_watched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26315, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26279, 49),
       ))
     }
 
 internal val Res.string.library_movie_seen_once: StringResource by lazy {
       StringResource("string:library_movie_seen_once", "library_movie_seen_once", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26365, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26329, 43),
       ))
     }
 
 internal val Res.string.library_movie_seen_times: StringResource by lazy {
       StringResource("string:library_movie_seen_times", "library_movie_seen_times", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26409, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26373, 52),
       ))
     }
 
 internal val Res.string.library_movie_watch_again: StringResource by lazy {
       StringResource("string:library_movie_watch_again", "library_movie_watch_again", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26462, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26426, 53),
       ))
     }
 
 internal val Res.string.library_next_airs_format: StringResource by lazy {
       StringResource("string:library_next_airs_format", "library_next_airs_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26516, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26480, 56),
       ))
     }
 
 internal val Res.string.library_next_episode_format: StringResource by lazy {
       StringResource("string:library_next_episode_format", "library_next_episode_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26573, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26537, 51),
       ))
     }
 
 internal val Res.string.library_not_started: StringResource by lazy {
       StringResource("string:library_not_started", "library_not_started", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26625, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26589, 43),
       ))
     }
 
 internal val Res.string.library_remove: StringResource by lazy {
       StringResource("string:library_remove", "library_remove", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26669, 30),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26633, 30),
       ))
     }
 
 internal val Res.string.library_remove_confirmation_title: StringResource by lazy {
       StringResource("string:library_remove_confirmation_title", "library_remove_confirmation_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26700, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26664, 69),
       ))
     }
 
 internal val Res.string.library_remove_favorite: StringResource by lazy {
       StringResource("string:library_remove_favorite", "library_remove_favorite", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26770, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26734, 59),
       ))
     }
 
 internal val Res.string.library_selection_action_error: StringResource by lazy {
       StringResource("string:library_selection_action_error", "library_selection_action_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26830, 118),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26794, 118),
       ))
     }
 
 internal val Res.string.library_series_completed: StringResource by lazy {
       StringResource("string:library_series_completed", "library_series_completed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26949, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26913, 56),
       ))
     }
 
 internal val Res.string.library_start_watching: StringResource by lazy {
       StringResource("string:library_start_watching", "library_start_watching", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27006, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26970, 50),
       ))
     }
 
 internal val Res.string.library_today: StringResource by lazy {
       StringResource("string:library_today", "library_today", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27057, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27021, 29),
       ))
     }
 
 internal val Res.string.library_unarchive: StringResource by lazy {
       StringResource("string:library_unarchive", "library_unarchive", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27087, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27051, 37),
       ))
     }
 
 internal val Res.string.library_unknown_title: StringResource by lazy {
       StringResource("string:library_unknown_title", "library_unknown_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27125, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27089, 57),
       ))
     }
 
 internal val Res.string.library_up_next_episode_code_format: StringResource by lazy {
       StringResource("string:library_up_next_episode_code_format", "library_up_next_episode_code_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27183, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27147, 59),
       ))
     }
 
 internal val Res.string.library_view_detailed: StringResource by lazy {
       StringResource("string:library_view_detailed", "library_view_detailed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27243, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27207, 49),
       ))
     }
 
 internal val Res.string.library_view_grid: StringResource by lazy {
       StringResource("string:library_view_grid", "library_view_grid", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27293, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27257, 37),
       ))
     }
 
 internal val Res.string.library_waiting_next_episode: StringResource by lazy {
       StringResource("string:library_waiting_next_episode", "library_waiting_next_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27331, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27295, 76),
       ))
     }
 
 internal val Res.string.library_waiting_next_episode_secondary: StringResource by lazy {
       StringResource("string:library_waiting_next_episode_secondary", "library_waiting_next_episode_secondary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27408, 86),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27372, 86),
       ))
     }
 
 internal val Res.string.local_media_ambiguous: StringResource by lazy {
       StringResource("string:local_media_ambiguous", "local_media_ambiguous", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27495, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27459, 49),
       ))
     }
 
 internal val Res.string.local_media_card_choose: StringResource by lazy {
       StringResource("string:local_media_card_choose", "local_media_card_choose", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27545, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27509, 47),
       ))
     }
 
 internal val Res.string.local_media_card_play: StringResource by lazy {
       StringResource("string:local_media_card_play", "local_media_card_play", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27593, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27557, 37),
       ))
     }
 
 internal val Res.string.local_media_choose_folder: StringResource by lazy {
       StringResource("string:local_media_choose_folder", "local_media_choose_folder", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27631, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27595, 53),
       ))
     }
 
 internal val Res.string.local_media_empty: StringResource by lazy {
       StringResource("string:local_media_empty", "local_media_empty", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27685, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27649, 73),
       ))
     }
 
 internal val Res.string.local_media_episode: StringResource by lazy {
       StringResource("string:local_media_episode", "local_media_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27759, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27723, 43),
       ))
     }
 
 internal val Res.string.local_media_folder_hint: StringResource by lazy {
       StringResource("string:local_media_folder_hint", "local_media_folder_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27803, 119),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27767, 119),
       ))
     }
 
 internal val Res.string.local_media_interval: StringResource by lazy {
       StringResource("string:local_media_interval", "local_media_interval", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27923, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27887, 60),
       ))
     }
 
 internal val Res.string.local_media_interval_invalid: StringResource by lazy {
       StringResource("string:local_media_interval_invalid", "local_media_interval_invalid", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27984, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27948, 104),
       ))
     }
 
 internal val Res.string.local_media_interval_summary: StringResource by lazy {
       StringResource("string:local_media_interval_summary", "local_media_interval_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28089, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28053, 96),
       ))
     }
 
 internal val Res.string.local_media_mark_all_read: StringResource by lazy {
       StringResource("string:local_media_mark_all_read", "local_media_mark_all_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28186, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28150, 57),
       ))
     }
 
 internal val Res.string.local_media_mark_failed: StringResource by lazy {
       StringResource("string:local_media_mark_failed", "local_media_mark_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28244, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28208, 83),
       ))
     }
 
 internal val Res.string.local_media_mark_seen: StringResource by lazy {
       StringResource("string:local_media_mark_seen", "local_media_mark_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28328, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28292, 45),
       ))
     }
 
 internal val Res.string.local_media_no_folder: StringResource by lazy {
       StringResource("string:local_media_no_folder", "local_media_no_folder", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28374, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28338, 53),
       ))
     }
 
 internal val Res.string.local_media_open: StringResource by lazy {
       StringResource("string:local_media_open", "local_media_open", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28428, 32),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28392, 32),
       ))
     }
 
 internal val Res.string.local_media_open_error: StringResource by lazy {
       StringResource("string:local_media_open_error", "local_media_open_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28461, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28425, 70),
       ))
     }
 
 internal val Res.string.local_media_open_list: StringResource by lazy {
       StringResource("string:local_media_open_list", "local_media_open_list", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28532, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28496, 53),
       ))
     }
 
 internal val Res.string.local_media_open_list_summary: StringResource by lazy {
       StringResource("string:local_media_open_list_summary", "local_media_open_list_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28586, 85),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28550, 85),
       ))
     }
 
 internal val Res.string.local_media_rescan: StringResource by lazy {
       StringResource("string:local_media_rescan", "local_media_rescan", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28672, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28636, 42),
       ))
     }
 
 internal val Res.string.local_media_retry: StringResource by lazy {
       StringResource("string:local_media_retry", "local_media_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28715, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28679, 33),
       ))
     }
 
 internal val Res.string.local_media_save_failed: StringResource by lazy {
       StringResource("string:local_media_save_failed", "local_media_save_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28749, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28713, 75),
       ))
     }
 
 internal val Res.string.local_media_scan_error: StringResource by lazy {
       StringResource("string:local_media_scan_error", "local_media_scan_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28825, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28789, 74),
       ))
     }
 
 internal val Res.string.local_media_scanning: StringResource by lazy {
       StringResource("string:local_media_scanning", "local_media_scanning", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28900, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28864, 44),
       ))
     }
 
 internal val Res.string.local_media_search: StringResource by lazy {
       StringResource("string:local_media_search", "local_media_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28945, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28909, 42),
       ))
     }
 
 internal val Res.string.local_media_settings_summary: StringResource by lazy {
       StringResource("string:local_media_settings_summary", "local_media_settings_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28988, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28952, 76),
       ))
     }
 
 internal val Res.string.local_media_show_sidebar: StringResource by lazy {
       StringResource("string:local_media_show_sidebar", "local_media_show_sidebar", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29065, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29029, 52),
       ))
     }
 
 internal val Res.string.local_media_show_sidebar_summary: StringResource by lazy {
       StringResource("string:local_media_show_sidebar_summary", "local_media_show_sidebar_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29118, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29082, 80),
       ))
     }
 
 internal val Res.string.local_media_title: StringResource by lazy {
       StringResource("string:local_media_title", "local_media_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29199, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29163, 41),
       ))
     }
 
 internal val Res.string.local_media_unmatched: StringResource by lazy {
       StringResource("string:local_media_unmatched", "local_media_unmatched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29241, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29205, 45),
       ))
     }
 
 internal val Res.string.local_media_unmatched_only: StringResource by lazy {
       StringResource("string:local_media_unmatched_only", "local_media_unmatched_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29287, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29251, 54),
       ))
     }
 
 internal val Res.string.local_media_unread_only: StringResource by lazy {
       StringResource("string:local_media_unread_only", "local_media_unread_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29342, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29306, 47),
       ))
     }
 
 internal val Res.string.local_media_unreadable: StringResource by lazy {
       StringResource("string:local_media_unreadable", "local_media_unreadable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29390, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29354, 70),
       ))
     }
 

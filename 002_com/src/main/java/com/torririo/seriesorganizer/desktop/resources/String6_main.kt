@@ -10,415 +10,415 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 
 internal val Res.string.media_status_movie_canceled: StringResource by lazy {
       StringResource("string:media_status_movie_canceled", "media_status_movie_canceled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29461, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29425, 47),
       ))
     }
 
 internal val Res.string.media_status_movie_in_production: StringResource by lazy {
       StringResource("string:media_status_movie_in_production", "media_status_movie_in_production", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29509, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29473, 60),
       ))
     }
 
 internal val Res.string.media_status_movie_planned: StringResource by lazy {
       StringResource("string:media_status_movie_planned", "media_status_movie_planned", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29570, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29534, 46),
       ))
     }
 
 internal val Res.string.media_status_movie_post_production: StringResource by lazy {
       StringResource("string:media_status_movie_post_production", "media_status_movie_post_production", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29617, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29581, 62),
       ))
     }
 
 internal val Res.string.media_status_movie_released: StringResource by lazy {
       StringResource("string:media_status_movie_released", "media_status_movie_released", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29680, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29644, 47),
       ))
     }
 
 internal val Res.string.media_status_movie_rumored: StringResource by lazy {
       StringResource("string:media_status_movie_rumored", "media_status_movie_rumored", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29728, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29692, 46),
       ))
     }
 
 internal val Res.string.media_status_tv_canceled: StringResource by lazy {
       StringResource("string:media_status_tv_canceled", "media_status_tv_canceled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29775, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29739, 44),
       ))
     }
 
 internal val Res.string.media_status_tv_ended: StringResource by lazy {
       StringResource("string:media_status_tv_ended", "media_status_tv_ended", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29820, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29784, 37),
       ))
     }
 
 internal val Res.string.media_status_tv_in_production: StringResource by lazy {
       StringResource("string:media_status_tv_in_production", "media_status_tv_in_production", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29858, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29822, 57),
       ))
     }
 
 internal val Res.string.media_status_tv_pilot: StringResource by lazy {
       StringResource("string:media_status_tv_pilot", "media_status_tv_pilot", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29916, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29880, 37),
       ))
     }
 
 internal val Res.string.media_status_tv_planned: StringResource by lazy {
       StringResource("string:media_status_tv_planned", "media_status_tv_planned", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29954, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29918, 43),
       ))
     }
 
 internal val Res.string.media_status_tv_returning: StringResource by lazy {
       StringResource("string:media_status_tv_returning", "media_status_tv_returning", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29998, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29962, 57),
       ))
     }
 
 internal val Res.string.modifier_applying: StringResource by lazy {
       StringResource("string:modifier_applying", "modifier_applying", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30056, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30020, 41),
       ))
     }
 
 internal val Res.string.movie_details_mark_unwatched: StringResource by lazy {
       StringResource("string:movie_details_mark_unwatched", "movie_details_mark_unwatched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30098, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30062, 56),
       ))
     }
 
 internal val Res.string.movie_details_metadata_unavailable: StringResource by lazy {
       StringResource("string:movie_details_metadata_unavailable", "movie_details_metadata_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30155, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30119, 78),
       ))
     }
 
 internal val Res.string.movie_details_release_digital: StringResource by lazy {
       StringResource("string:movie_details_release_digital", "movie_details_release_digital", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30234, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30198, 49),
       ))
     }
 
 internal val Res.string.movie_details_release_physical: StringResource by lazy {
       StringResource("string:movie_details_release_physical", "movie_details_release_physical", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30284, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30248, 50),
       ))
     }
 
 internal val Res.string.movie_details_release_theatrical: StringResource by lazy {
       StringResource("string:movie_details_release_theatrical", "movie_details_release_theatrical", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30335, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30299, 56),
       ))
     }
 
 internal val Res.string.nav_calendar: StringResource by lazy {
       StringResource("string:nav_calendar", "nav_calendar", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30392, 32),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30356, 32),
       ))
     }
 
 internal val Res.string.nav_discover: StringResource by lazy {
       StringResource("string:nav_discover", "nav_discover", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30425, 32),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30389, 32),
       ))
     }
 
 internal val Res.string.nav_library: StringResource by lazy {
       StringResource("string:nav_library", "nav_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30458, 31),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30422, 31),
       ))
     }
 
 internal val Res.string.nav_profile: StringResource by lazy {
       StringResource("string:nav_profile", "nav_profile", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30490, 31),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30454, 31),
       ))
     }
 
 internal val Res.string.nav_up_next: StringResource by lazy {
       StringResource("string:nav_up_next", "nav_up_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30522, 31),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30486, 31),
       ))
     }
 
 internal val Res.string.navigation_back_action: StringResource by lazy {
       StringResource("string:navigation_back_action", "navigation_back_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30554, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30518, 38),
       ))
     }
 
 internal val Res.string.no: StringResource by lazy {
       StringResource("string:no", "no", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30593, 14),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30557, 14),
       ))
     }
 
 internal val Res.string.person_details_no_biography: StringResource by lazy {
       StringResource("string:person_details_no_biography", "person_details_no_biography", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30608, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30572, 71),
       ))
     }
 
 internal val Res.string.poster_content_description: StringResource by lazy {
       StringResource("string:poster_content_description", "poster_content_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30680, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30644, 54),
       ))
     }
 
 internal val Res.string.preference_review_keep_device: StringResource by lazy {
       StringResource("string:preference_review_keep_device", "preference_review_keep_device", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30735, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30699, 77),
       ))
     }
 
 internal val Res.string.preference_review_later: StringResource by lazy {
       StringResource("string:preference_review_later", "preference_review_later", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30813, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30777, 39),
       ))
     }
 
 internal val Res.string.preference_review_use_cloud: StringResource by lazy {
       StringResource("string:preference_review_use_cloud", "preference_review_use_cloud", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30853, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30817, 71),
       ))
     }
 
 internal val Res.string.profile_about: StringResource by lazy {
       StringResource("string:profile_about", "profile_about", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30925, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30889, 29),
       ))
     }
 
 internal val Res.string.profile_about_summary: StringResource by lazy {
       StringResource("string:profile_about_summary", "profile_about_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30955, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30919, 69),
       ))
     }
 
 internal val Res.string.profile_account: StringResource by lazy {
       StringResource("string:profile_account", "profile_account", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31025, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30989, 35),
       ))
     }
 
 internal val Res.string.profile_account_change: StringResource by lazy {
       StringResource("string:profile_account_change", "profile_account_change", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31061, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31025, 50),
       ))
     }
 
 internal val Res.string.profile_account_change_confirm: StringResource by lazy {
       StringResource("string:profile_account_change_confirm", "profile_account_change_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31112, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31076, 58),
       ))
     }
 
 internal val Res.string.profile_account_change_detail: StringResource by lazy {
       StringResource("string:profile_account_change_detail", "profile_account_change_detail", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31171, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31135, 77),
       ))
     }
 
 internal val Res.string.profile_account_change_message: StringResource by lazy {
       StringResource("string:profile_account_change_message", "profile_account_change_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31249, 174),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31213, 174),
       ))
     }
 
 internal val Res.string.profile_account_change_title: StringResource by lazy {
       StringResource("string:profile_account_change_title", "profile_account_change_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31424, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31388, 56),
       ))
     }
 
 internal val Res.string.profile_account_data: StringResource by lazy {
       StringResource("string:profile_account_data", "profile_account_data", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31481, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31445, 44),
       ))
     }
 
 internal val Res.string.profile_account_delete_action: StringResource by lazy {
       StringResource("string:profile_account_delete_action", "profile_account_delete_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31526, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31490, 57),
       ))
     }
 
 internal val Res.string.profile_account_delete_cancel: StringResource by lazy {
       StringResource("string:profile_account_delete_cancel", "profile_account_delete_cancel", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31584, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31548, 45),
       ))
     }
 
 internal val Res.string.profile_account_delete_confirm: StringResource by lazy {
       StringResource("string:profile_account_delete_confirm", "profile_account_delete_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31630, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31594, 46),
       ))
     }
 
 internal val Res.string.profile_account_delete_error: StringResource by lazy {
       StringResource("string:profile_account_delete_error", "profile_account_delete_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31677, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31641, 96),
       ))
     }
 
 internal val Res.string.profile_account_delete_final_all: StringResource by lazy {
       StringResource("string:profile_account_delete_final_all", "profile_account_delete_final_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31774, 156),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31738, 156),
       ))
     }
 
 internal val Res.string.profile_account_delete_final_keep: StringResource by lazy {
       StringResource("string:profile_account_delete_final_keep", "profile_account_delete_final_keep", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31931, 165),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31895, 165),
       ))
     }
 
 internal val Res.string.profile_account_delete_final_unlinked: StringResource by lazy {
       StringResource("string:profile_account_delete_final_unlinked", "profile_account_delete_final_unlinked", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32097, 121),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32061, 121),
       ))
     }
 
 internal val Res.string.profile_account_delete_keep_local: StringResource by lazy {
       StringResource("string:profile_account_delete_keep_local", "profile_account_delete_keep_local", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32219, 85),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32183, 85),
       ))
     }
 
 internal val Res.string.profile_account_delete_keep_local_supporting: StringResource by lazy {
       StringResource("string:profile_account_delete_keep_local_supporting", "profile_account_delete_keep_local_supporting", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32305, 108),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32269, 108),
       ))
     }
 
 internal val Res.string.profile_account_delete_message: StringResource by lazy {
       StringResource("string:profile_account_delete_message", "profile_account_delete_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32414, 138),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32378, 138),
       ))
     }
 
 internal val Res.string.profile_account_delete_summary: StringResource by lazy {
       StringResource("string:profile_account_delete_summary", "profile_account_delete_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32553, 90),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32517, 90),
       ))
     }
 
 internal val Res.string.profile_account_deleting: StringResource by lazy {
       StringResource("string:profile_account_deleting", "profile_account_deleting", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32644, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32608, 48),
       ))
     }
 
 internal val Res.string.profile_account_session_error: StringResource by lazy {
       StringResource("string:profile_account_session_error", "profile_account_session_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32693, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32657, 105),
       ))
     }
 
 internal val Res.string.profile_account_session_unavailable: StringResource by lazy {
       StringResource("string:profile_account_session_unavailable", "profile_account_session_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32799, 91),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32763, 91),
       ))
     }
 
 internal val Res.string.profile_account_sign_in: StringResource by lazy {
       StringResource("string:profile_account_sign_in", "profile_account_sign_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32891, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32855, 43),
       ))
     }
 
 internal val Res.string.profile_account_sign_in_error: StringResource by lazy {
       StringResource("string:profile_account_sign_in_error", "profile_account_sign_in_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32935, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32899, 73),
       ))
     }
 
 internal val Res.string.profile_account_sign_in_required: StringResource by lazy {
       StringResource("string:profile_account_sign_in_required", "profile_account_sign_in_required", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33009, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32973, 68),
       ))
     }
 
 internal val Res.string.profile_account_sign_out: StringResource by lazy {
       StringResource("string:profile_account_sign_out", "profile_account_sign_out", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33078, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33042, 44),
       ))
     }
 
 internal val Res.string.profile_account_sign_out_error: StringResource by lazy {
       StringResource("string:profile_account_sign_out_error", "profile_account_sign_out_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33123, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33087, 74),
       ))
     }
 
 internal val Res.string.profile_account_signed_in: StringResource by lazy {
       StringResource("string:profile_account_signed_in", "profile_account_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33198, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33162, 45),
       ))
     }
 
 internal val Res.string.profile_account_signed_out: StringResource by lazy {
       StringResource("string:profile_account_signed_out", "profile_account_signed_out", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33244, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33208, 54),
       ))
     }
 
 internal val Res.string.profile_account_sync_auto_description: StringResource by lazy {
       StringResource("string:profile_account_sync_auto_description", "profile_account_sync_auto_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33299, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33263, 105),
       ))
     }
 
 internal val Res.string.profile_account_sync_auto_enabled: StringResource by lazy {
       StringResource("string:profile_account_sync_auto_enabled", "profile_account_sync_auto_enabled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33405, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33369, 45),
       ))
     }
 
 internal val Res.string.profile_account_sync_auto_off: StringResource by lazy {
       StringResource("string:profile_account_sync_auto_off", "profile_account_sync_auto_off", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33451, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33415, 41),
       ))
     }
 
 internal val Res.string.profile_account_sync_auto_save_error: StringResource by lazy {
       StringResource("string:profile_account_sync_auto_save_error", "profile_account_sync_auto_save_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33493, 88),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33457, 88),
       ))
     }
 
 internal val Res.string.profile_account_sync_auto_title: StringResource by lazy {
       StringResource("string:profile_account_sync_auto_title", "profile_account_sync_auto_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33582, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33546, 59),
       ))
     }
 
 internal val Res.string.profile_account_sync_backup_required: StringResource by lazy {
       StringResource("string:profile_account_sync_backup_required", "profile_account_sync_backup_required", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33642, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33606, 92),
       ))
     }
 
 internal val Res.string.profile_account_sync_baseline_changed: StringResource by lazy {
       StringResource("string:profile_account_sync_baseline_changed", "profile_account_sync_baseline_changed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33735, 97),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33699, 97),
       ))
     }
 
 internal val Res.string.profile_account_sync_capacity_help: StringResource by lazy {
       StringResource("string:profile_account_sync_capacity_help", "profile_account_sync_capacity_help", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33833, 110),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33797, 110),
       ))
     }
 
 internal val Res.string.profile_account_sync_close: StringResource by lazy {
       StringResource("string:profile_account_sync_close", "profile_account_sync_close", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33944, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33908, 42),
       ))
     }
 

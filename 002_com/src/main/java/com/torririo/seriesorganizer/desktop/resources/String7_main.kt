@@ -10,415 +10,415 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 
 internal val Res.string.profile_account_sync_current: StringResource by lazy {
       StringResource("string:profile_account_sync_current", "profile_account_sync_current", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33987, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33951, 72),
       ))
     }
 
 internal val Res.string.profile_account_sync_differences: StringResource by lazy {
       StringResource("string:profile_account_sync_differences", "profile_account_sync_differences", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34060, 124),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34024, 124),
       ))
     }
 
 internal val Res.string.profile_account_sync_failed: StringResource by lazy {
       StringResource("string:profile_account_sync_failed", "profile_account_sync_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34185, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34149, 67),
       ))
     }
 
 internal val Res.string.profile_account_sync_initial_review_action: StringResource by lazy {
       StringResource("string:profile_account_sync_initial_review_action", "profile_account_sync_initial_review_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34253, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34217, 74),
       ))
     }
 
 internal val Res.string.profile_account_sync_initialization_capacity: StringResource by lazy {
       StringResource("string:profile_account_sync_initialization_capacity", "profile_account_sync_initialization_capacity", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34328, 164),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34292, 164),
       ))
     }
 
 internal val Res.string.profile_account_sync_limit_reached: StringResource by lazy {
       StringResource("string:profile_account_sync_limit_reached", "profile_account_sync_limit_reached", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34493, 118),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34457, 118),
       ))
     }
 
 internal val Res.string.profile_account_sync_more: StringResource by lazy {
       StringResource("string:profile_account_sync_more", "profile_account_sync_more", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34612, 93),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34576, 93),
       ))
     }
 
 internal val Res.string.profile_account_sync_now: StringResource by lazy {
       StringResource("string:profile_account_sync_now", "profile_account_sync_now", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34706, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34670, 44),
       ))
     }
 
 internal val Res.string.profile_account_sync_paused: StringResource by lazy {
       StringResource("string:profile_account_sync_paused", "profile_account_sync_paused", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34751, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34715, 55),
       ))
     }
 
 internal val Res.string.profile_account_sync_preferences_detail: StringResource by lazy {
       StringResource("string:profile_account_sync_preferences_detail", "profile_account_sync_preferences_detail", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34807, 147),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34771, 147),
       ))
     }
 
 internal val Res.string.profile_account_sync_preferences_keep_computer: StringResource by lazy {
       StringResource("string:profile_account_sync_preferences_keep_computer", "profile_account_sync_preferences_keep_computer", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34955, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34919, 82),
       ))
     }
 
 internal val Res.string.profile_account_sync_preferences_title: StringResource by lazy {
       StringResource("string:profile_account_sync_preferences_title", "profile_account_sync_preferences_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35038, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35002, 70),
       ))
     }
 
 internal val Res.string.profile_account_sync_preferences_use_account: StringResource by lazy {
       StringResource("string:profile_account_sync_preferences_use_account", "profile_account_sync_preferences_use_account", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35109, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35073, 72),
       ))
     }
 
 internal val Res.string.profile_account_sync_read_capacity: StringResource by lazy {
       StringResource("string:profile_account_sync_read_capacity", "profile_account_sync_read_capacity", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35182, 134),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35146, 134),
       ))
     }
 
 internal val Res.string.profile_account_sync_retry: StringResource by lazy {
       StringResource("string:profile_account_sync_retry", "profile_account_sync_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35317, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35281, 62),
       ))
     }
 
 internal val Res.string.profile_account_sync_review: StringResource by lazy {
       StringResource("string:profile_account_sync_review", "profile_account_sync_review", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35380, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35344, 83),
       ))
     }
 
 internal val Res.string.profile_account_sync_review_saved: StringResource by lazy {
       StringResource("string:profile_account_sync_review_saved", "profile_account_sync_review_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35464, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35428, 73),
       ))
     }
 
 internal val Res.string.profile_account_sync_round_done: StringResource by lazy {
       StringResource("string:profile_account_sync_round_done", "profile_account_sync_round_done", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35538, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35502, 59),
       ))
     }
 
 internal val Res.string.profile_account_sync_title: StringResource by lazy {
       StringResource("string:profile_account_sync_title", "profile_account_sync_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35598, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35562, 50),
       ))
     }
 
 internal val Res.string.profile_account_unavailable: StringResource by lazy {
       StringResource("string:profile_account_unavailable", "profile_account_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35649, 91),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35613, 91),
       ))
     }
 
 internal val Res.string.profile_action_change_account: StringResource by lazy {
       StringResource("string:profile_action_change_account", "profile_action_change_account", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35741, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35705, 57),
       ))
     }
 
 internal val Res.string.profile_action_style: StringResource by lazy {
       StringResource("string:profile_action_style", "profile_action_style", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35799, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35763, 48),
       ))
     }
 
 internal val Res.string.profile_app_information: StringResource by lazy {
       StringResource("string:profile_app_information", "profile_app_information", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35848, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35812, 51),
       ))
     }
 
 internal val Res.string.profile_app_language: StringResource by lazy {
       StringResource("string:profile_app_language", "profile_app_language", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35900, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35864, 44),
       ))
     }
 
 internal val Res.string.profile_app_language_description: StringResource by lazy {
       StringResource("string:profile_app_language_description", "profile_app_language_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35945, 100),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35909, 100),
       ))
     }
 
 internal val Res.string.profile_appearance: StringResource by lazy {
       StringResource("string:profile_appearance", "profile_appearance", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36046, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36010, 42),
       ))
     }
 
 internal val Res.string.profile_backup_account_changed: StringResource by lazy {
       StringResource("string:profile_backup_account_changed", "profile_backup_account_changed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36089, 126),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36053, 126),
       ))
     }
 
 internal val Res.string.profile_backup_assessment_error: StringResource by lazy {
       StringResource("string:profile_backup_assessment_error", "profile_backup_assessment_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36216, 91),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36180, 91),
       ))
     }
 
 internal val Res.string.profile_backup_assessment_loading: StringResource by lazy {
       StringResource("string:profile_backup_assessment_loading", "profile_backup_assessment_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36308, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36272, 81),
       ))
     }
 
 internal val Res.string.profile_backup_cloud_empty: StringResource by lazy {
       StringResource("string:profile_backup_cloud_empty", "profile_backup_cloud_empty", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36390, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36354, 82),
       ))
     }
 
 internal val Res.string.profile_backup_cloud_found: StringResource by lazy {
       StringResource("string:profile_backup_cloud_found", "profile_backup_cloud_found", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36473, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36437, 66),
       ))
     }
 
 internal val Res.string.profile_backup_cloud_summary: StringResource by lazy {
       StringResource("string:profile_backup_cloud_summary", "profile_backup_cloud_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36540, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36504, 60),
       ))
     }
 
 internal val Res.string.profile_backup_compare_cloud: StringResource by lazy {
       StringResource("string:profile_backup_compare_cloud", "profile_backup_compare_cloud", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36601, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36565, 44),
       ))
     }
 
 internal val Res.string.profile_backup_compare_cloud_dated: StringResource by lazy {
       StringResource("string:profile_backup_compare_cloud_dated", "profile_backup_compare_cloud_dated", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36646, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36610, 58),
       ))
     }
 
 internal val Res.string.profile_backup_compare_device: StringResource by lazy {
       StringResource("string:profile_backup_compare_device", "profile_backup_compare_device", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36705, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36669, 53),
       ))
     }
 
 internal val Res.string.profile_backup_compare_library: StringResource by lazy {
       StringResource("string:profile_backup_compare_library", "profile_backup_compare_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36759, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36723, 74),
       ))
     }
 
 internal val Res.string.profile_backup_compare_unavailable: StringResource by lazy {
       StringResource("string:profile_backup_compare_unavailable", "profile_backup_compare_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36834, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36798, 62),
       ))
     }
 
 internal val Res.string.profile_backup_compare_watched: StringResource by lazy {
       StringResource("string:profile_backup_compare_watched", "profile_backup_compare_watched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36897, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36861, 94),
       ))
     }
 
 internal val Res.string.profile_backup_conflict_review_message: StringResource by lazy {
       StringResource("string:profile_backup_conflict_review_message", "profile_backup_conflict_review_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36992, 190),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36956, 190),
       ))
     }
 
 internal val Res.string.profile_backup_device_summary: StringResource by lazy {
       StringResource("string:profile_backup_device_summary", "profile_backup_device_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37183, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37147, 69),
       ))
     }
 
 internal val Res.string.profile_backup_guest_separate: StringResource by lazy {
       StringResource("string:profile_backup_guest_separate", "profile_backup_guest_separate", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37253, 133),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37217, 133),
       ))
     }
 
 internal val Res.string.profile_backup_history_counts_line: StringResource by lazy {
       StringResource("string:profile_backup_history_counts_line", "profile_backup_history_counts_line", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37387, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37351, 58),
       ))
     }
 
 internal val Res.string.profile_backup_history_empty: StringResource by lazy {
       StringResource("string:profile_backup_history_empty", "profile_backup_history_empty", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37446, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37410, 56),
       ))
     }
 
 internal val Res.string.profile_backup_history_error: StringResource by lazy {
       StringResource("string:profile_backup_history_error", "profile_backup_history_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37503, 88),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37467, 88),
       ))
     }
 
 internal val Res.string.profile_backup_history_read_only: StringResource by lazy {
       StringResource("string:profile_backup_history_read_only", "profile_backup_history_read_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37592, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37556, 112),
       ))
     }
 
 internal val Res.string.profile_backup_history_restore_confirm: StringResource by lazy {
       StringResource("string:profile_backup_history_restore_confirm", "profile_backup_history_restore_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37705, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37669, 58),
       ))
     }
 
 internal val Res.string.profile_backup_history_restore_confirm_message: StringResource by lazy {
       StringResource("string:profile_backup_history_restore_confirm_message", "profile_backup_history_restore_confirm_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37764, 146),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37728, 146),
       ))
     }
 
 internal val Res.string.profile_backup_history_show: StringResource by lazy {
       StringResource("string:profile_backup_history_show", "profile_backup_history_show", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37911, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37875, 55),
       ))
     }
 
 internal val Res.string.profile_backup_history_title: StringResource by lazy {
       StringResource("string:profile_backup_history_title", "profile_backup_history_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37967, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37931, 56),
       ))
     }
 
 internal val Res.string.profile_backup_history_watched_unavailable: StringResource by lazy {
       StringResource("string:profile_backup_history_watched_unavailable", "profile_backup_history_watched_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38024, 114),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37988, 114),
       ))
     }
 
 internal val Res.string.profile_backup_invalidated: StringResource by lazy {
       StringResource("string:profile_backup_invalidated", "profile_backup_invalidated", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38139, 98),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38103, 98),
       ))
     }
 
 internal val Res.string.profile_backup_latest: StringResource by lazy {
       StringResource("string:profile_backup_latest", "profile_backup_latest", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38238, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38202, 57),
       ))
     }
 
 internal val Res.string.profile_backup_link_conflict: StringResource by lazy {
       StringResource("string:profile_backup_link_conflict", "profile_backup_link_conflict", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38296, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38260, 104),
       ))
     }
 
 internal val Res.string.profile_backup_now_action: StringResource by lazy {
       StringResource("string:profile_backup_now_action", "profile_backup_now_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38401, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38365, 49),
       ))
     }
 
 internal val Res.string.profile_backup_now_cloud_changed: StringResource by lazy {
       StringResource("string:profile_backup_now_cloud_changed", "profile_backup_now_cloud_changed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38451, 140),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38415, 140),
       ))
     }
 
 internal val Res.string.profile_backup_now_error: StringResource by lazy {
       StringResource("string:profile_backup_now_error", "profile_backup_now_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38592, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38556, 72),
       ))
     }
 
 internal val Res.string.profile_backup_now_newer_local_changes: StringResource by lazy {
       StringResource("string:profile_backup_now_newer_local_changes", "profile_backup_now_newer_local_changes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38665, 118),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38629, 118),
       ))
     }
 
 internal val Res.string.profile_backup_now_success: StringResource by lazy {
       StringResource("string:profile_backup_now_success", "profile_backup_now_success", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38784, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38748, 58),
       ))
     }
 
 internal val Res.string.profile_backup_now_unchanged: StringResource by lazy {
       StringResource("string:profile_backup_now_unchanged", "profile_backup_now_unchanged", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38843, 88),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38807, 88),
       ))
     }
 
 internal val Res.string.profile_backup_on_demand: StringResource by lazy {
       StringResource("string:profile_backup_on_demand", "profile_backup_on_demand", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38932, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38896, 68),
       ))
     }
 
 internal val Res.string.profile_backup_read_only: StringResource by lazy {
       StringResource("string:profile_backup_read_only", "profile_backup_read_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39001, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38965, 68),
       ))
     }
 
 internal val Res.string.profile_backup_recommendation_use_device: StringResource by lazy {
       StringResource("string:profile_backup_recommendation_use_device", "profile_backup_recommendation_use_device", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39070, 136),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39034, 136),
       ))
     }
 
 internal val Res.string.profile_backup_restore_action: StringResource by lazy {
       StringResource("string:profile_backup_restore_action", "profile_backup_restore_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39207, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39171, 61),
       ))
     }
 
 internal val Res.string.profile_backup_restore_cancel_failed: StringResource by lazy {
       StringResource("string:profile_backup_restore_cancel_failed", "profile_backup_restore_cancel_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39269, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39233, 92),
       ))
     }
 
 internal val Res.string.profile_backup_restore_conflict: StringResource by lazy {
       StringResource("string:profile_backup_restore_conflict", "profile_backup_restore_conflict", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39362, 107),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39326, 107),
       ))
     }
 
 internal val Res.string.profile_backup_restore_failed: StringResource by lazy {
       StringResource("string:profile_backup_restore_failed", "profile_backup_restore_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39470, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39434, 77),
       ))
     }
 
 internal val Res.string.profile_backup_restore_from_action: StringResource by lazy {
       StringResource("string:profile_backup_restore_from_action", "profile_backup_restore_from_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39548, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39512, 70),
       ))
     }
 
 internal val Res.string.profile_backup_restore_missing: StringResource by lazy {
       StringResource("string:profile_backup_restore_missing", "profile_backup_restore_missing", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39619, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39583, 78),
       ))
     }
 
 internal val Res.string.profile_backup_restore_resume: StringResource by lazy {
       StringResource("string:profile_backup_restore_resume", "profile_backup_restore_resume", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39698, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39662, 57),
       ))
     }
 

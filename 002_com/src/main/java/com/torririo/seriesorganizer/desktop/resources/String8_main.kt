@@ -10,415 +10,415 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 
 internal val Res.string.profile_backup_restore_snapshot_unavailable: StringResource by lazy {
       StringResource("string:profile_backup_restore_snapshot_unavailable", "profile_backup_restore_snapshot_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39756, 99),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39720, 99),
       ))
     }
 
 internal val Res.string.profile_backup_restoring: StringResource by lazy {
       StringResource("string:profile_backup_restoring", "profile_backup_restoring", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39856, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39820, 48),
       ))
     }
 
 internal val Res.string.profile_backup_resume_cancel_action: StringResource by lazy {
       StringResource("string:profile_backup_resume_cancel_action", "profile_backup_resume_cancel_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39905, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39869, 63),
       ))
     }
 
 internal val Res.string.profile_backup_resume_cancel_message: StringResource by lazy {
       StringResource("string:profile_backup_resume_cancel_message", "profile_backup_resume_cancel_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39969, 148),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39933, 148),
       ))
     }
 
 internal val Res.string.profile_backup_resume_cancel_title: StringResource by lazy {
       StringResource("string:profile_backup_resume_cancel_title", "profile_backup_resume_cancel_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40118, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40082, 70),
       ))
     }
 
 internal val Res.string.profile_backup_resume_closed_action: StringResource by lazy {
       StringResource("string:profile_backup_resume_closed_action", "profile_backup_resume_closed_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40189, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40153, 51),
       ))
     }
 
 internal val Res.string.profile_backup_resume_message: StringResource by lazy {
       StringResource("string:profile_backup_resume_message", "profile_backup_resume_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40241, 133),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40205, 133),
       ))
     }
 
 internal val Res.string.profile_backup_resume_title: StringResource by lazy {
       StringResource("string:profile_backup_resume_title", "profile_backup_resume_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40375, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40339, 63),
       ))
     }
 
 internal val Res.string.profile_backup_title: StringResource by lazy {
       StringResource("string:profile_backup_title", "profile_backup_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40439, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40403, 36),
       ))
     }
 
 internal val Res.string.profile_backup_tracking_only: StringResource by lazy {
       StringResource("string:profile_backup_tracking_only", "profile_backup_tracking_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40476, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40440, 80),
       ))
     }
 
 internal val Res.string.profile_backup_upload_error: StringResource by lazy {
       StringResource("string:profile_backup_upload_error", "profile_backup_upload_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40557, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40521, 79),
       ))
     }
 
 internal val Res.string.profile_backup_use_device_action: StringResource by lazy {
       StringResource("string:profile_backup_use_device_action", "profile_backup_use_device_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40637, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40601, 76),
       ))
     }
 
 internal val Res.string.profile_brand_creation: StringResource by lazy {
       StringResource("string:profile_brand_creation", "profile_brand_creation", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40714, 106),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40678, 106),
       ))
     }
 
 internal val Res.string.profile_brand_logo_dismiss_hint: StringResource by lazy {
       StringResource("string:profile_brand_logo_dismiss_hint", "profile_brand_logo_dismiss_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40821, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40785, 71),
       ))
     }
 
 internal val Res.string.profile_brand_thanks: StringResource by lazy {
       StringResource("string:profile_brand_thanks", "profile_brand_thanks", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40893, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40857, 80),
       ))
     }
 
 internal val Res.string.profile_cloud_group: StringResource by lazy {
       StringResource("string:profile_cloud_group", "profile_cloud_group", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40974, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40938, 35),
       ))
     }
 
 internal val Res.string.profile_cloud_restore_pending: StringResource by lazy {
       StringResource("string:profile_cloud_restore_pending", "profile_cloud_restore_pending", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41010, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40974, 73),
       ))
     }
 
 internal val Res.string.profile_content: StringResource by lazy {
       StringResource("string:profile_content", "profile_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41084, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41048, 35),
       ))
     }
 
 internal val Res.string.profile_content_language: StringResource by lazy {
       StringResource("string:profile_content_language", "profile_content_language", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41120, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41084, 56),
       ))
     }
 
 internal val Res.string.profile_content_language_description: StringResource by lazy {
       StringResource("string:profile_content_language_description", "profile_content_language_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41177, 116),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41141, 116),
       ))
     }
 
 internal val Res.string.profile_content_summary: StringResource by lazy {
       StringResource("string:profile_content_summary", "profile_content_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41294, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41258, 75),
       ))
     }
 
 internal val Res.string.profile_credits: StringResource by lazy {
       StringResource("string:profile_credits", "profile_credits", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41370, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41334, 35),
       ))
     }
 
 internal val Res.string.profile_credits_icons: StringResource by lazy {
       StringResource("string:profile_credits_icons", "profile_credits_icons", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41406, 101),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41370, 101),
       ))
     }
 
 internal val Res.string.profile_details_header_text_alignment: StringResource by lazy {
       StringResource("string:profile_details_header_text_alignment", "profile_details_header_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41508, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41472, 73),
       ))
     }
 
 internal val Res.string.profile_details_header_text_alignment_description: StringResource by lazy {
       StringResource("string:profile_details_header_text_alignment_description", "profile_details_header_text_alignment_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41582, 109),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41546, 109),
       ))
     }
 
 internal val Res.string.profile_diagnostic_logs: StringResource by lazy {
       StringResource("string:profile_diagnostic_logs", "profile_diagnostic_logs", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41692, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41656, 51),
       ))
     }
 
 internal val Res.string.profile_diagnostic_logs_summary: StringResource by lazy {
       StringResource("string:profile_diagnostic_logs_summary", "profile_diagnostic_logs_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41744, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41708, 87),
       ))
     }
 
 internal val Res.string.profile_fallback_english: StringResource by lazy {
       StringResource("string:profile_fallback_english", "profile_fallback_english", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41832, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41796, 60),
       ))
     }
 
 internal val Res.string.profile_fallback_english_description: StringResource by lazy {
       StringResource("string:profile_fallback_english_description", "profile_fallback_english_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41893, 108),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41857, 108),
       ))
     }
 
 internal val Res.string.profile_general_preferences_summary: StringResource by lazy {
       StringResource("string:profile_general_preferences_summary", "profile_general_preferences_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42002, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41966, 67),
       ))
     }
 
 internal val Res.string.profile_general_startup: StringResource by lazy {
       StringResource("string:profile_general_startup", "profile_general_startup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42070, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42034, 43),
       ))
     }
 
 internal val Res.string.profile_general_title: StringResource by lazy {
       StringResource("string:profile_general_title", "profile_general_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42114, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42078, 41),
       ))
     }
 
 internal val Res.string.profile_general_window: StringResource by lazy {
       StringResource("string:profile_general_window", "profile_general_window", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42156, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42120, 38),
       ))
     }
 
 internal val Res.string.profile_group_account_app: StringResource by lazy {
       StringResource("string:profile_group_account_app", "profile_group_account_app", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42195, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42159, 53),
       ))
     }
 
 internal val Res.string.profile_group_discover_settings: StringResource by lazy {
       StringResource("string:profile_group_discover_settings", "profile_group_discover_settings", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42249, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42213, 51),
       ))
     }
 
 internal val Res.string.profile_group_discovery: StringResource by lazy {
       StringResource("string:profile_group_discovery", "profile_group_discovery", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42301, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42265, 43),
       ))
     }
 
 internal val Res.string.profile_group_library_content: StringResource by lazy {
       StringResource("string:profile_group_library_content", "profile_group_library_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42345, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42309, 49),
       ))
     }
 
 internal val Res.string.profile_group_library_display: StringResource by lazy {
       StringResource("string:profile_group_library_display", "profile_group_library_display", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42395, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42359, 49),
       ))
     }
 
 internal val Res.string.profile_group_library_settings: StringResource by lazy {
       StringResource("string:profile_group_library_settings", "profile_group_library_settings", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42445, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42409, 62),
       ))
     }
 
 internal val Res.string.profile_group_options: StringResource by lazy {
       StringResource("string:profile_group_options", "profile_group_options", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42508, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42472, 41),
       ))
     }
 
 internal val Res.string.profile_group_personalization: StringResource by lazy {
       StringResource("string:profile_group_personalization", "profile_group_personalization", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42550, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42514, 57),
       ))
     }
 
 internal val Res.string.profile_group_streaming: StringResource by lazy {
       StringResource("string:profile_group_streaming", "profile_group_streaming", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42608, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42572, 43),
       ))
     }
 
 internal val Res.string.profile_group_style: StringResource by lazy {
       StringResource("string:profile_group_style", "profile_group_style", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42652, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42616, 35),
       ))
     }
 
 internal val Res.string.profile_group_updates_alerts: StringResource by lazy {
       StringResource("string:profile_group_updates_alerts", "profile_group_updates_alerts", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42688, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42652, 60),
       ))
     }
 
 internal val Res.string.profile_guest: StringResource by lazy {
       StringResource("string:profile_guest", "profile_guest", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42749, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42713, 29),
       ))
     }
 
 internal val Res.string.profile_guest_local_library: StringResource by lazy {
       StringResource("string:profile_guest_local_library", "profile_guest_local_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42779, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42743, 71),
       ))
     }
 
 internal val Res.string.profile_help_and_legal: StringResource by lazy {
       StringResource("string:profile_help_and_legal", "profile_help_and_legal", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42851, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42815, 50),
       ))
     }
 
 internal val Res.string.profile_include_adult_content: StringResource by lazy {
       StringResource("string:profile_include_adult_content", "profile_include_adult_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42902, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42866, 65),
       ))
     }
 
 internal val Res.string.profile_include_adult_content_description: StringResource by lazy {
       StringResource("string:profile_include_adult_content_description", "profile_include_adult_content_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42968, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42932, 105),
       ))
     }
 
 internal val Res.string.profile_include_archived_for_you: StringResource by lazy {
       StringResource("string:profile_include_archived_for_you", "profile_include_archived_for_you", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43074, 88),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43038, 88),
       ))
     }
 
 internal val Res.string.profile_include_archived_for_you_description: StringResource by lazy {
       StringResource("string:profile_include_archived_for_you_description", "profile_include_archived_for_you_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43163, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43127, 104),
       ))
     }
 
 internal val Res.string.profile_initial_backup_confirm: StringResource by lazy {
       StringResource("string:profile_initial_backup_confirm", "profile_initial_backup_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43268, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43232, 50),
       ))
     }
 
 internal val Res.string.profile_initial_backup_message: StringResource by lazy {
       StringResource("string:profile_initial_backup_message", "profile_initial_backup_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43319, 146),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43283, 146),
       ))
     }
 
 internal val Res.string.profile_initial_backup_title: StringResource by lazy {
       StringResource("string:profile_initial_backup_title", "profile_initial_backup_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43466, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43430, 72),
       ))
     }
 
 internal val Res.string.profile_language: StringResource by lazy {
       StringResource("string:profile_language", "profile_language", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43539, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43503, 36),
       ))
     }
 
 internal val Res.string.profile_library_card_text_alignment: StringResource by lazy {
       StringResource("string:profile_library_card_text_alignment", "profile_library_card_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43576, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43540, 67),
       ))
     }
 
 internal val Res.string.profile_library_card_text_alignment_description: StringResource by lazy {
       StringResource("string:profile_library_card_text_alignment_description", "profile_library_card_text_alignment_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43644, 107),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43608, 107),
       ))
     }
 
 internal val Res.string.profile_library_menu_library: StringResource by lazy {
       StringResource("string:profile_library_menu_library", "profile_library_menu_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43752, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43716, 48),
       ))
     }
 
 internal val Res.string.profile_library_menu_library_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_library_summary", "profile_library_menu_library_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43801, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43765, 72),
       ))
     }
 
 internal val Res.string.profile_library_menu_maintenance: StringResource by lazy {
       StringResource("string:profile_library_menu_maintenance", "profile_library_menu_maintenance", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43874, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43838, 60),
       ))
     }
 
 internal val Res.string.profile_library_menu_maintenance_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_maintenance_summary", "profile_library_menu_maintenance_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43935, 88),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43899, 88),
       ))
     }
 
 internal val Res.string.profile_library_menu_up_next: StringResource by lazy {
       StringResource("string:profile_library_menu_up_next", "profile_library_menu_up_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44024, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43988, 48),
       ))
     }
 
 internal val Res.string.profile_library_menu_up_next_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_up_next_summary", "profile_library_menu_up_next_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44073, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44037, 68),
       ))
     }
 
 internal val Res.string.profile_library_preferences: StringResource by lazy {
       StringResource("string:profile_library_preferences", "profile_library_preferences", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44142, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44106, 63),
       ))
     }
 
 internal val Res.string.profile_library_preferences_summary: StringResource by lazy {
       StringResource("string:profile_library_preferences_summary", "profile_library_preferences_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44206, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44170, 87),
       ))
     }
 
 internal val Res.string.profile_library_update_day: StringResource by lazy {
       StringResource("string:profile_library_update_day", "profile_library_update_day", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44294, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44258, 50),
       ))
     }
 
 internal val Res.string.profile_library_update_time: StringResource by lazy {
       StringResource("string:profile_library_update_time", "profile_library_update_time", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44345, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44309, 51),
       ))
     }
 
 internal val Res.string.profile_library_updates_automatic: StringResource by lazy {
       StringResource("string:profile_library_updates_automatic", "profile_library_updates_automatic", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44397, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44361, 65),
       ))
     }
 
 internal val Res.string.profile_library_updates_complete: StringResource by lazy {
       StringResource("string:profile_library_updates_complete", "profile_library_updates_complete", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44463, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44427, 60),
       ))
     }
 

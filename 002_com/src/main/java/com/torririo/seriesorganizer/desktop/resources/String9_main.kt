@@ -10,415 +10,415 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 
 internal val Res.string.profile_library_updates_complete_with_issues: StringResource by lazy {
       StringResource("string:profile_library_updates_complete_with_issues", "profile_library_updates_complete_with_issues", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44524, 88),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44488, 88),
       ))
     }
 
 internal val Res.string.profile_library_updates_current_title: StringResource by lazy {
       StringResource("string:profile_library_updates_current_title", "profile_library_updates_current_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44613, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44577, 65),
       ))
     }
 
 internal val Res.string.profile_library_updates_daily: StringResource by lazy {
       StringResource("string:profile_library_updates_daily", "profile_library_updates_daily", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44679, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44643, 45),
       ))
     }
 
 internal val Res.string.profile_library_updates_failed: StringResource by lazy {
       StringResource("string:profile_library_updates_failed", "profile_library_updates_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44725, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44689, 62),
       ))
     }
 
 internal val Res.string.profile_library_updates_failed_description: StringResource by lazy {
       StringResource("string:profile_library_updates_failed_description", "profile_library_updates_failed_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44788, 98),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44752, 98),
       ))
     }
 
 internal val Res.string.profile_library_updates_frequency: StringResource by lazy {
       StringResource("string:profile_library_updates_frequency", "profile_library_updates_frequency", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44887, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44851, 53),
       ))
     }
 
 internal val Res.string.profile_library_updates_include_archived: StringResource by lazy {
       StringResource("string:profile_library_updates_include_archived", "profile_library_updates_include_archived", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44941, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44905, 80),
       ))
     }
 
 internal val Res.string.profile_library_updates_include_archived_description: StringResource by lazy {
       StringResource("string:profile_library_updates_include_archived_description", "profile_library_updates_include_archived_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45022, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44986, 104),
       ))
     }
 
 internal val Res.string.profile_library_updates_last_successful: StringResource by lazy {
       StringResource("string:profile_library_updates_last_successful", "profile_library_updates_last_successful", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45127, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45091, 79),
       ))
     }
 
 internal val Res.string.profile_library_updates_manual: StringResource by lazy {
       StringResource("string:profile_library_updates_manual", "profile_library_updates_manual", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45207, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45171, 54),
       ))
     }
 
 internal val Res.string.profile_library_updates_manual_description: StringResource by lazy {
       StringResource("string:profile_library_updates_manual_description", "profile_library_updates_manual_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45262, 126),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45226, 126),
       ))
     }
 
 internal val Res.string.profile_library_updates_never: StringResource by lazy {
       StringResource("string:profile_library_updates_never", "profile_library_updates_never", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45389, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45353, 45),
       ))
     }
 
 internal val Res.string.profile_library_updates_nothing_to_update: StringResource by lazy {
       StringResource("string:profile_library_updates_nothing_to_update", "profile_library_updates_nothing_to_update", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45435, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45399, 73),
       ))
     }
 
 internal val Res.string.profile_library_updates_now: StringResource by lazy {
       StringResource("string:profile_library_updates_now", "profile_library_updates_now", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45509, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45473, 51),
       ))
     }
 
 internal val Res.string.profile_library_updates_off: StringResource by lazy {
       StringResource("string:profile_library_updates_off", "profile_library_updates_off", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45561, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45525, 39),
       ))
     }
 
 internal val Res.string.profile_library_updates_result_changes: StringResource by lazy {
       StringResource("string:profile_library_updates_result_changes", "profile_library_updates_result_changes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45601, 126),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45565, 126),
       ))
     }
 
 internal val Res.string.profile_library_updates_result_failed: StringResource by lazy {
       StringResource("string:profile_library_updates_result_failed", "profile_library_updates_result_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45728, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45692, 69),
       ))
     }
 
 internal val Res.string.profile_library_updates_result_media: StringResource by lazy {
       StringResource("string:profile_library_updates_result_media", "profile_library_updates_result_media", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45798, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45762, 96),
       ))
     }
 
 internal val Res.string.profile_library_updates_result_titles: StringResource by lazy {
       StringResource("string:profile_library_updates_result_titles", "profile_library_updates_result_titles", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45895, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45859, 81),
       ))
     }
 
 internal val Res.string.profile_library_updates_running: StringResource by lazy {
       StringResource("string:profile_library_updates_running", "profile_library_updates_running", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45977, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45941, 71),
       ))
     }
 
 internal val Res.string.profile_library_updates_status: StringResource by lazy {
       StringResource("string:profile_library_updates_status", "profile_library_updates_status", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46049, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46013, 46),
       ))
     }
 
 internal val Res.string.profile_library_updates_status_current: StringResource by lazy {
       StringResource("string:profile_library_updates_status_current", "profile_library_updates_status_current", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46096, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46060, 62),
       ))
     }
 
 internal val Res.string.profile_library_updates_status_failed: StringResource by lazy {
       StringResource("string:profile_library_updates_status_failed", "profile_library_updates_status_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46159, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46123, 53),
       ))
     }
 
 internal val Res.string.profile_library_updates_status_failed_count: StringResource by lazy {
       StringResource("string:profile_library_updates_status_failed_count", "profile_library_updates_status_failed_count", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46213, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46177, 87),
       ))
     }
 
 internal val Res.string.profile_library_updates_status_running: StringResource by lazy {
       StringResource("string:profile_library_updates_status_running", "profile_library_updates_status_running", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46301, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46265, 62),
       ))
     }
 
 internal val Res.string.profile_library_updates_updating: StringResource by lazy {
       StringResource("string:profile_library_updates_updating", "profile_library_updates_updating", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46364, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46328, 56),
       ))
     }
 
 internal val Res.string.profile_library_updates_weekly: StringResource by lazy {
       StringResource("string:profile_library_updates_weekly", "profile_library_updates_weekly", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46421, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46385, 46),
       ))
     }
 
 internal val Res.string.profile_limit_up_next_library: StringResource by lazy {
       StringResource("string:profile_limit_up_next_library", "profile_limit_up_next_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46468, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46432, 57),
       ))
     }
 
 internal val Res.string.profile_limit_up_next_library_description: StringResource by lazy {
       StringResource("string:profile_limit_up_next_library_description", "profile_limit_up_next_library_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46526, 109),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46490, 109),
       ))
     }
 
 internal val Res.string.profile_maximum_movies: StringResource by lazy {
       StringResource("string:profile_maximum_movies", "profile_maximum_movies", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46636, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46600, 50),
       ))
     }
 
 internal val Res.string.profile_maximum_tv_shows: StringResource by lazy {
       StringResource("string:profile_maximum_tv_shows", "profile_maximum_tv_shows", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46687, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46651, 56),
       ))
     }
 
 internal val Res.string.profile_minimize_to_tray: StringResource by lazy {
       StringResource("string:profile_minimize_to_tray", "profile_minimize_to_tray", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46744, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46708, 56),
       ))
     }
 
 internal val Res.string.profile_minimize_to_tray_error: StringResource by lazy {
       StringResource("string:profile_minimize_to_tray_error", "profile_minimize_to_tray_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46801, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46765, 82),
       ))
     }
 
 internal val Res.string.profile_minimize_to_tray_summary: StringResource by lazy {
       StringResource("string:profile_minimize_to_tray_summary", "profile_minimize_to_tray_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46884, 116),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46848, 116),
       ))
     }
 
 internal val Res.string.profile_minimize_to_tray_unavailable: StringResource by lazy {
       StringResource("string:profile_minimize_to_tray_unavailable", "profile_minimize_to_tray_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47001, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 46965, 112),
       ))
     }
 
 internal val Res.string.profile_navigation: StringResource by lazy {
       StringResource("string:profile_navigation", "profile_navigation", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47114, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47078, 42),
       ))
     }
 
 internal val Res.string.profile_navigation_fixed: StringResource by lazy {
       StringResource("string:profile_navigation_fixed", "profile_navigation_fixed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47157, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47121, 48),
       ))
     }
 
 internal val Res.string.profile_navigation_save_error: StringResource by lazy {
       StringResource("string:profile_navigation_save_error", "profile_navigation_save_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47206, 85),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47170, 85),
       ))
     }
 
 internal val Res.string.profile_navigation_summary: StringResource by lazy {
       StringResource("string:profile_navigation_summary", "profile_navigation_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47292, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47256, 82),
       ))
     }
 
 internal val Res.string.profile_only_my_providers: StringResource by lazy {
       StringResource("string:profile_only_my_providers", "profile_only_my_providers", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47375, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47339, 57),
       ))
     }
 
 internal val Res.string.profile_only_my_providers_description: StringResource by lazy {
       StringResource("string:profile_only_my_providers_description", "profile_only_my_providers_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47433, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47397, 105),
       ))
     }
 
 internal val Res.string.profile_open_episode_details: StringResource by lazy {
       StringResource("string:profile_open_episode_details", "profile_open_episode_details", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47539, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47503, 64),
       ))
     }
 
 internal val Res.string.profile_open_show_details: StringResource by lazy {
       StringResource("string:profile_open_show_details", "profile_open_show_details", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47604, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47568, 57),
       ))
     }
 
 internal val Res.string.profile_preferences_sync_needed: StringResource by lazy {
       StringResource("string:profile_preferences_sync_needed", "profile_preferences_sync_needed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47662, 123),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47626, 123),
       ))
     }
 
 internal val Res.string.profile_preferences_sync_review: StringResource by lazy {
       StringResource("string:profile_preferences_sync_review", "profile_preferences_sync_review", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47786, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47750, 63),
       ))
     }
 
 internal val Res.string.profile_privacy_policy: StringResource by lazy {
       StringResource("string:profile_privacy_policy", "profile_privacy_policy", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47850, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47814, 50),
       ))
     }
 
 internal val Res.string.profile_privacy_policy_summary: StringResource by lazy {
       StringResource("string:profile_privacy_policy_summary", "profile_privacy_policy_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47901, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47865, 66),
       ))
     }
 
 internal val Res.string.profile_remember_library_filter: StringResource by lazy {
       StringResource("string:profile_remember_library_filter", "profile_remember_library_filter", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47968, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 47932, 71),
       ))
     }
 
 internal val Res.string.profile_remember_library_filter_description: StringResource by lazy {
       StringResource("string:profile_remember_library_filter_description", "profile_remember_library_filter_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48040, 115),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48004, 115),
       ))
     }
 
 internal val Res.string.profile_restore_cloud_backup: StringResource by lazy {
       StringResource("string:profile_restore_cloud_backup", "profile_restore_cloud_backup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48156, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48120, 64),
       ))
     }
 
 internal val Res.string.profile_retry: StringResource by lazy {
       StringResource("string:profile_retry", "profile_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48221, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48185, 29),
       ))
     }
 
 internal val Res.string.profile_runtime_display_format: StringResource by lazy {
       StringResource("string:profile_runtime_display_format", "profile_runtime_display_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48251, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48215, 58),
       ))
     }
 
 internal val Res.string.profile_runtime_display_format_description: StringResource by lazy {
       StringResource("string:profile_runtime_display_format_description", "profile_runtime_display_format_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48310, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48274, 82),
       ))
     }
 
 internal val Res.string.profile_runtime_hours_minutes: StringResource by lazy {
       StringResource("string:profile_runtime_hours_minutes", "profile_runtime_hours_minutes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48393, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48357, 61),
       ))
     }
 
 internal val Res.string.profile_runtime_minutes: StringResource by lazy {
       StringResource("string:profile_runtime_minutes", "profile_runtime_minutes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48455, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48419, 43),
       ))
     }
 
 internal val Res.string.profile_session_recovering: StringResource by lazy {
       StringResource("string:profile_session_recovering", "profile_session_recovering", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48499, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48463, 54),
       ))
     }
 
 internal val Res.string.profile_session_recovering_detail: StringResource by lazy {
       StringResource("string:profile_session_recovering_detail", "profile_session_recovering_detail", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48554, 117),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48518, 117),
       ))
     }
 
 internal val Res.string.profile_setup_description: StringResource by lazy {
       StringResource("string:profile_setup_description", "profile_setup_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48672, 145),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48636, 145),
       ))
     }
 
 internal val Res.string.profile_setup_finish: StringResource by lazy {
       StringResource("string:profile_setup_finish", "profile_setup_finish", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48818, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48782, 36),
       ))
     }
 
 internal val Res.string.profile_setup_languages_step: StringResource by lazy {
       StringResource("string:profile_setup_languages_step", "profile_setup_languages_step", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48855, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48819, 48),
       ))
     }
 
 internal val Res.string.profile_setup_next: StringResource by lazy {
       StringResource("string:profile_setup_next", "profile_setup_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48904, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48868, 34),
       ))
     }
 
 internal val Res.string.profile_setup_save_error: StringResource by lazy {
       StringResource("string:profile_setup_save_error", "profile_setup_save_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48939, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48903, 92),
       ))
     }
 
 internal val Res.string.profile_setup_services_step: StringResource by lazy {
       StringResource("string:profile_setup_services_step", "profile_setup_services_step", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49032, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48996, 59),
       ))
     }
 
 internal val Res.string.profile_setup_skip: StringResource by lazy {
       StringResource("string:profile_setup_skip", "profile_setup_skip", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49092, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49056, 34),
       ))
     }
 
 internal val Res.string.profile_setup_title: StringResource by lazy {
       StringResource("string:profile_setup_title", "profile_setup_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49127, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49091, 55),
       ))
     }
 
 internal val Res.string.profile_show_not_started_up_next: StringResource by lazy {
       StringResource("string:profile_show_not_started_up_next", "profile_show_not_started_up_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49183, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49147, 72),
       ))
     }
 
 internal val Res.string.profile_show_not_started_up_next_description: StringResource by lazy {
       StringResource("string:profile_show_not_started_up_next_description", "profile_show_not_started_up_next_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49256, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49220, 112),
       ))
     }
 
 internal val Res.string.profile_show_up_next_library: StringResource by lazy {
       StringResource("string:profile_show_up_next_library", "profile_show_up_next_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49369, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49333, 52),
       ))
     }
 
 internal val Res.string.profile_show_up_next_library_description: StringResource by lazy {
       StringResource("string:profile_show_up_next_library_description", "profile_show_up_next_library_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49422, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49386, 96),
       ))
     }
 

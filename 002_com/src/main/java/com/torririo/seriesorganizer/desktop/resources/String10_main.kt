@@ -9,490 +9,498 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.profile_skip_welcome_signed_in: StringResource by lazy {
-      StringResource("string:profile_skip_welcome_signed_in", "profile_skip_welcome_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48949, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 55749, 78),
-      ))
-    }
-
-internal val Res.string.profile_skip_welcome_signed_in_summary: StringResource by lazy {
-      StringResource("string:profile_skip_welcome_signed_in_summary", "profile_skip_welcome_signed_in_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49020, 114),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 55828, 134),
-      ))
-    }
-
-internal val Res.string.profile_start_with_windows: StringResource by lazy {
-      StringResource("string:profile_start_with_windows", "profile_start_with_windows", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49135, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 55963, 62),
-      ))
-    }
-
-internal val Res.string.profile_start_with_windows_error: StringResource by lazy {
-      StringResource("string:profile_start_with_windows_error", "profile_start_with_windows_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49194, 84),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56026, 96),
-      ))
-    }
-
-internal val Res.string.profile_start_with_windows_summary: StringResource by lazy {
-      StringResource("string:profile_start_with_windows_summary", "profile_start_with_windows_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49279, 98),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56123, 114),
-      ))
-    }
-
-internal val Res.string.profile_streaming_region: StringResource by lazy {
-      StringResource("string:profile_streaming_region", "profile_streaming_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49378, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56238, 60),
-      ))
-    }
-
 internal val Res.string.profile_streaming_region_auto: StringResource by lazy {
       StringResource("string:profile_streaming_region_auto", "profile_streaming_region_auto", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49435, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56299, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50188, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57140, 61),
       ))
     }
 
 internal val Res.string.profile_streaming_region_description: StringResource by lazy {
       StringResource("string:profile_streaming_region_description", "profile_streaming_region_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49497, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56361, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50250, 104),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57202, 112),
       ))
     }
 
 internal val Res.string.profile_streaming_region_error: StringResource by lazy {
       StringResource("string:profile_streaming_region_error", "profile_streaming_region_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49602, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56474, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50355, 78),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57315, 94),
       ))
     }
 
 internal val Res.string.profile_streaming_region_loading: StringResource by lazy {
       StringResource("string:profile_streaming_region_loading", "profile_streaming_region_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49681, 64),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56569, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50434, 64),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57410, 72),
       ))
     }
 
 internal val Res.string.profile_streaming_region_none: StringResource by lazy {
       StringResource("string:profile_streaming_region_none", "profile_streaming_region_none", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49746, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56642, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50499, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57483, 73),
       ))
     }
 
 internal val Res.string.profile_streaming_region_search: StringResource by lazy {
       StringResource("string:profile_streaming_region_search", "profile_streaming_region_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49808, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56716, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50561, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57557, 63),
       ))
     }
 
 internal val Res.string.profile_streaming_services: StringResource by lazy {
       StringResource("string:profile_streaming_services", "profile_streaming_services", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49868, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56780, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50621, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57621, 66),
       ))
     }
 
 internal val Res.string.profile_streaming_services_description: StringResource by lazy {
       StringResource("string:profile_streaming_services_description", "profile_streaming_services_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49927, 86),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56847, 90),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50680, 86),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57688, 90),
       ))
     }
 
 internal val Res.string.profile_streaming_services_error: StringResource by lazy {
       StringResource("string:profile_streaming_services_error", "profile_streaming_services_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50014, 92),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 56938, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50767, 92),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57779, 112),
       ))
     }
 
 internal val Res.string.profile_streaming_services_loading: StringResource by lazy {
       StringResource("string:profile_streaming_services_loading", "profile_streaming_services_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50107, 82),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57051, 90),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50860, 82),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57892, 90),
       ))
     }
 
 internal val Res.string.profile_streaming_services_none: StringResource by lazy {
       StringResource("string:profile_streaming_services_none", "profile_streaming_services_none", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50190, 79),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57142, 95),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50943, 79),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57983, 95),
       ))
     }
 
 internal val Res.string.profile_streaming_services_none_selected: StringResource by lazy {
       StringResource("string:profile_streaming_services_none_selected", "profile_streaming_services_none_selected", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50270, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57238, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51023, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58079, 72),
       ))
     }
 
 internal val Res.string.profile_streaming_services_search: StringResource by lazy {
       StringResource("string:profile_streaming_services_search", "profile_streaming_services_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50339, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57311, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51092, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58152, 69),
       ))
     }
 
 internal val Res.string.profile_streaming_services_selected_many: StringResource by lazy {
       StringResource("string:profile_streaming_services_selected_many", "profile_streaming_services_selected_many", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50401, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57381, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51154, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58222, 72),
       ))
     }
 
 internal val Res.string.profile_streaming_services_selected_one: StringResource by lazy {
       StringResource("string:profile_streaming_services_selected_one", "profile_streaming_services_selected_one", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50470, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57454, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51223, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58295, 67),
       ))
     }
 
 internal val Res.string.profile_support: StringResource by lazy {
       StringResource("string:profile_support", "profile_support", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50534, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57522, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51287, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58363, 35),
       ))
     }
 
 internal val Res.string.profile_support_summary: StringResource by lazy {
       StringResource("string:profile_support_summary", "profile_support_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50570, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57558, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51323, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58399, 79),
       ))
     }
 
 internal val Res.string.profile_text_alignment: StringResource by lazy {
       StringResource("string:profile_text_alignment", "profile_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50642, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57638, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51395, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58479, 58),
       ))
     }
 
 internal val Res.string.profile_text_alignment_summary: StringResource by lazy {
       StringResource("string:profile_text_alignment_summary", "profile_text_alignment_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50693, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57697, 86),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51446, 78),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58538, 86),
       ))
     }
 
 internal val Res.string.profile_theme: StringResource by lazy {
       StringResource("string:profile_theme", "profile_theme", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50772, 29),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57784, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51525, 29),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58625, 29),
       ))
     }
 
 internal val Res.string.profile_title: StringResource by lazy {
       StringResource("string:profile_title", "profile_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50802, 33),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57814, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51555, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58655, 29),
       ))
     }
 
 internal val Res.string.profile_up_next_tap_behavior: StringResource by lazy {
       StringResource("string:profile_up_next_tap_behavior", "profile_up_next_tap_behavior", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50836, 76),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57844, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51589, 76),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58685, 76),
       ))
     }
 
 internal val Res.string.profile_up_next_tap_behavior_description: StringResource by lazy {
       StringResource("string:profile_up_next_tap_behavior_description", "profile_up_next_tap_behavior_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50913, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57921, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51666, 104),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58762, 112),
       ))
     }
 
 internal val Res.string.profile_version: StringResource by lazy {
       StringResource("string:profile_version", "profile_version", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51018, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58034, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51771, 39),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58875, 39),
       ))
     }
 
 internal val Res.string.project_label: StringResource by lazy {
       StringResource("string:project_label", "project_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51058, 33),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58074, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51811, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58915, 33),
       ))
     }
 
 internal val Res.string.project_with_id: StringResource by lazy {
       StringResource("string:project_with_id", "project_with_id", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51092, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58108, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51845, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58949, 35),
       ))
     }
 
 internal val Res.string.release_feed_action_failed: StringResource by lazy {
       StringResource("string:release_feed_action_failed", "release_feed_action_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51128, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58144, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51881, 78),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58985, 94),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_configure: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_configure", "release_feed_add_prompt_configure", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51207, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58239, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51960, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59080, 57),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_dismiss: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_dismiss", "release_feed_add_prompt_dismiss", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51257, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58297, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52010, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59138, 55),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_message: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_message", "release_feed_add_prompt_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51309, 143),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58353, 159),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52062, 143),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59194, 159),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_title: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_title", "release_feed_add_prompt_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51453, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58513, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52206, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59354, 69),
       ))
     }
 
 internal val Res.string.release_feed_all_read: StringResource by lazy {
       StringResource("string:release_feed_all_read", "release_feed_all_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51515, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58583, 93),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52268, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59424, 93),
       ))
     }
 
 internal val Res.string.release_feed_auto_check: StringResource by lazy {
       StringResource("string:release_feed_auto_check", "release_feed_auto_check", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51589, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58677, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52342, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59518, 67),
       ))
     }
 
 internal val Res.string.release_feed_card_saved: StringResource by lazy {
       StringResource("string:release_feed_card_saved", "release_feed_card_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51649, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58745, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52402, 39),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59586, 43),
       ))
     }
 
 internal val Res.string.release_feed_card_unread: StringResource by lazy {
       StringResource("string:release_feed_card_unread", "release_feed_card_unread", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51689, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58789, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52442, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59630, 56),
       ))
     }
 
 internal val Res.string.release_feed_check_done: StringResource by lazy {
       StringResource("string:release_feed_check_done", "release_feed_check_done", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51738, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58846, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52491, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59687, 55),
       ))
     }
 
 internal val Res.string.release_feed_check_failed: StringResource by lazy {
       StringResource("string:release_feed_check_failed", "release_feed_check_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51790, 77),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58902, 85),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52543, 77),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59743, 85),
       ))
     }
 
 internal val Res.string.release_feed_check_now: StringResource by lazy {
       StringResource("string:release_feed_check_now", "release_feed_check_now", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51868, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58988, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52621, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59829, 58),
       ))
     }
 
 internal val Res.string.release_feed_check_running: StringResource by lazy {
       StringResource("string:release_feed_check_running", "release_feed_check_running", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51919, 82),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59047, 86),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52672, 82),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59888, 86),
       ))
     }
 
 internal val Res.string.release_feed_clear_all: StringResource by lazy {
       StringResource("string:release_feed_clear_all", "release_feed_clear_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52002, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59134, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52755, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59975, 70),
       ))
     }
 
 internal val Res.string.release_feed_cleared: StringResource by lazy {
       StringResource("string:release_feed_cleared", "release_feed_cleared", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52061, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59205, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52814, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60046, 68),
       ))
     }
 
 internal val Res.string.release_feed_copied: StringResource by lazy {
       StringResource("string:release_feed_copied", "release_feed_copied", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52122, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59274, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52875, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60115, 39),
       ))
     }
 
 internal val Res.string.release_feed_details: StringResource by lazy {
       StringResource("string:release_feed_details", "release_feed_details", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52158, 40),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59314, 40),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52911, 40),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60155, 40),
       ))
     }
 
 internal val Res.string.release_feed_empty_hint: StringResource by lazy {
       StringResource("string:release_feed_empty_hint", "release_feed_empty_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52199, 119),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59355, 151),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52952, 119),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60196, 151),
       ))
     }
 
 internal val Res.string.release_feed_error: StringResource by lazy {
       StringResource("string:release_feed_error", "release_feed_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52319, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59507, 98),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53072, 78),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60348, 98),
       ))
     }
 
 internal val Res.string.release_feed_excluded_keywords: StringResource by lazy {
       StringResource("string:release_feed_excluded_keywords", "release_feed_excluded_keywords", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52398, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59606, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53151, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60447, 74),
       ))
     }
 
 internal val Res.string.release_feed_follow: StringResource by lazy {
       StringResource("string:release_feed_follow", "release_feed_follow", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52461, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59681, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53214, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60522, 59),
       ))
     }
 
 internal val Res.string.release_feed_follow_summary: StringResource by lazy {
       StringResource("string:release_feed_follow_summary", "release_feed_follow_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52509, 111),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59741, 135),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53262, 111),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60582, 135),
       ))
     }
 
 internal val Res.string.release_feed_interval: StringResource by lazy {
       StringResource("string:release_feed_interval", "release_feed_interval", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52621, 81),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59877, 97),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53374, 81),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60718, 97),
       ))
     }
 
 internal val Res.string.release_feed_invalid_interval: StringResource by lazy {
       StringResource("string:release_feed_invalid_interval", "release_feed_invalid_interval", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52703, 105),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59975, 117),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53456, 105),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60816, 117),
       ))
     }
 
 internal val Res.string.release_feed_invalid_url: StringResource by lazy {
       StringResource("string:release_feed_invalid_url", "release_feed_invalid_url", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52809, 112),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60093, 120),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53562, 112),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60934, 120),
       ))
     }
 
 internal val Res.string.release_feed_mark_all_read: StringResource by lazy {
       StringResource("string:release_feed_mark_all_read", "release_feed_mark_all_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52922, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60214, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53675, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61055, 66),
       ))
     }
 
 internal val Res.string.release_feed_mark_read: StringResource by lazy {
       StringResource("string:release_feed_mark_read", "release_feed_mark_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52981, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60281, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53734, 46),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61122, 54),
       ))
     }
 
 internal val Res.string.release_feed_mark_seen: StringResource by lazy {
       StringResource("string:release_feed_mark_seen", "release_feed_mark_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53028, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60336, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53781, 46),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61177, 54),
       ))
     }
 
 internal val Res.string.release_feed_movie_card_saved: StringResource by lazy {
       StringResource("string:release_feed_movie_card_saved", "release_feed_movie_card_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53075, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60391, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53828, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61232, 49),
       ))
     }
 
 internal val Res.string.release_feed_movie_card_unread: StringResource by lazy {
       StringResource("string:release_feed_movie_card_unread", "release_feed_movie_card_unread", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53121, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60441, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53874, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61282, 62),
       ))
     }
 
 internal val Res.string.release_feed_movie_excluded_label: StringResource by lazy {
       StringResource("string:release_feed_movie_excluded_label", "release_feed_movie_excluded_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53176, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60504, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53929, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61345, 77),
       ))
     }
 
 internal val Res.string.release_feed_movie_feed: StringResource by lazy {
       StringResource("string:release_feed_movie_feed", "release_feed_movie_feed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53242, 55),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60582, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53995, 55),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61423, 71),
       ))
     }
 
 internal val Res.string.release_feed_movie_feed_summary: StringResource by lazy {
       StringResource("string:release_feed_movie_feed_summary", "release_feed_movie_feed_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53298, 103),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60654, 111),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54051, 103),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61495, 111),
       ))
     }
 
 internal val Res.string.release_feed_movie_follow_summary: StringResource by lazy {
       StringResource("string:release_feed_movie_follow_summary", "release_feed_movie_follow_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53402, 117),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60766, 141),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54155, 117),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61607, 141),
       ))
     }
 
 internal val Res.string.release_feed_movie_follow_title: StringResource by lazy {
       StringResource("string:release_feed_movie_follow_title", "release_feed_movie_follow_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53520, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60908, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54273, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61749, 83),
       ))
     }
 
 internal val Res.string.release_feed_movie_required_label: StringResource by lazy {
       StringResource("string:release_feed_movie_required_label", "release_feed_movie_required_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53588, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60992, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54341, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61833, 81),
+      ))
+    }
+
+internal val Res.string.release_feed_movie_url: StringResource by lazy {
+      StringResource("string:release_feed_movie_url", "release_feed_movie_url", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54407, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61915, 66),
+      ))
+    }
+
+internal val Res.string.release_feed_nav: StringResource by lazy {
+      StringResource("string:release_feed_nav", "release_feed_nav", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54462, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61982, 40),
+      ))
+    }
+
+internal val Res.string.release_feed_no_matches: StringResource by lazy {
+      StringResource("string:release_feed_no_matches", "release_feed_no_matches", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54499, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62023, 63),
+      ))
+    }
+
+internal val Res.string.release_feed_only_unwatched: StringResource by lazy {
+      StringResource("string:release_feed_only_unwatched", "release_feed_only_unwatched", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54551, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62087, 71),
+      ))
+    }
+
+internal val Res.string.release_feed_open_link: StringResource by lazy {
+      StringResource("string:release_feed_open_link", "release_feed_open_link", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54619, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62159, 50),
+      ))
+    }
+
+internal val Res.string.release_feed_play_sound: StringResource by lazy {
+      StringResource("string:release_feed_play_sound", "release_feed_play_sound", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54662, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62210, 91),
+      ))
+    }
+
+internal val Res.string.release_feed_remove_entry: StringResource by lazy {
+      StringResource("string:release_feed_remove_entry", "release_feed_remove_entry", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54730, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62302, 45),
+      ))
+    }
+
+internal val Res.string.release_feed_required_error: StringResource by lazy {
+      StringResource("string:release_feed_required_error", "release_feed_required_error", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54772, 83),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62348, 107),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString10Resources(map: MutableMap<String, StringResource>) {
-  map.put("profile_skip_welcome_signed_in", Res.string.profile_skip_welcome_signed_in)
-  map.put("profile_skip_welcome_signed_in_summary", Res.string.profile_skip_welcome_signed_in_summary)
-  map.put("profile_start_with_windows", Res.string.profile_start_with_windows)
-  map.put("profile_start_with_windows_error", Res.string.profile_start_with_windows_error)
-  map.put("profile_start_with_windows_summary", Res.string.profile_start_with_windows_summary)
-  map.put("profile_streaming_region", Res.string.profile_streaming_region)
   map.put("profile_streaming_region_auto", Res.string.profile_streaming_region_auto)
   map.put("profile_streaming_region_description", Res.string.profile_streaming_region_description)
   map.put("profile_streaming_region_error", Res.string.profile_streaming_region_error)
@@ -555,4 +563,12 @@ internal fun _collectMainString10Resources(map: MutableMap<String, StringResourc
   map.put("release_feed_movie_follow_summary", Res.string.release_feed_movie_follow_summary)
   map.put("release_feed_movie_follow_title", Res.string.release_feed_movie_follow_title)
   map.put("release_feed_movie_required_label", Res.string.release_feed_movie_required_label)
+  map.put("release_feed_movie_url", Res.string.release_feed_movie_url)
+  map.put("release_feed_nav", Res.string.release_feed_nav)
+  map.put("release_feed_no_matches", Res.string.release_feed_no_matches)
+  map.put("release_feed_only_unwatched", Res.string.release_feed_only_unwatched)
+  map.put("release_feed_open_link", Res.string.release_feed_open_link)
+  map.put("release_feed_play_sound", Res.string.release_feed_play_sound)
+  map.put("release_feed_remove_entry", Res.string.release_feed_remove_entry)
+  map.put("release_feed_required_error", Res.string.release_feed_required_error)
 }

@@ -9,20 +9,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.account_sync_sync_now: StringResource by lazy {
-      StringResource("string:account_sync_sync_now", "account_sync_sync_now", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5499, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 6187, 53),
-      ))
-    }
-
-internal val Res.string.account_sync_syncing: StringResource by lazy {
-      StringResource("string:account_sync_syncing", "account_sync_syncing", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5541, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 6241, 52),
-      ))
-    }
-
 internal val Res.string.account_sync_up_to_date: StringResource by lazy {
       StringResource("string:account_sync_up_to_date", "account_sync_up_to_date", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5586, 47),
@@ -485,10 +471,36 @@ internal val Res.string.backup_status_needs_setup: StringResource by lazy {
       ))
     }
 
+internal val Res.string.backup_status_ready: StringResource by lazy {
+      StringResource("string:backup_status_ready", "backup_status_ready", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9550, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10766, 35),
+      ))
+    }
+
+internal val Res.string.backup_status_refreshing: StringResource by lazy {
+      StringResource("string:backup_status_refreshing", "backup_status_refreshing", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9586, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10802, 76),
+      ))
+    }
+
+internal val Res.string.bootstrap_google_subtitle: StringResource by lazy {
+      StringResource("string:bootstrap_google_subtitle", "bootstrap_google_subtitle", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9639, 105),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10879, 153),
+      ))
+    }
+
+internal val Res.string.browser_watch_ambiguous: StringResource by lazy {
+      StringResource("string:browser_watch_ambiguous", "browser_watch_ambiguous", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9745, 91),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 11033, 95),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString1Resources(map: MutableMap<String, StringResource>) {
-  map.put("account_sync_sync_now", Res.string.account_sync_sync_now)
-  map.put("account_sync_syncing", Res.string.account_sync_syncing)
   map.put("account_sync_up_to_date", Res.string.account_sync_up_to_date)
   map.put("account_sync_up_to_date_detail", Res.string.account_sync_up_to_date_detail)
   map.put("account_title", Res.string.account_title)
@@ -555,4 +567,8 @@ internal fun _collectMainString1Resources(map: MutableMap<String, StringResource
   map.put("backup_status_backed_up", Res.string.backup_status_backed_up)
   map.put("backup_status_failed", Res.string.backup_status_failed)
   map.put("backup_status_needs_setup", Res.string.backup_status_needs_setup)
+  map.put("backup_status_ready", Res.string.backup_status_ready)
+  map.put("backup_status_refreshing", Res.string.backup_status_refreshing)
+  map.put("bootstrap_google_subtitle", Res.string.bootstrap_google_subtitle)
+  map.put("browser_watch_ambiguous", Res.string.browser_watch_ambiguous)
 }

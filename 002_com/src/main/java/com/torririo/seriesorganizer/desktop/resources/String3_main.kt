@@ -9,48 +9,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.browser_watch_remove_all: StringResource by lazy {
-      StringResource("string:browser_watch_remove_all", "browser_watch_remove_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14372, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16100, 52),
-      ))
-    }
-
-internal val Res.string.browser_watch_remove_all_confirm: StringResource by lazy {
-      StringResource("string:browser_watch_remove_all_confirm", "browser_watch_remove_all_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14421, 84),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16153, 92),
-      ))
-    }
-
-internal val Res.string.browser_watch_search_episodes: StringResource by lazy {
-      StringResource("string:browser_watch_search_episodes", "browser_watch_search_episodes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14506, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16246, 65),
-      ))
-    }
-
-internal val Res.string.browser_watch_seen_failed: StringResource by lazy {
-      StringResource("string:browser_watch_seen_failed", "browser_watch_seen_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14564, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16312, 85),
-      ))
-    }
-
-internal val Res.string.browser_watch_settings_summary: StringResource by lazy {
-      StringResource("string:browser_watch_settings_summary", "browser_watch_settings_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14630, 82),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16398, 98),
-      ))
-    }
-
-internal val Res.string.browser_watch_show_all_episodes: StringResource by lazy {
-      StringResource("string:browser_watch_show_all_episodes", "browser_watch_show_all_episodes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14713, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16497, 75),
-      ))
-    }
-
 internal val Res.string.browser_watch_show_sidebar: StringResource by lazy {
       StringResource("string:browser_watch_show_sidebar", "browser_watch_show_sidebar", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14777, 54),
@@ -394,105 +352,155 @@ internal val Res.string.discover_add_failed: StringResource by lazy {
       ))
     }
 
+internal val Res.string.discover_availability_all_titles: StringResource by lazy {
+      StringResource("string:discover_availability_all_titles", "discover_availability_all_titles", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18619, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20999, 64),
+      ))
+    }
+
+internal val Res.string.discover_availability_any_provider: StringResource by lazy {
+      StringResource("string:discover_availability_any_provider", "discover_availability_any_provider", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18676, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21064, 86),
+      ))
+    }
+
+internal val Res.string.discover_availability_my_services: StringResource by lazy {
+      StringResource("string:discover_availability_my_services", "discover_availability_my_services", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18751, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21151, 65),
+      ))
+    }
+
+internal val Res.string.discover_filter_minimum_rating: StringResource by lazy {
+      StringResource("string:discover_filter_minimum_rating", "discover_filter_minimum_rating", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18813, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21217, 74),
+      ))
+    }
+
+internal val Res.string.discover_filter_minimum_votes: StringResource by lazy {
+      StringResource("string:discover_filter_minimum_votes", "discover_filter_minimum_votes", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18868, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21292, 61),
+      ))
+    }
+
+internal val Res.string.discover_filter_runtime_from: StringResource by lazy {
+      StringResource("string:discover_filter_runtime_from", "discover_filter_runtime_from", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18922, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21354, 52),
+      ))
+    }
+
+internal val Res.string.discover_filter_runtime_to: StringResource by lazy {
+      StringResource("string:discover_filter_runtime_to", "discover_filter_runtime_to", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18975, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21407, 54),
+      ))
+    }
+
+internal val Res.string.discover_filter_year_from: StringResource by lazy {
+      StringResource("string:discover_filter_year_from", "discover_filter_year_from", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19026, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21462, 41),
+      ))
+    }
+
+internal val Res.string.discover_filter_year_to: StringResource by lazy {
+      StringResource("string:discover_filter_year_to", "discover_filter_year_to", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19072, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21504, 43),
+      ))
+    }
+
 internal val Res.string.discover_lane_because_of: StringResource by lazy {
       StringResource("string:discover_lane_because_of", "discover_lane_because_of", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18619, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20999, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19116, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21548, 56),
       ))
     }
 
 internal val Res.string.discover_lane_popular_on_services: StringResource by lazy {
       StringResource("string:discover_lane_popular_on_services", "discover_lane_popular_on_services", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18672, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21056, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19169, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21605, 81),
       ))
     }
 
 internal val Res.string.discover_lane_something_different: StringResource by lazy {
       StringResource("string:discover_lane_something_different", "discover_lane_something_different", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18746, 69),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21138, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19243, 69),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21687, 61),
       ))
     }
 
 internal val Res.string.discover_lane_top_picks: StringResource by lazy {
       StringResource("string:discover_lane_top_picks", "discover_lane_top_picks", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18816, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21200, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19313, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21749, 59),
       ))
     }
 
 internal val Res.string.discover_open_in_library: StringResource by lazy {
       StringResource("string:discover_open_in_library", "discover_open_in_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18860, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21260, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19357, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21809, 60),
+      ))
+    }
+
+internal val Res.string.discover_open_popular_movies: StringResource by lazy {
+      StringResource("string:discover_open_popular_movies", "discover_open_popular_movies", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19410, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21870, 60),
       ))
     }
 
 internal val Res.string.discover_section_browse: StringResource by lazy {
       StringResource("string:discover_section_browse", "discover_section_browse", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18913, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21321, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19467, 39),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21931, 43),
       ))
     }
 
 internal val Res.string.discover_section_for_you: StringResource by lazy {
       StringResource("string:discover_section_for_you", "discover_section_for_you", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18953, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21365, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19507, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21975, 44),
       ))
     }
 
 internal val Res.string.discover_section_search: StringResource by lazy {
       StringResource("string:discover_section_search", "discover_section_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18998, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21410, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19552, 39),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22020, 43),
       ))
     }
 
-internal val Res.string.episode_marker_letters_description: StringResource by lazy {
-      StringResource("string:episode_marker_letters_description", "episode_marker_letters_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19038, 134),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21454, 150),
+internal val Res.string.discover_sort_default: StringResource by lazy {
+      StringResource("string:discover_sort_default", "discover_sort_default", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19592, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22064, 53),
       ))
     }
 
-internal val Res.string.episode_marker_letters_episode: StringResource by lazy {
-      StringResource("string:episode_marker_letters_episode", "episode_marker_letters_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19173, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21605, 50),
+internal val Res.string.discover_sort_popularity: StringResource by lazy {
+      StringResource("string:discover_sort_popularity", "discover_sort_popularity", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19642, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22118, 52),
       ))
     }
 
-internal val Res.string.episode_marker_letters_season: StringResource by lazy {
-      StringResource("string:episode_marker_letters_season", "episode_marker_letters_season", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19224, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21656, 49),
-      ))
-    }
-
-internal val Res.string.episode_marker_letters_title: StringResource by lazy {
-      StringResource("string:episode_marker_letters_title", "episode_marker_letters_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19270, 64),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21706, 80),
-      ))
-    }
-
-internal val Res.string.error_retry: StringResource by lazy {
-      StringResource("string:error_retry", "error_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19335, 27),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21787, 43),
+internal val Res.string.discover_sort_rating: StringResource by lazy {
+      StringResource("string:discover_sort_rating", "discover_sort_rating", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19691, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22171, 56),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString3Resources(map: MutableMap<String, StringResource>) {
-  map.put("browser_watch_remove_all", Res.string.browser_watch_remove_all)
-  map.put("browser_watch_remove_all_confirm", Res.string.browser_watch_remove_all_confirm)
-  map.put("browser_watch_search_episodes", Res.string.browser_watch_search_episodes)
-  map.put("browser_watch_seen_failed", Res.string.browser_watch_seen_failed)
-  map.put("browser_watch_settings_summary", Res.string.browser_watch_settings_summary)
-  map.put("browser_watch_show_all_episodes", Res.string.browser_watch_show_all_episodes)
   map.put("browser_watch_show_sidebar", Res.string.browser_watch_show_sidebar)
   map.put("browser_watch_show_sidebar_summary", Res.string.browser_watch_show_sidebar_summary)
   map.put("browser_watch_suggested_episode", Res.string.browser_watch_suggested_episode)
@@ -542,17 +550,25 @@ internal fun _collectMainString3Resources(map: MutableMap<String, StringResource
   map.put("details_remove_from_library", Res.string.details_remove_from_library)
   map.put("details_trailer_title", Res.string.details_trailer_title)
   map.put("discover_add_failed", Res.string.discover_add_failed)
+  map.put("discover_availability_all_titles", Res.string.discover_availability_all_titles)
+  map.put("discover_availability_any_provider", Res.string.discover_availability_any_provider)
+  map.put("discover_availability_my_services", Res.string.discover_availability_my_services)
+  map.put("discover_filter_minimum_rating", Res.string.discover_filter_minimum_rating)
+  map.put("discover_filter_minimum_votes", Res.string.discover_filter_minimum_votes)
+  map.put("discover_filter_runtime_from", Res.string.discover_filter_runtime_from)
+  map.put("discover_filter_runtime_to", Res.string.discover_filter_runtime_to)
+  map.put("discover_filter_year_from", Res.string.discover_filter_year_from)
+  map.put("discover_filter_year_to", Res.string.discover_filter_year_to)
   map.put("discover_lane_because_of", Res.string.discover_lane_because_of)
   map.put("discover_lane_popular_on_services", Res.string.discover_lane_popular_on_services)
   map.put("discover_lane_something_different", Res.string.discover_lane_something_different)
   map.put("discover_lane_top_picks", Res.string.discover_lane_top_picks)
   map.put("discover_open_in_library", Res.string.discover_open_in_library)
+  map.put("discover_open_popular_movies", Res.string.discover_open_popular_movies)
   map.put("discover_section_browse", Res.string.discover_section_browse)
   map.put("discover_section_for_you", Res.string.discover_section_for_you)
   map.put("discover_section_search", Res.string.discover_section_search)
-  map.put("episode_marker_letters_description", Res.string.episode_marker_letters_description)
-  map.put("episode_marker_letters_episode", Res.string.episode_marker_letters_episode)
-  map.put("episode_marker_letters_season", Res.string.episode_marker_letters_season)
-  map.put("episode_marker_letters_title", Res.string.episode_marker_letters_title)
-  map.put("error_retry", Res.string.error_retry)
+  map.put("discover_sort_default", Res.string.discover_sort_default)
+  map.put("discover_sort_popularity", Res.string.discover_sort_popularity)
+  map.put("discover_sort_rating", Res.string.discover_sort_rating)
 }

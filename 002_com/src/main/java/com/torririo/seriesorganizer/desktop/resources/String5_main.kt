@@ -9,484 +9,502 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
+internal val Res.string.library_filter_favorites: StringResource by lazy {
+      StringResource("string:library_filter_favorites", "library_filter_favorites", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25447, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28819, 44),
+      ))
+    }
+
+internal val Res.string.library_filter_movies: StringResource by lazy {
+      StringResource("string:library_filter_movies", "library_filter_movies", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25492, 37),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28864, 37),
+      ))
+    }
+
+internal val Res.string.library_filter_this_week: StringResource by lazy {
+      StringResource("string:library_filter_this_week", "library_filter_this_week", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25530, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28902, 48),
+      ))
+    }
+
+internal val Res.string.library_filter_tomorrow: StringResource by lazy {
+      StringResource("string:library_filter_tomorrow", "library_filter_tomorrow", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25575, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28951, 43),
+      ))
+    }
+
 internal val Res.string.library_filter_tv_shows: StringResource by lazy {
       StringResource("string:library_filter_tv_shows", "library_filter_tv_shows", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24866, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28154, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25619, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28995, 43),
       ))
     }
 
 internal val Res.string.library_filter_up_next: StringResource by lazy {
       StringResource("string:library_filter_up_next", "library_filter_up_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24910, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28198, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25663, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29039, 42),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen: StringResource by lazy {
       StringResource("string:library_mark_selected_seen", "library_mark_selected_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24953, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28241, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25706, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29082, 58),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen_confirmation_title: StringResource by lazy {
       StringResource("string:library_mark_selected_seen_confirmation_title", "library_mark_selected_seen_confirmation_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25004, 85),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28300, 101),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25757, 85),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29141, 101),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen_mixed_message: StringResource by lazy {
       StringResource("string:library_mark_selected_seen_mixed_message", "library_mark_selected_seen_mixed_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25090, 176),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28402, 200),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25843, 176),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29243, 200),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen_movies_message: StringResource by lazy {
       StringResource("string:library_mark_selected_seen_movies_message", "library_mark_selected_seen_movies_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25267, 109),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28603, 117),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26020, 109),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29444, 117),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen_tv_message: StringResource by lazy {
       StringResource("string:library_mark_selected_seen_tv_message", "library_mark_selected_seen_tv_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25377, 141),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28721, 161),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26130, 141),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29562, 161),
       ))
     }
 
 internal val Res.string.library_mark_watched: StringResource by lazy {
       StringResource("string:library_mark_watched", "library_mark_watched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25519, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28883, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26272, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29724, 52),
       ))
     }
 
 internal val Res.string.library_movie_mark_watched: StringResource by lazy {
       StringResource("string:library_movie_mark_watched", "library_movie_mark_watched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25568, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28936, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26321, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29777, 58),
       ))
     }
 
 internal val Res.string.library_movie_not_watched: StringResource by lazy {
       StringResource("string:library_movie_not_watched", "library_movie_not_watched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25623, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 28995, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26376, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29836, 49),
       ))
     }
 
 internal val Res.string.library_movie_seen_once: StringResource by lazy {
       StringResource("string:library_movie_seen_once", "library_movie_seen_once", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25673, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29045, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26426, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29886, 51),
       ))
     }
 
 internal val Res.string.library_movie_seen_times: StringResource by lazy {
       StringResource("string:library_movie_seen_times", "library_movie_seen_times", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25717, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29097, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26470, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29938, 56),
       ))
     }
 
 internal val Res.string.library_movie_watch_again: StringResource by lazy {
       StringResource("string:library_movie_watch_again", "library_movie_watch_again", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25770, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29154, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26523, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29995, 53),
       ))
     }
 
 internal val Res.string.library_next_airs_format: StringResource by lazy {
       StringResource("string:library_next_airs_format", "library_next_airs_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25824, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29208, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26577, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30049, 56),
       ))
     }
 
 internal val Res.string.library_next_episode_format: StringResource by lazy {
       StringResource("string:library_next_episode_format", "library_next_episode_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25881, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29265, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26634, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30106, 51),
       ))
     }
 
 internal val Res.string.library_not_started: StringResource by lazy {
       StringResource("string:library_not_started", "library_not_started", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25933, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29317, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26686, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30158, 47),
       ))
     }
 
 internal val Res.string.library_remove: StringResource by lazy {
       StringResource("string:library_remove", "library_remove", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25977, 30),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29365, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26730, 30),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30206, 34),
       ))
     }
 
 internal val Res.string.library_remove_confirmation_title: StringResource by lazy {
       StringResource("string:library_remove_confirmation_title", "library_remove_confirmation_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26008, 69),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29400, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26761, 69),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30241, 73),
       ))
     }
 
 internal val Res.string.library_remove_favorite: StringResource by lazy {
       StringResource("string:library_remove_favorite", "library_remove_favorite", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26078, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29474, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26831, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30315, 59),
       ))
     }
 
 internal val Res.string.library_selection_action_error: StringResource by lazy {
       StringResource("string:library_selection_action_error", "library_selection_action_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26138, 118),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29534, 138),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26891, 118),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30375, 138),
       ))
     }
 
 internal val Res.string.library_series_completed: StringResource by lazy {
       StringResource("string:library_series_completed", "library_series_completed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26257, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29673, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27010, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30514, 56),
       ))
     }
 
 internal val Res.string.library_start_watching: StringResource by lazy {
       StringResource("string:library_start_watching", "library_start_watching", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26314, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29730, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27067, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30571, 50),
       ))
     }
 
 internal val Res.string.library_today: StringResource by lazy {
       StringResource("string:library_today", "library_today", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26365, 29),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29781, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27118, 29),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30622, 29),
       ))
     }
 
 internal val Res.string.library_unarchive: StringResource by lazy {
       StringResource("string:library_unarchive", "library_unarchive", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26395, 37),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29811, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27148, 37),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30652, 41),
       ))
     }
 
 internal val Res.string.library_unknown_title: StringResource by lazy {
       StringResource("string:library_unknown_title", "library_unknown_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26433, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29853, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27186, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30694, 73),
       ))
     }
 
 internal val Res.string.library_up_next_episode_code_format: StringResource by lazy {
       StringResource("string:library_up_next_episode_code_format", "library_up_next_episode_code_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26491, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29927, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27244, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30768, 59),
       ))
     }
 
 internal val Res.string.library_view_detailed: StringResource by lazy {
       StringResource("string:library_view_detailed", "library_view_detailed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26551, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 29987, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27304, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30828, 49),
       ))
     }
 
 internal val Res.string.library_view_grid: StringResource by lazy {
       StringResource("string:library_view_grid", "library_view_grid", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26601, 37),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30037, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27354, 37),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30878, 45),
       ))
     }
 
 internal val Res.string.library_waiting_next_episode: StringResource by lazy {
       StringResource("string:library_waiting_next_episode", "library_waiting_next_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26639, 76),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30083, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27392, 76),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30924, 80),
       ))
     }
 
 internal val Res.string.library_waiting_next_episode_secondary: StringResource by lazy {
       StringResource("string:library_waiting_next_episode_secondary", "library_waiting_next_episode_secondary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26716, 86),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30164, 98),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27469, 86),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31005, 98),
       ))
     }
 
 internal val Res.string.local_media_ambiguous: StringResource by lazy {
       StringResource("string:local_media_ambiguous", "local_media_ambiguous", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26803, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30263, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27556, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31104, 49),
       ))
     }
 
 internal val Res.string.local_media_card_choose: StringResource by lazy {
       StringResource("string:local_media_card_choose", "local_media_card_choose", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26853, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30313, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27606, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31154, 55),
       ))
     }
 
 internal val Res.string.local_media_card_play: StringResource by lazy {
       StringResource("string:local_media_card_play", "local_media_card_play", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26901, 37),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30369, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27654, 37),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31210, 45),
       ))
     }
 
 internal val Res.string.local_media_choose_folder: StringResource by lazy {
       StringResource("string:local_media_choose_folder", "local_media_choose_folder", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26939, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30415, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27692, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31256, 53),
       ))
     }
 
 internal val Res.string.local_media_empty: StringResource by lazy {
       StringResource("string:local_media_empty", "local_media_empty", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26993, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30469, 93),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27746, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31310, 93),
       ))
     }
 
 internal val Res.string.local_media_episode: StringResource by lazy {
       StringResource("string:local_media_episode", "local_media_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27067, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30563, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27820, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31404, 43),
       ))
     }
 
 internal val Res.string.local_media_folder_hint: StringResource by lazy {
       StringResource("string:local_media_folder_hint", "local_media_folder_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27111, 119),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30607, 135),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27864, 119),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31448, 135),
       ))
     }
 
 internal val Res.string.local_media_interval: StringResource by lazy {
       StringResource("string:local_media_interval", "local_media_interval", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27231, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30743, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27984, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31584, 72),
       ))
     }
 
 internal val Res.string.local_media_interval_invalid: StringResource by lazy {
       StringResource("string:local_media_interval_invalid", "local_media_interval_invalid", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27292, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30816, 116),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28045, 104),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31657, 116),
       ))
     }
 
 internal val Res.string.local_media_interval_summary: StringResource by lazy {
       StringResource("string:local_media_interval_summary", "local_media_interval_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27397, 96),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 30933, 132),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28150, 96),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31774, 132),
       ))
     }
 
 internal val Res.string.local_media_mark_all_read: StringResource by lazy {
       StringResource("string:local_media_mark_all_read", "local_media_mark_all_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27494, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31066, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28247, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31907, 65),
       ))
     }
 
 internal val Res.string.local_media_mark_failed: StringResource by lazy {
       StringResource("string:local_media_mark_failed", "local_media_mark_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27552, 83),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31132, 95),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28305, 83),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31973, 95),
       ))
     }
 
 internal val Res.string.local_media_mark_seen: StringResource by lazy {
       StringResource("string:local_media_mark_seen", "local_media_mark_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27636, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31228, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28389, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32069, 53),
       ))
     }
 
 internal val Res.string.local_media_no_folder: StringResource by lazy {
       StringResource("string:local_media_no_folder", "local_media_no_folder", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27682, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31282, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28435, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32123, 61),
       ))
     }
 
 internal val Res.string.local_media_open: StringResource by lazy {
       StringResource("string:local_media_open", "local_media_open", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27736, 32),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31344, 32),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28489, 32),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32185, 32),
       ))
     }
 
 internal val Res.string.local_media_open_error: StringResource by lazy {
       StringResource("string:local_media_open_error", "local_media_open_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27769, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31377, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28522, 70),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32218, 78),
       ))
     }
 
 internal val Res.string.local_media_open_list: StringResource by lazy {
       StringResource("string:local_media_open_list", "local_media_open_list", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27840, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31456, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28593, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32297, 65),
       ))
     }
 
 internal val Res.string.local_media_open_list_summary: StringResource by lazy {
       StringResource("string:local_media_open_list_summary", "local_media_open_list_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27894, 85),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31522, 93),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28647, 85),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32363, 93),
       ))
     }
 
 internal val Res.string.local_media_rescan: StringResource by lazy {
       StringResource("string:local_media_rescan", "local_media_rescan", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27980, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31616, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28733, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32457, 50),
       ))
     }
 
 internal val Res.string.local_media_retry: StringResource by lazy {
       StringResource("string:local_media_retry", "local_media_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28023, 33),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31667, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28776, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32508, 49),
       ))
     }
 
 internal val Res.string.local_media_save_failed: StringResource by lazy {
       StringResource("string:local_media_save_failed", "local_media_save_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28057, 75),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31717, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28810, 75),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32558, 87),
       ))
     }
 
 internal val Res.string.local_media_scan_error: StringResource by lazy {
       StringResource("string:local_media_scan_error", "local_media_scan_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28133, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31805, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28886, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32646, 78),
       ))
     }
 
 internal val Res.string.local_media_scanning: StringResource by lazy {
       StringResource("string:local_media_scanning", "local_media_scanning", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28208, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31884, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28961, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32725, 48),
       ))
     }
 
 internal val Res.string.local_media_search: StringResource by lazy {
       StringResource("string:local_media_search", "local_media_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28253, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31933, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29006, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32774, 54),
       ))
     }
 
 internal val Res.string.local_media_settings_summary: StringResource by lazy {
       StringResource("string:local_media_settings_summary", "local_media_settings_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28296, 76),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31988, 84),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29049, 76),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32829, 84),
       ))
     }
 
 internal val Res.string.local_media_show_sidebar: StringResource by lazy {
       StringResource("string:local_media_show_sidebar", "local_media_show_sidebar", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28373, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32073, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29126, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32914, 64),
       ))
     }
 
 internal val Res.string.local_media_show_sidebar_summary: StringResource by lazy {
       StringResource("string:local_media_show_sidebar_summary", "local_media_show_sidebar_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28426, 80),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32138, 100),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29179, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32979, 100),
       ))
     }
 
 internal val Res.string.local_media_title: StringResource by lazy {
       StringResource("string:local_media_title", "local_media_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28507, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32239, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29260, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33080, 49),
       ))
     }
 
 internal val Res.string.local_media_unmatched: StringResource by lazy {
       StringResource("string:local_media_unmatched", "local_media_unmatched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28549, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32289, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29302, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33130, 57),
       ))
     }
 
 internal val Res.string.local_media_unmatched_only: StringResource by lazy {
       StringResource("string:local_media_unmatched_only", "local_media_unmatched_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28595, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32347, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29348, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33188, 66),
       ))
     }
 
 internal val Res.string.local_media_unread_only: StringResource by lazy {
       StringResource("string:local_media_unread_only", "local_media_unread_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28650, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32414, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29403, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33255, 51),
       ))
     }
 
 internal val Res.string.local_media_unreadable: StringResource by lazy {
       StringResource("string:local_media_unreadable", "local_media_unreadable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28698, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32466, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29451, 70),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33307, 82),
       ))
     }
 
 internal val Res.string.media_status_movie_canceled: StringResource by lazy {
       StringResource("string:media_status_movie_canceled", "media_status_movie_canceled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28769, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32549, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29522, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33390, 47),
       ))
     }
 
 internal val Res.string.media_status_movie_in_production: StringResource by lazy {
       StringResource("string:media_status_movie_in_production", "media_status_movie_in_production", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28817, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32597, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29570, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33438, 60),
       ))
     }
 
 internal val Res.string.media_status_movie_planned: StringResource by lazy {
       StringResource("string:media_status_movie_planned", "media_status_movie_planned", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28878, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32658, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29631, 46),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33499, 46),
       ))
     }
 
 internal val Res.string.media_status_movie_post_production: StringResource by lazy {
       StringResource("string:media_status_movie_post_production", "media_status_movie_post_production", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28925, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32705, 62),
-      ))
-    }
-
-internal val Res.string.media_status_movie_released: StringResource by lazy {
-      StringResource("string:media_status_movie_released", "media_status_movie_released", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28988, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32768, 47),
-      ))
-    }
-
-internal val Res.string.media_status_movie_rumored: StringResource by lazy {
-      StringResource("string:media_status_movie_rumored", "media_status_movie_rumored", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29036, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32816, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29678, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33546, 62),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString5Resources(map: MutableMap<String, StringResource>) {
+  map.put("library_filter_favorites", Res.string.library_filter_favorites)
+  map.put("library_filter_movies", Res.string.library_filter_movies)
+  map.put("library_filter_this_week", Res.string.library_filter_this_week)
+  map.put("library_filter_tomorrow", Res.string.library_filter_tomorrow)
   map.put("library_filter_tv_shows", Res.string.library_filter_tv_shows)
   map.put("library_filter_up_next", Res.string.library_filter_up_next)
   map.put("library_mark_selected_seen", Res.string.library_mark_selected_seen)
@@ -553,6 +571,4 @@ internal fun _collectMainString5Resources(map: MutableMap<String, StringResource
   map.put("media_status_movie_in_production", Res.string.media_status_movie_in_production)
   map.put("media_status_movie_planned", Res.string.media_status_movie_planned)
   map.put("media_status_movie_post_production", Res.string.media_status_movie_post_production)
-  map.put("media_status_movie_released", Res.string.media_status_movie_released)
-  map.put("media_status_movie_rumored", Res.string.media_status_movie_rumored)
 }

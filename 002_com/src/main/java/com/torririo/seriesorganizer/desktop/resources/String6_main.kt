@@ -9,484 +9,500 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
+internal val Res.string.media_status_movie_released: StringResource by lazy {
+      StringResource("string:media_status_movie_released", "media_status_movie_released", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29741, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33609, 47),
+      ))
+    }
+
+internal val Res.string.media_status_movie_rumored: StringResource by lazy {
+      StringResource("string:media_status_movie_rumored", "media_status_movie_rumored", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29789, 46),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33657, 42),
+      ))
+    }
+
 internal val Res.string.media_status_tv_canceled: StringResource by lazy {
       StringResource("string:media_status_tv_canceled", "media_status_tv_canceled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29083, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32859, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29836, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33700, 44),
       ))
     }
 
 internal val Res.string.media_status_tv_ended: StringResource by lazy {
       StringResource("string:media_status_tv_ended", "media_status_tv_ended", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29128, 37),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32904, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29881, 37),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33745, 41),
       ))
     }
 
 internal val Res.string.media_status_tv_in_production: StringResource by lazy {
       StringResource("string:media_status_tv_in_production", "media_status_tv_in_production", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29166, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32946, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29919, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33787, 57),
       ))
     }
 
 internal val Res.string.media_status_tv_pilot: StringResource by lazy {
       StringResource("string:media_status_tv_pilot", "media_status_tv_pilot", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29224, 37),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33004, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29977, 37),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33845, 37),
       ))
     }
 
 internal val Res.string.media_status_tv_planned: StringResource by lazy {
       StringResource("string:media_status_tv_planned", "media_status_tv_planned", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29262, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33042, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30015, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33883, 43),
       ))
     }
 
 internal val Res.string.media_status_tv_returning: StringResource by lazy {
       StringResource("string:media_status_tv_returning", "media_status_tv_returning", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29306, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33086, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30059, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33927, 65),
       ))
     }
 
 internal val Res.string.modifier_applying: StringResource by lazy {
       StringResource("string:modifier_applying", "modifier_applying", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29364, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33152, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30117, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33993, 41),
       ))
     }
 
 internal val Res.string.movie_details_mark_unwatched: StringResource by lazy {
       StringResource("string:movie_details_mark_unwatched", "movie_details_mark_unwatched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29406, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33194, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30159, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34035, 68),
       ))
     }
 
 internal val Res.string.movie_details_metadata_unavailable: StringResource by lazy {
       StringResource("string:movie_details_metadata_unavailable", "movie_details_metadata_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29463, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33263, 86),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30216, 78),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34104, 86),
       ))
     }
 
 internal val Res.string.movie_details_release_digital: StringResource by lazy {
       StringResource("string:movie_details_release_digital", "movie_details_release_digital", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29542, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33350, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30295, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34191, 49),
       ))
     }
 
 internal val Res.string.movie_details_release_physical: StringResource by lazy {
       StringResource("string:movie_details_release_physical", "movie_details_release_physical", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29592, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33400, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30345, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34241, 50),
       ))
     }
 
 internal val Res.string.movie_details_release_theatrical: StringResource by lazy {
       StringResource("string:movie_details_release_theatrical", "movie_details_release_theatrical", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29643, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33451, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30396, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34292, 48),
       ))
     }
 
 internal val Res.string.nav_calendar: StringResource by lazy {
       StringResource("string:nav_calendar", "nav_calendar", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29700, 32),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33500, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30453, 32),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34341, 36),
       ))
     }
 
 internal val Res.string.nav_discover: StringResource by lazy {
       StringResource("string:nav_discover", "nav_discover", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29733, 32),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33537, 32),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30486, 32),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34378, 32),
       ))
     }
 
 internal val Res.string.nav_library: StringResource by lazy {
       StringResource("string:nav_library", "nav_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29766, 31),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33570, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30519, 31),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34411, 35),
       ))
     }
 
 internal val Res.string.nav_profile: StringResource by lazy {
       StringResource("string:nav_profile", "nav_profile", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29798, 31),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33606, 27),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30551, 31),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34447, 27),
       ))
     }
 
 internal val Res.string.nav_up_next: StringResource by lazy {
       StringResource("string:nav_up_next", "nav_up_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29830, 31),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33634, 31),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30583, 31),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34475, 31),
       ))
     }
 
 internal val Res.string.navigation_back_action: StringResource by lazy {
       StringResource("string:navigation_back_action", "navigation_back_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29862, 38),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33666, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30615, 38),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34507, 38),
       ))
     }
 
 internal val Res.string.no: StringResource by lazy {
       StringResource("string:no", "no", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29901, 14),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33705, 18),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30654, 14),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34546, 18),
       ))
     }
 
 internal val Res.string.person_details_no_biography: StringResource by lazy {
       StringResource("string:person_details_no_biography", "person_details_no_biography", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29916, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33724, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30669, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34565, 79),
       ))
     }
 
 internal val Res.string.poster_content_description: StringResource by lazy {
       StringResource("string:poster_content_description", "poster_content_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29988, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33804, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30741, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34645, 54),
       ))
     }
 
 internal val Res.string.preference_review_keep_device: StringResource by lazy {
       StringResource("string:preference_review_keep_device", "preference_review_keep_device", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30043, 77),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33859, 93),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30796, 77),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34700, 93),
       ))
     }
 
 internal val Res.string.preference_review_later: StringResource by lazy {
       StringResource("string:preference_review_later", "preference_review_later", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30121, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33953, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30874, 39),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34794, 47),
       ))
     }
 
 internal val Res.string.preference_review_use_cloud: StringResource by lazy {
       StringResource("string:preference_review_use_cloud", "preference_review_use_cloud", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30161, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34001, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30914, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34842, 75),
       ))
     }
 
 internal val Res.string.profile_about: StringResource by lazy {
       StringResource("string:profile_about", "profile_about", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30233, 29),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34077, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30986, 29),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34918, 33),
       ))
     }
 
 internal val Res.string.profile_about_summary: StringResource by lazy {
       StringResource("string:profile_about_summary", "profile_about_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30263, 69),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34111, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31016, 69),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34952, 77),
       ))
     }
 
 internal val Res.string.profile_account: StringResource by lazy {
       StringResource("string:profile_account", "profile_account", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30333, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34189, 31),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31086, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35030, 31),
       ))
     }
 
 internal val Res.string.profile_account_change: StringResource by lazy {
       StringResource("string:profile_account_change", "profile_account_change", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30369, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34221, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31122, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35062, 50),
       ))
     }
 
 internal val Res.string.profile_account_change_confirm: StringResource by lazy {
       StringResource("string:profile_account_change_confirm", "profile_account_change_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30420, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34272, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31173, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35113, 58),
       ))
     }
 
 internal val Res.string.profile_account_change_detail: StringResource by lazy {
       StringResource("string:profile_account_change_detail", "profile_account_change_detail", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30479, 77),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34331, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31232, 77),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35172, 81),
       ))
     }
 
 internal val Res.string.profile_account_change_message: StringResource by lazy {
       StringResource("string:profile_account_change_message", "profile_account_change_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30557, 174),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34413, 194),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31310, 174),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35254, 194),
       ))
     }
 
 internal val Res.string.profile_account_change_title: StringResource by lazy {
       StringResource("string:profile_account_change_title", "profile_account_change_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30732, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34608, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31485, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35449, 56),
       ))
     }
 
 internal val Res.string.profile_account_data: StringResource by lazy {
       StringResource("string:profile_account_data", "profile_account_data", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30789, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34665, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31542, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35506, 48),
       ))
     }
 
 internal val Res.string.profile_account_delete_action: StringResource by lazy {
       StringResource("string:profile_account_delete_action", "profile_account_delete_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30834, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34714, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31587, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35555, 57),
       ))
     }
 
 internal val Res.string.profile_account_delete_cancel: StringResource by lazy {
       StringResource("string:profile_account_delete_cancel", "profile_account_delete_cancel", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30892, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34772, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31645, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35613, 49),
       ))
     }
 
 internal val Res.string.profile_account_delete_confirm: StringResource by lazy {
       StringResource("string:profile_account_delete_confirm", "profile_account_delete_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30938, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34822, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31691, 46),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35663, 50),
       ))
     }
 
 internal val Res.string.profile_account_delete_error: StringResource by lazy {
       StringResource("string:profile_account_delete_error", "profile_account_delete_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 30985, 96),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34873, 108),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31738, 96),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35714, 108),
       ))
     }
 
 internal val Res.string.profile_account_delete_final_all: StringResource by lazy {
       StringResource("string:profile_account_delete_final_all", "profile_account_delete_final_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31082, 156),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 34982, 188),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31835, 156),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35823, 188),
       ))
     }
 
 internal val Res.string.profile_account_delete_final_keep: StringResource by lazy {
       StringResource("string:profile_account_delete_final_keep", "profile_account_delete_final_keep", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31239, 165),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35171, 193),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31992, 165),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36012, 193),
       ))
     }
 
 internal val Res.string.profile_account_delete_final_unlinked: StringResource by lazy {
       StringResource("string:profile_account_delete_final_unlinked", "profile_account_delete_final_unlinked", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31405, 121),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35365, 149),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32158, 121),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36206, 149),
       ))
     }
 
 internal val Res.string.profile_account_delete_keep_local: StringResource by lazy {
       StringResource("string:profile_account_delete_keep_local", "profile_account_delete_keep_local", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31527, 85),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35515, 93),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32280, 85),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36356, 93),
       ))
     }
 
 internal val Res.string.profile_account_delete_keep_local_supporting: StringResource by lazy {
       StringResource("string:profile_account_delete_keep_local_supporting", "profile_account_delete_keep_local_supporting", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31613, 108),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35609, 108),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32366, 108),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36450, 108),
       ))
     }
 
 internal val Res.string.profile_account_delete_message: StringResource by lazy {
       StringResource("string:profile_account_delete_message", "profile_account_delete_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31722, 138),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35718, 174),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32475, 138),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36559, 174),
       ))
     }
 
 internal val Res.string.profile_account_delete_summary: StringResource by lazy {
       StringResource("string:profile_account_delete_summary", "profile_account_delete_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31861, 90),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 35893, 106),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32614, 90),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36734, 106),
       ))
     }
 
 internal val Res.string.profile_account_deleting: StringResource by lazy {
       StringResource("string:profile_account_deleting", "profile_account_deleting", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 31952, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36000, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32705, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36841, 52),
       ))
     }
 
 internal val Res.string.profile_account_session_error: StringResource by lazy {
       StringResource("string:profile_account_session_error", "profile_account_session_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32001, 105),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36053, 129),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32754, 105),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36894, 129),
       ))
     }
 
 internal val Res.string.profile_account_session_unavailable: StringResource by lazy {
       StringResource("string:profile_account_session_unavailable", "profile_account_session_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32107, 91),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36183, 123),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32860, 91),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37024, 123),
       ))
     }
 
 internal val Res.string.profile_account_sign_in: StringResource by lazy {
       StringResource("string:profile_account_sign_in", "profile_account_sign_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32199, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36307, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32952, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37148, 51),
       ))
     }
 
 internal val Res.string.profile_account_sign_in_error: StringResource by lazy {
       StringResource("string:profile_account_sign_in_error", "profile_account_sign_in_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32243, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36359, 97),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32996, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37200, 97),
       ))
     }
 
 internal val Res.string.profile_account_sign_in_required: StringResource by lazy {
       StringResource("string:profile_account_sign_in_required", "profile_account_sign_in_required", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32317, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36457, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33070, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37298, 80),
       ))
     }
 
 internal val Res.string.profile_account_sign_out: StringResource by lazy {
       StringResource("string:profile_account_sign_out", "profile_account_sign_out", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32386, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36538, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33139, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37379, 56),
       ))
     }
 
 internal val Res.string.profile_account_sign_out_error: StringResource by lazy {
       StringResource("string:profile_account_sign_out_error", "profile_account_sign_out_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32431, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36595, 114),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33184, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37436, 114),
       ))
     }
 
 internal val Res.string.profile_account_signed_in: StringResource by lazy {
       StringResource("string:profile_account_signed_in", "profile_account_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32506, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36710, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33259, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37551, 57),
       ))
     }
 
 internal val Res.string.profile_account_signed_out: StringResource by lazy {
       StringResource("string:profile_account_signed_out", "profile_account_signed_out", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32552, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36768, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33305, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37609, 62),
       ))
     }
 
 internal val Res.string.profile_account_sync_auto_description: StringResource by lazy {
       StringResource("string:profile_account_sync_auto_description", "profile_account_sync_auto_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32607, 105),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36831, 125),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33360, 105),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37672, 125),
       ))
     }
 
 internal val Res.string.profile_account_sync_auto_enabled: StringResource by lazy {
       StringResource("string:profile_account_sync_auto_enabled", "profile_account_sync_auto_enabled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32713, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 36957, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33466, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37798, 49),
       ))
     }
 
 internal val Res.string.profile_account_sync_auto_off: StringResource by lazy {
       StringResource("string:profile_account_sync_auto_off", "profile_account_sync_auto_off", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32759, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37007, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33512, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37848, 49),
       ))
     }
 
 internal val Res.string.profile_account_sync_auto_save_error: StringResource by lazy {
       StringResource("string:profile_account_sync_auto_save_error", "profile_account_sync_auto_save_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32801, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37057, 100),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33554, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37898, 100),
       ))
     }
 
 internal val Res.string.profile_account_sync_auto_title: StringResource by lazy {
       StringResource("string:profile_account_sync_auto_title", "profile_account_sync_auto_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32890, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37158, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33643, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37999, 75),
       ))
     }
 
 internal val Res.string.profile_account_sync_backup_required: StringResource by lazy {
       StringResource("string:profile_account_sync_backup_required", "profile_account_sync_backup_required", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 32950, 92),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37234, 140),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33703, 92),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38075, 140),
       ))
     }
 
 internal val Res.string.profile_account_sync_baseline_changed: StringResource by lazy {
       StringResource("string:profile_account_sync_baseline_changed", "profile_account_sync_baseline_changed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33043, 97),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37375, 113),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33796, 97),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38216, 113),
       ))
     }
 
 internal val Res.string.profile_account_sync_capacity_help: StringResource by lazy {
       StringResource("string:profile_account_sync_capacity_help", "profile_account_sync_capacity_help", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33141, 110),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37489, 126),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33894, 110),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38330, 126),
       ))
     }
 
 internal val Res.string.profile_account_sync_close: StringResource by lazy {
       StringResource("string:profile_account_sync_close", "profile_account_sync_close", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33252, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37616, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34005, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38457, 42),
       ))
     }
 
 internal val Res.string.profile_account_sync_current: StringResource by lazy {
       StringResource("string:profile_account_sync_current", "profile_account_sync_current", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33295, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37659, 84),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34048, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38500, 84),
       ))
     }
 
 internal val Res.string.profile_account_sync_differences: StringResource by lazy {
       StringResource("string:profile_account_sync_differences", "profile_account_sync_differences", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33368, 124),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37744, 124),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34121, 124),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38585, 124),
       ))
     }
 
 internal val Res.string.profile_account_sync_failed: StringResource by lazy {
       StringResource("string:profile_account_sync_failed", "profile_account_sync_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33493, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37869, 91),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34246, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38710, 91),
       ))
     }
 
 internal val Res.string.profile_account_sync_initial_review_action: StringResource by lazy {
       StringResource("string:profile_account_sync_initial_review_action", "profile_account_sync_initial_review_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33561, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 37961, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34314, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38802, 74),
       ))
     }
 
 internal val Res.string.profile_account_sync_initialization_capacity: StringResource by lazy {
       StringResource("string:profile_account_sync_initialization_capacity", "profile_account_sync_initialization_capacity", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 33636, 164),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38036, 188),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34389, 164),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38877, 188),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString6Resources(map: MutableMap<String, StringResource>) {
+  map.put("media_status_movie_released", Res.string.media_status_movie_released)
+  map.put("media_status_movie_rumored", Res.string.media_status_movie_rumored)
   map.put("media_status_tv_canceled", Res.string.media_status_tv_canceled)
   map.put("media_status_tv_ended", Res.string.media_status_tv_ended)
   map.put("media_status_tv_in_production", Res.string.media_status_tv_in_production)

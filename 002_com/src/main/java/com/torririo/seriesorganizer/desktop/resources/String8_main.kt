@@ -9,486 +9,498 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.profile_backup_resume_cancel_title: StringResource by lazy {
-      StringResource("string:profile_backup_resume_cancel_title", "profile_backup_resume_cancel_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39426, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45046, 70),
-      ))
-    }
-
-internal val Res.string.profile_backup_resume_closed_action: StringResource by lazy {
-      StringResource("string:profile_backup_resume_closed_action", "profile_backup_resume_closed_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39497, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45117, 51),
-      ))
-    }
-
 internal val Res.string.profile_backup_resume_message: StringResource by lazy {
       StringResource("string:profile_backup_resume_message", "profile_backup_resume_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39549, 133),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45169, 149),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40302, 133),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46010, 149),
       ))
     }
 
 internal val Res.string.profile_backup_resume_title: StringResource by lazy {
       StringResource("string:profile_backup_resume_title", "profile_backup_resume_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39683, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45319, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40436, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46160, 67),
       ))
     }
 
 internal val Res.string.profile_backup_title: StringResource by lazy {
       StringResource("string:profile_backup_title", "profile_backup_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39747, 36),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45387, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40500, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46228, 56),
       ))
     }
 
 internal val Res.string.profile_backup_tracking_only: StringResource by lazy {
       StringResource("string:profile_backup_tracking_only", "profile_backup_tracking_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39784, 80),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45444, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40537, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46285, 96),
       ))
     }
 
 internal val Res.string.profile_backup_upload_error: StringResource by lazy {
       StringResource("string:profile_backup_upload_error", "profile_backup_upload_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39865, 79),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45541, 103),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40618, 79),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46382, 103),
       ))
     }
 
 internal val Res.string.profile_backup_use_device_action: StringResource by lazy {
       StringResource("string:profile_backup_use_device_action", "profile_backup_use_device_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39945, 76),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45645, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40698, 76),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46486, 92),
       ))
     }
 
 internal val Res.string.profile_brand_creation: StringResource by lazy {
       StringResource("string:profile_brand_creation", "profile_brand_creation", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40022, 106),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45738, 98),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40775, 106),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46579, 98),
       ))
     }
 
 internal val Res.string.profile_brand_logo_dismiss_hint: StringResource by lazy {
       StringResource("string:profile_brand_logo_dismiss_hint", "profile_brand_logo_dismiss_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40129, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45837, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40882, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46678, 83),
       ))
     }
 
 internal val Res.string.profile_brand_thanks: StringResource by lazy {
       StringResource("string:profile_brand_thanks", "profile_brand_thanks", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40201, 80),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45921, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40954, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46762, 80),
       ))
     }
 
 internal val Res.string.profile_cloud_group: StringResource by lazy {
       StringResource("string:profile_cloud_group", "profile_cloud_group", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40282, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46002, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41035, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46843, 35),
       ))
     }
 
 internal val Res.string.profile_cloud_restore_pending: StringResource by lazy {
       StringResource("string:profile_cloud_restore_pending", "profile_cloud_restore_pending", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40318, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46038, 97),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41071, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46879, 97),
       ))
     }
 
 internal val Res.string.profile_content: StringResource by lazy {
       StringResource("string:profile_content", "profile_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40392, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46136, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41145, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46977, 35),
       ))
     }
 
 internal val Res.string.profile_content_language: StringResource by lazy {
       StringResource("string:profile_content_language", "profile_content_language", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40428, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46172, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41181, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47013, 60),
       ))
     }
 
 internal val Res.string.profile_content_language_description: StringResource by lazy {
       StringResource("string:profile_content_language_description", "profile_content_language_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40485, 116),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46233, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41238, 116),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47074, 112),
       ))
     }
 
 internal val Res.string.profile_content_summary: StringResource by lazy {
       StringResource("string:profile_content_summary", "profile_content_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40602, 75),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46346, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41355, 75),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47187, 79),
       ))
     }
 
 internal val Res.string.profile_credits: StringResource by lazy {
       StringResource("string:profile_credits", "profile_credits", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40678, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46426, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41431, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47267, 35),
       ))
     }
 
 internal val Res.string.profile_credits_icons: StringResource by lazy {
       StringResource("string:profile_credits_icons", "profile_credits_icons", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40714, 101),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46462, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41467, 101),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47303, 105),
       ))
     }
 
 internal val Res.string.profile_details_header_text_alignment: StringResource by lazy {
       StringResource("string:profile_details_header_text_alignment", "profile_details_header_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40816, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46568, 89),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41569, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47409, 89),
       ))
     }
 
 internal val Res.string.profile_details_header_text_alignment_description: StringResource by lazy {
       StringResource("string:profile_details_header_text_alignment_description", "profile_details_header_text_alignment_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40890, 109),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46658, 121),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41643, 109),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47499, 121),
       ))
     }
 
 internal val Res.string.profile_diagnostic_logs: StringResource by lazy {
       StringResource("string:profile_diagnostic_logs", "profile_diagnostic_logs", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41000, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46780, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41753, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47621, 63),
       ))
     }
 
 internal val Res.string.profile_diagnostic_logs_summary: StringResource by lazy {
       StringResource("string:profile_diagnostic_logs_summary", "profile_diagnostic_logs_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41052, 87),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46844, 99),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41805, 87),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47685, 99),
       ))
     }
 
 internal val Res.string.profile_fallback_english: StringResource by lazy {
       StringResource("string:profile_fallback_english", "profile_fallback_english", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41140, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46944, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41893, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47785, 60),
       ))
     }
 
 internal val Res.string.profile_fallback_english_description: StringResource by lazy {
       StringResource("string:profile_fallback_english_description", "profile_fallback_english_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41201, 108),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47005, 116),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41954, 108),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47846, 116),
       ))
     }
 
 internal val Res.string.profile_general_preferences_summary: StringResource by lazy {
       StringResource("string:profile_general_preferences_summary", "profile_general_preferences_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41310, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47122, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42063, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47963, 67),
       ))
     }
 
 internal val Res.string.profile_general_startup: StringResource by lazy {
       StringResource("string:profile_general_startup", "profile_general_startup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41378, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47190, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42131, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48031, 43),
       ))
     }
 
 internal val Res.string.profile_general_title: StringResource by lazy {
       StringResource("string:profile_general_title", "profile_general_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41422, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47234, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42175, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48075, 37),
       ))
     }
 
 internal val Res.string.profile_general_window: StringResource by lazy {
       StringResource("string:profile_general_window", "profile_general_window", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41464, 38),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47272, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42217, 38),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48113, 38),
       ))
     }
 
 internal val Res.string.profile_group_account_app: StringResource by lazy {
       StringResource("string:profile_group_account_app", "profile_group_account_app", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41503, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47311, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42256, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48152, 61),
       ))
     }
 
 internal val Res.string.profile_group_discover_settings: StringResource by lazy {
       StringResource("string:profile_group_discover_settings", "profile_group_discover_settings", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41557, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47373, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42310, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48214, 51),
       ))
     }
 
 internal val Res.string.profile_group_discovery: StringResource by lazy {
       StringResource("string:profile_group_discovery", "profile_group_discovery", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41609, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47425, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42362, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48266, 47),
       ))
     }
 
 internal val Res.string.profile_group_library_content: StringResource by lazy {
       StringResource("string:profile_group_library_content", "profile_group_library_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41653, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47473, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42406, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48314, 53),
       ))
     }
 
 internal val Res.string.profile_group_library_display: StringResource by lazy {
       StringResource("string:profile_group_library_display", "profile_group_library_display", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41703, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47527, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42456, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48368, 57),
       ))
     }
 
 internal val Res.string.profile_group_library_settings: StringResource by lazy {
       StringResource("string:profile_group_library_settings", "profile_group_library_settings", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41753, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47585, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42506, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48426, 74),
       ))
     }
 
 internal val Res.string.profile_group_options: StringResource by lazy {
       StringResource("string:profile_group_options", "profile_group_options", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41816, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47660, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42569, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48501, 41),
       ))
     }
 
 internal val Res.string.profile_group_personalization: StringResource by lazy {
       StringResource("string:profile_group_personalization", "profile_group_personalization", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41858, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47702, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42611, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48543, 61),
       ))
     }
 
 internal val Res.string.profile_group_streaming: StringResource by lazy {
       StringResource("string:profile_group_streaming", "profile_group_streaming", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41916, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47764, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42669, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48605, 43),
       ))
     }
 
 internal val Res.string.profile_group_style: StringResource by lazy {
       StringResource("string:profile_group_style", "profile_group_style", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41960, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47808, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42713, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48649, 35),
       ))
     }
 
 internal val Res.string.profile_group_updates_alerts: StringResource by lazy {
       StringResource("string:profile_group_updates_alerts", "profile_group_updates_alerts", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41996, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47844, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42749, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48685, 68),
       ))
     }
 
 internal val Res.string.profile_guest: StringResource by lazy {
       StringResource("string:profile_guest", "profile_guest", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42057, 29),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47913, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42810, 29),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48754, 33),
       ))
     }
 
 internal val Res.string.profile_guest_local_library: StringResource by lazy {
       StringResource("string:profile_guest_local_library", "profile_guest_local_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42087, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47947, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42840, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48788, 79),
       ))
     }
 
 internal val Res.string.profile_help_and_legal: StringResource by lazy {
       StringResource("string:profile_help_and_legal", "profile_help_and_legal", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42159, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48027, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42912, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48868, 70),
       ))
     }
 
 internal val Res.string.profile_include_adult_content: StringResource by lazy {
       StringResource("string:profile_include_adult_content", "profile_include_adult_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42210, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48098, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42963, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48939, 77),
       ))
     }
 
 internal val Res.string.profile_include_adult_content_description: StringResource by lazy {
       StringResource("string:profile_include_adult_content_description", "profile_include_adult_content_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42276, 105),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48176, 125),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43029, 105),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49017, 125),
       ))
     }
 
 internal val Res.string.profile_include_archived_for_you: StringResource by lazy {
       StringResource("string:profile_include_archived_for_you", "profile_include_archived_for_you", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42382, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48302, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43135, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49143, 92),
       ))
     }
 
 internal val Res.string.profile_include_archived_for_you_description: StringResource by lazy {
       StringResource("string:profile_include_archived_for_you_description", "profile_include_archived_for_you_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42471, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48395, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43224, 104),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49236, 112),
       ))
     }
 
 internal val Res.string.profile_initial_backup_confirm: StringResource by lazy {
       StringResource("string:profile_initial_backup_confirm", "profile_initial_backup_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42576, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48508, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43329, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49349, 74),
       ))
     }
 
 internal val Res.string.profile_initial_backup_message: StringResource by lazy {
       StringResource("string:profile_initial_backup_message", "profile_initial_backup_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42627, 146),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48583, 186),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43380, 146),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49424, 186),
       ))
     }
 
 internal val Res.string.profile_initial_backup_title: StringResource by lazy {
       StringResource("string:profile_initial_backup_title", "profile_initial_backup_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42774, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48770, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43527, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49611, 92),
       ))
     }
 
 internal val Res.string.profile_language: StringResource by lazy {
       StringResource("string:profile_language", "profile_language", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42847, 36),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48863, 32),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43600, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49704, 32),
       ))
     }
 
 internal val Res.string.profile_library_card_text_alignment: StringResource by lazy {
       StringResource("string:profile_library_card_text_alignment", "profile_library_card_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42884, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48896, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43637, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49737, 87),
       ))
     }
 
 internal val Res.string.profile_library_card_text_alignment_description: StringResource by lazy {
       StringResource("string:profile_library_card_text_alignment_description", "profile_library_card_text_alignment_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42952, 107),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48984, 119),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43705, 107),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49825, 119),
       ))
     }
 
 internal val Res.string.profile_library_menu_library: StringResource by lazy {
       StringResource("string:profile_library_menu_library", "profile_library_menu_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43060, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49104, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43813, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49945, 52),
       ))
     }
 
 internal val Res.string.profile_library_menu_library_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_library_summary", "profile_library_menu_library_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43109, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49157, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43862, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49998, 76),
       ))
     }
 
 internal val Res.string.profile_library_menu_maintenance: StringResource by lazy {
       StringResource("string:profile_library_menu_maintenance", "profile_library_menu_maintenance", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43182, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49234, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43935, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50075, 80),
       ))
     }
 
 internal val Res.string.profile_library_menu_maintenance_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_maintenance_summary", "profile_library_menu_maintenance_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43243, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49315, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43996, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50156, 104),
       ))
     }
 
 internal val Res.string.profile_library_menu_up_next: StringResource by lazy {
       StringResource("string:profile_library_menu_up_next", "profile_library_menu_up_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43332, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49420, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44085, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50261, 48),
       ))
     }
 
 internal val Res.string.profile_library_menu_up_next_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_up_next_summary", "profile_library_menu_up_next_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43381, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49469, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44134, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50310, 72),
       ))
     }
 
 internal val Res.string.profile_library_preferences: StringResource by lazy {
       StringResource("string:profile_library_preferences", "profile_library_preferences", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43450, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49542, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44203, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50383, 71),
       ))
     }
 
 internal val Res.string.profile_library_preferences_summary: StringResource by lazy {
       StringResource("string:profile_library_preferences_summary", "profile_library_preferences_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43514, 87),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49614, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44267, 87),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50455, 87),
       ))
     }
 
 internal val Res.string.profile_library_update_day: StringResource by lazy {
       StringResource("string:profile_library_update_day", "profile_library_update_day", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43602, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49702, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44355, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50543, 62),
       ))
     }
 
 internal val Res.string.profile_library_update_time: StringResource by lazy {
       StringResource("string:profile_library_update_time", "profile_library_update_time", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43653, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49765, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44406, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50606, 63),
       ))
     }
 
 internal val Res.string.profile_library_updates_automatic: StringResource by lazy {
       StringResource("string:profile_library_updates_automatic", "profile_library_updates_automatic", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43705, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49829, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44458, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50670, 77),
       ))
     }
 
 internal val Res.string.profile_library_updates_complete: StringResource by lazy {
       StringResource("string:profile_library_updates_complete", "profile_library_updates_complete", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43771, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49907, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44524, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50748, 72),
       ))
     }
 
 internal val Res.string.profile_library_updates_complete_with_issues: StringResource by lazy {
       StringResource("string:profile_library_updates_complete_with_issues", "profile_library_updates_complete_with_issues", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43832, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49980, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44585, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50821, 104),
       ))
     }
 
 internal val Res.string.profile_library_updates_current_title: StringResource by lazy {
       StringResource("string:profile_library_updates_current_title", "profile_library_updates_current_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43921, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50085, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44674, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50926, 69),
       ))
     }
 
 internal val Res.string.profile_library_updates_daily: StringResource by lazy {
       StringResource("string:profile_library_updates_daily", "profile_library_updates_daily", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43987, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50155, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44740, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50996, 53),
+      ))
+    }
+
+internal val Res.string.profile_library_updates_failed: StringResource by lazy {
+      StringResource("string:profile_library_updates_failed", "profile_library_updates_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44786, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51050, 70),
+      ))
+    }
+
+internal val Res.string.profile_library_updates_failed_description: StringResource by lazy {
+      StringResource("string:profile_library_updates_failed_description", "profile_library_updates_failed_description", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44849, 98),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51121, 106),
+      ))
+    }
+
+internal val Res.string.profile_library_updates_frequency: StringResource by lazy {
+      StringResource("string:profile_library_updates_frequency", "profile_library_updates_frequency", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44948, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51228, 57),
+      ))
+    }
+
+internal val Res.string.profile_library_updates_include_archived: StringResource by lazy {
+      StringResource("string:profile_library_updates_include_archived", "profile_library_updates_include_archived", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45002, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51286, 84),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString8Resources(map: MutableMap<String, StringResource>) {
-  map.put("profile_backup_resume_cancel_title", Res.string.profile_backup_resume_cancel_title)
-  map.put("profile_backup_resume_closed_action", Res.string.profile_backup_resume_closed_action)
   map.put("profile_backup_resume_message", Res.string.profile_backup_resume_message)
   map.put("profile_backup_resume_title", Res.string.profile_backup_resume_title)
   map.put("profile_backup_title", Res.string.profile_backup_title)
@@ -555,4 +567,8 @@ internal fun _collectMainString8Resources(map: MutableMap<String, StringResource
   map.put("profile_library_updates_complete_with_issues", Res.string.profile_library_updates_complete_with_issues)
   map.put("profile_library_updates_current_title", Res.string.profile_library_updates_current_title)
   map.put("profile_library_updates_daily", Res.string.profile_library_updates_daily)
+  map.put("profile_library_updates_failed", Res.string.profile_library_updates_failed)
+  map.put("profile_library_updates_failed_description", Res.string.profile_library_updates_failed_description)
+  map.put("profile_library_updates_frequency", Res.string.profile_library_updates_frequency)
+  map.put("profile_library_updates_include_archived", Res.string.profile_library_updates_include_archived)
 }

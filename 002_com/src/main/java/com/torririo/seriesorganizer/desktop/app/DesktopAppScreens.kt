@@ -44,9 +44,11 @@ import com.torririo.seriesorganizer.desktop.discover.DesktopDiscoverSearchModel
 import com.torririo.seriesorganizer.desktop.feed.DisplayRelease
 import com.torririo.seriesorganizer.desktop.feed.ManualReleaseRefresh
 import com.torririo.seriesorganizer.desktop.feed.ReleaseMatchItem
+import com.torririo.seriesorganizer.desktop.feed.SiteNewsHeadline
 import com.torririo.seriesorganizer.desktop.feed.clearSavedMatches
 import com.torririo.seriesorganizer.desktop.feed.copyFieldValue
 import com.torririo.seriesorganizer.desktop.feed.markAllReleasesRead
+import com.torririo.seriesorganizer.desktop.feed.readSiteNews
 import com.torririo.seriesorganizer.desktop.feed.refreshDesktopRssFeeds
 import com.torririo.seriesorganizer.desktop.library.DESKTOP_LIBRARY_GRID_SPACING_DP
 import com.torririo.seriesorganizer.desktop.library.DesktopLibraryFilterBar
@@ -68,6 +70,8 @@ import com.torririo.seriesorganizer.desktop.library.MovieCardOpenAction
 import com.torririo.seriesorganizer.desktop.library.MovieGridItemContent
 import com.torririo.seriesorganizer.desktop.library.desktopLibraryGridColumns
 import com.torririo.seriesorganizer.desktop.library.shouldWaitForInitialLibraryTvProjection
+import com.torririo.seriesorganizer.desktop.logging.DesktopAppLog
+import com.torririo.seriesorganizer.desktop.profile.DesktopAboutActions
 import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.action_ok
 import com.torririo.seriesorganizer.desktop.resources.release_feed_empty_hint
@@ -81,6 +85,7 @@ import com.torririo.seriesorganizer.desktop.resources.release_feed_check_running
 import com.torririo.seriesorganizer.desktop.resources.release_feed_check_done
 import com.torririo.seriesorganizer.desktop.resources.release_feed_copied
 import com.torririo.seriesorganizer.desktop.resources.release_feed_action_failed
+import com.torririo.seriesorganizer.desktop.resources.release_feed_site_news
 import com.torririo.seriesorganizer.desktop.resources.search_hint
 import com.torririo.seriesorganizer.domain.activity.ViewingActivityEvent
 import com.torririo.seriesorganizer.domain.feed.ReleaseWatchService
@@ -104,6 +109,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -436,7 +442,7 @@ internal fun DesktopDiscoverScreen(
     )
 }
 
-/** Releases: the saved feed matches of followed shows and movies, newest first. */
+/** Releases: the saved feed matches of followed shows and movies, newest first, below the site news headlines while they are on. */
 @Suppress("LongParameterList")
 @Composable
 internal fun DesktopReleasesScreen(
@@ -446,9 +452,24 @@ internal fun DesktopReleasesScreen(
     episodeTracking: List<EpisodeTracking>,
     titleMetadata: List<TitleMetadata>,
     refreshKey: Int,
+    siteNewsEnabled: Boolean,
 ) {
     val scope = rememberCoroutineScope()
     val matches = remember(activeProfileId) { mutableStateOf<List<DisplayRelease>>(emptyList()) }
+    val siteNews = remember(activeProfileId) { mutableStateOf<List<SiteNewsHeadline>>(emptyList()) }
+    // The headlines are read while the profile's site news switch is on; a failed read shows none.
+    LaunchedEffect(activeProfileId, siteNewsEnabled) {
+        siteNews.value = emptyList()
+        if (!siteNewsEnabled) return@LaunchedEffect
+        siteNews.value = try {
+            readSiteNews()
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (failure: Exception) {
+            DesktopAppLog.w("SITE_NEWS", "Site news read failed error=${failure::class.simpleName}")
+            emptyList()
+        }
+    }
     val refreshMessage = remember { mutableStateOf<String?>(null) }
     val linkMessage = remember { mutableStateOf<String?>(null) }
     val detailCopyMessage = remember { mutableStateOf<String?>(null) }
@@ -573,6 +594,12 @@ internal fun DesktopReleasesScreen(
                 }
             }
             (refreshMessage.value ?: linkMessage.value)?.let { Text(it) }
+        }
+        if (siteNews.value.isNotEmpty()) {
+            Text(stringResource(Res.string.release_feed_site_news), style = MaterialTheme.typography.titleMedium)
+            siteNews.value.forEach { headline ->
+                TextButton(onClick = { DesktopAboutActions.openSiteNewsArticle(headline.url) }) { Text(headline.title) }
+            }
         }
         if (matches.value.isEmpty()) {
             DesktopEmptyDestination(DesktopDestination.RELEASES)

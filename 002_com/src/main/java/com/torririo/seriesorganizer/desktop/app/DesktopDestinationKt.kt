@@ -26,7 +26,17 @@ import com.torririo.seriesorganizer.desktop.resources.nav_up_next
 import com.torririo.seriesorganizer.desktop.resources.release_feed_empty_hint
 import com.torririo.seriesorganizer.desktop.resources.release_feed_nav
 import com.torririo.seriesorganizer.desktop.resources.release_feed_no_matches
+import com.torririo.seriesorganizer.desktop.resources.sidebar_activity
+import com.torririo.seriesorganizer.desktop.resources.sidebar_browser_watch
+import com.torririo.seriesorganizer.desktop.resources.sidebar_calendar
+import com.torririo.seriesorganizer.desktop.resources.sidebar_discover
+import com.torririo.seriesorganizer.desktop.resources.sidebar_library
+import com.torririo.seriesorganizer.desktop.resources.sidebar_local_files
+import com.torririo.seriesorganizer.desktop.resources.sidebar_profile
+import com.torririo.seriesorganizer.desktop.resources.sidebar_releases
+import com.torririo.seriesorganizer.desktop.resources.sidebar_up_next
 import com.torririo.seriesorganizer.domain.profile.NavigationItem
+import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -66,6 +76,19 @@ internal fun DesktopDestination.localizedLabel(): String = stringResource(
         DesktopDestination.PROFILE -> Res.string.nav_profile
     },
 )
+
+/** The sidebar icon of each destination. */
+internal fun DesktopDestination.sidebarIcon(): DrawableResource = when (this) {
+    DesktopDestination.LIBRARY -> Res.drawable.sidebar_library
+    DesktopDestination.UP_NEXT -> Res.drawable.sidebar_up_next
+    DesktopDestination.CALENDAR -> Res.drawable.sidebar_calendar
+    DesktopDestination.DISCOVER -> Res.drawable.sidebar_discover
+    DesktopDestination.RELEASES -> Res.drawable.sidebar_releases
+    DesktopDestination.LOCAL_FILES -> Res.drawable.sidebar_local_files
+    DesktopDestination.BROWSER_WATCH -> Res.drawable.sidebar_browser_watch
+    DesktopDestination.ACTIVITY -> Res.drawable.sidebar_activity
+    DesktopDestination.PROFILE -> Res.drawable.sidebar_profile
+}
 
 @Composable
 internal fun DesktopDestination.localizedEmptyTitle(): String = stringResource(

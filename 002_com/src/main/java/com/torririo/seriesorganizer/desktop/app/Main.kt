@@ -90,7 +90,7 @@ fun main() {
                     )
                 }
             } ?: WindowPosition.PlatformDefault
-        application {
+        application(exitProcessOnExit = false) {
     val defaultTitle = stringResource(Res.string.desktop_window_title)
     val notificationCount = remember { mutableIntStateOf(0) }
     val windowTitle = if (notificationCount.intValue > 0) {

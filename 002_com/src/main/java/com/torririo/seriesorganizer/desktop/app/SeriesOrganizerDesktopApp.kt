@@ -10,11 +10,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -92,6 +93,8 @@ import com.torririo.seriesorganizer.desktop.localmedia.rememberLocalMediaWatchBy
 import com.torririo.seriesorganizer.desktop.profile.DesktopAboutActions
 import com.torririo.seriesorganizer.desktop.profile.DesktopProfileContent
 import com.torririo.seriesorganizer.desktop.resources.Res
+import com.torririo.seriesorganizer.desktop.resources.sidebar_collapse
+import com.torririo.seriesorganizer.desktop.resources.sidebar_expand
 import com.torririo.seriesorganizer.desktop.resources.update_available_short
 import com.torririo.seriesorganizer.desktop.profile.DesktopProfileSetupScreen
 import com.torririo.seriesorganizer.desktop.watch.BrowserWatchInboxItem
@@ -132,6 +135,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.painterResource
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -616,27 +620,32 @@ internal fun SeriesOrganizerDesktopApp(
     key(appLocale) { Box(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxSize()) {
             Column(
-                modifier = Modifier.width(if (sidebarCollapsed) 72.dp else 220.dp).fillMaxHeight().padding(8.dp),
+                modifier = Modifier.width((if (sidebarCollapsed) DESKTOP_SIDEBAR_COLLAPSED_WIDTH_DP else DESKTOP_SIDEBAR_EXPANDED_WIDTH_DP).dp).fillMaxHeight().padding(8.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
-                TextButton(onClick = { onSidebarCollapsedChanged(!sidebarCollapsed) }) {
-                    Text(if (sidebarCollapsed) "»" else "«")
+                IconButton(onClick = { onSidebarCollapsedChanged(!sidebarCollapsed) }) {
+                    Icon(painterResource(if (sidebarCollapsed) Res.drawable.sidebar_expand else Res.drawable.sidebar_collapse), contentDescription = null)
                 }
                 destinations.forEach { destination ->
                     val label = destination.localizedLabel()
-                    Text(
-                        text = if (sidebarCollapsed) label.take(1) else label,
-                        color = if (destination == selected) {
-                            MaterialTheme.colorScheme.primary
-                        } else {
-                            MaterialTheme.colorScheme.onSurface
-                        },
+                    val color = if (destination == selected) {
+                        MaterialTheme.colorScheme.primary
+                    } else {
+                        MaterialTheme.colorScheme.onSurface
+                    }
+                    Row(
                         modifier = Modifier.fillMaxWidth().clickable {
                             selected = destination
                             openDetails = null
                             openPersonId = null
                         }.padding(8.dp),
-                    )
+                        horizontalArrangement = Arrangement.spacedBy(12.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        // Collapsed, the icon alone stands for the destination.
+                        Icon(painterResource(destination.sidebarIcon()), contentDescription = if (sidebarCollapsed) label else null, tint = color)
+                        if (!sidebarCollapsed) Text(text = label, color = color)
+                    }
                 }
             }
             Column(Modifier.fillMaxSize().padding(16.dp)) {
@@ -777,6 +786,7 @@ internal fun SeriesOrganizerDesktopApp(
                             episodeTracking = episodeTracking.value,
                             titleMetadata = titleMetadata.value,
                             refreshKey = releasesRefreshKey,
+                            siteNewsEnabled = siteNewsEnabled,
                         )
                         DesktopDestination.LOCAL_FILES -> {
                             val scan = localMediaScan.value
@@ -1100,6 +1110,8 @@ internal fun SeriesOrganizerDesktopApp(
                             onOpenWebsite = DesktopAboutActions::openWebsite,
                             onOpenCreatorEmail = DesktopAboutActions::openCreatorEmail,
                             onOpenDiagnosticLogs = DesktopAboutActions::openDiagnosticLogs,
+                            onOpenTmdb = DesktopAboutActions::openTmdb,
+                            onOpenJustWatch = DesktopAboutActions::openJustWatch,
                             onUpdatePreferences = { reason, transform ->
                                 DesktopAppLog.i("PROFILE", "Preferences updated reason=$reason")
                                 scope.launch { userPreferencesRepository.update(activeProfileId, transform) }

@@ -32,6 +32,7 @@ import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.common_back
 import com.torririo.seriesorganizer.domain.model.Media
 import com.torririo.seriesorganizer.domain.model.MediaType
+import com.torririo.seriesorganizer.domain.profile.TextAlignmentPreference
 import com.torririo.seriesorganizer.domain.repository.MediaArtworkProvider
 import com.torririo.seriesorganizer.domain.repository.MediaCastProvider
 import com.torririo.seriesorganizer.domain.repository.MediaVideoProvider
@@ -61,6 +62,7 @@ internal fun <T : Enum<T>, M : Media> DesktopDetailsScreen(
     selectedWatchProviderIds: Set<Int>, onlyMyWatchProviders: Boolean,
     mediaArtworkProvider: MediaArtworkProvider?, mediaCastProvider: MediaCastProvider?,
     mediaVideoProvider: MediaVideoProvider?, watchProviderRepository: WatchProviderRepository?,
+    detailsHeaderTextAlignment: TextAlignmentPreference,
     isInLibrary: Boolean,
     isArchived: Boolean,
     onArchiveChanged: (Boolean) -> Unit,
@@ -111,7 +113,7 @@ internal fun <T : Enum<T>, M : Media> DesktopDetailsScreen(
                 }
             }
             DesktopDetailsWideHeader {
-                DesktopTitleDetailsHeader(details = media?.let { DesktopTitleDetails.from(it) } ?: details)
+                DesktopTitleDetailsHeader(details = media?.let { DesktopTitleDetails.from(it) } ?: details, textAlignment = detailsHeaderTextAlignment)
             }
             aboveWatchActions()
             DesktopMediaWatchActions(

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import coil3.compose.AsyncImage
@@ -234,7 +235,9 @@ internal fun DesktopTitleDetailsContent(
 
 /** Header card with poster, type, title, metadata and overview of a title. */
 @Composable
-internal fun DesktopTitleDetailsHeader(details: DesktopTitleDetails) {
+internal fun DesktopTitleDetailsHeader(details: DesktopTitleDetails, textAlignment: TextAlignmentPreference = TextAlignmentPreference.LEFT) {
+    // As on the library card, every alignment other than LEFT renders centered.
+    val textAlign = if (textAlignment == TextAlignmentPreference.LEFT) TextAlign.Start else TextAlign.Center
     Card(
         modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(
@@ -250,6 +253,7 @@ internal fun DesktopTitleDetailsHeader(details: DesktopTitleDetails) {
             Column(
                 modifier = Modifier.weight(1f),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
+                horizontalAlignment = if (textAlign == TextAlign.Start) Alignment.Start else Alignment.CenterHorizontally,
             ) {
                 // Any type other than MOVIE is labelled as a TV show here.
                 Text(
@@ -257,17 +261,20 @@ internal fun DesktopTitleDetailsHeader(details: DesktopTitleDetails) {
                     color = MaterialTheme.colorScheme.primary,
                     style = MaterialTheme.typography.titleMedium,
                     fontWeight = FontWeight.SemiBold,
+                    textAlign = textAlign,
                 )
                 Text(
                     text = details.title,
                     style = MaterialTheme.typography.headlineLarge,
                     fontWeight = FontWeight.SemiBold,
+                    textAlign = textAlign,
                 )
                 titleDetailsMetadataLine(details)?.let { metadata ->
                     Text(
                         text = metadata,
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MaterialTheme.typography.titleMedium,
+                        textAlign = textAlign,
                     )
                 }
                 Spacer(Modifier.height(8.dp))
@@ -277,6 +284,7 @@ internal fun DesktopTitleDetailsHeader(details: DesktopTitleDetails) {
                         ?: "No overview is available for this title.",
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodyLarge,
+                    textAlign = textAlign,
                 )
             }
         }

@@ -43,7 +43,9 @@ import com.torririo.seriesorganizer.desktop.resources.profile_app_information
 import com.torririo.seriesorganizer.desktop.resources.profile_brand_creation
 import com.torririo.seriesorganizer.desktop.resources.profile_brand_logo_dismiss_hint
 import com.torririo.seriesorganizer.desktop.resources.profile_brand_thanks
+import com.torririo.seriesorganizer.desktop.resources.ic_tmdb
 import com.torririo.seriesorganizer.desktop.resources.profile_credits
+import com.torririo.seriesorganizer.desktop.resources.profile_credits_tmdb
 import com.torririo.seriesorganizer.desktop.resources.profile_diagnostic_logs
 import com.torririo.seriesorganizer.desktop.resources.profile_diagnostic_logs_summary
 import com.torririo.seriesorganizer.desktop.resources.profile_help_and_legal
@@ -58,6 +60,7 @@ import com.torririo.seriesorganizer.desktop.resources.update_check_failed
 import com.torririo.seriesorganizer.desktop.resources.update_check_summary
 import com.torririo.seriesorganizer.desktop.resources.update_checking
 import com.torririo.seriesorganizer.desktop.resources.update_up_to_date
+import com.torririo.seriesorganizer.desktop.resources.watch_providers_attribution
 import com.torririo.seriesorganizer.desktop.resources.welcome_mark_dark
 import com.torririo.seriesorganizer.desktop.resources.welcome_mark_light
 
@@ -78,6 +81,8 @@ internal fun AboutSettings(
     onOpenWebsite: () -> Unit,
     onOpenCreatorEmail: () -> Unit,
     onOpenDiagnosticLogs: () -> Unit,
+    onOpenTmdb: () -> Unit,
+    onOpenJustWatch: () -> Unit,
     onOpenHelp: () -> Unit,
     onBack: () -> Unit,
 ) {
@@ -150,6 +155,10 @@ internal fun AboutSettings(
     }
     Spacer(Modifier.height(28.dp))
     SettingsGroup(stringResource(Res.string.profile_credits)) {
+        NavigationRow(stringResource(Res.string.profile_credits_tmdb), null, onOpenTmdb, Res.drawable.ic_tmdb)
+        SettingsDivider()
+        NavigationRow(stringResource(Res.string.watch_providers_attribution), null, onOpenJustWatch)
+        SettingsDivider()
         DesktopIconographyCreditsText()
     }
 }

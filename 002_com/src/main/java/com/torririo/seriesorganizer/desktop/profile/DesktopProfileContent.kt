@@ -161,6 +161,8 @@ internal fun DesktopProfileContent(
     onOpenWebsite: () -> Unit,
     onOpenCreatorEmail: () -> Unit,
     onOpenDiagnosticLogs: () -> Unit,
+    onOpenTmdb: () -> Unit,
+    onOpenJustWatch: () -> Unit,
     onUpdatePreferences: (String, (UserPreferences) -> UserPreferences) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -344,7 +346,7 @@ internal fun DesktopProfileContent(
             DesktopProfilePage.THEMES -> ThemeSettings(preferences, { setThemeId(onUpdatePreferences, it) }, { page = DesktopProfilePage.APPEARANCE })
             DesktopProfilePage.ACTION_BUTTONS -> ActionButtonSettings(preferences, { setActionPresentation(onUpdatePreferences, it) }, { page = DesktopProfilePage.APPEARANCE })
             DesktopProfilePage.TEXT_ALIGNMENT -> TextAlignmentSettings(preferences, { setLibraryCardTextAlignment(onUpdatePreferences, it) }, { setDetailsHeaderTextAlignment(onUpdatePreferences, it) }, { page = DesktopProfilePage.APPEARANCE })
-            DesktopProfilePage.ABOUT -> AboutSettings(updateResult, checkingForUpdates, onCheckForUpdates, onOpenPrivacyPolicy, onOpenSupport, onOpenWebsite, onOpenCreatorEmail, onOpenDiagnosticLogs, { page = DesktopProfilePage.HELP }, { page = DesktopProfilePage.HOME })
+            DesktopProfilePage.ABOUT -> AboutSettings(updateResult, checkingForUpdates, onCheckForUpdates, onOpenPrivacyPolicy, onOpenSupport, onOpenWebsite, onOpenCreatorEmail, onOpenDiagnosticLogs, onOpenTmdb, onOpenJustWatch, { page = DesktopProfilePage.HELP }, { page = DesktopProfilePage.HOME })
             // The topic is set before the page switch, so the article page opens on the chosen
             // topic.
             DesktopProfilePage.HELP -> HelpMenu({ topic -> selectedHelpTopic = topic; page = DesktopProfilePage.HELP_ARTICLE }, { page = DesktopProfilePage.ABOUT })

@@ -211,13 +211,13 @@ internal fun NavigationSettings(
                             saveFailed = !onOrderChange(NavigationOrder.move(order, item, -1))
                         },
                         enabled = index > 0,
-                    ) {}
+                    ) { Text("↑") }
                     TextButton(
                         onClick = {
                             saveFailed = !onOrderChange(NavigationOrder.move(order, item, 1))
                         },
                         enabled = index < order.lastIndex - 1,
-                    ) {}
+                    ) { Text("↓") }
                 }
             }
         }

@@ -57,6 +57,7 @@ class DesktopProfileSettingsTest {
     fun aboutPageRowsReportTheirClicksAndShowARunningUpdateCheck() {
         var checks = 0
         var helpOpened = 0
+        val creditsOpened = mutableListOf<String>()
         compose.setContent {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 AboutSettings(
@@ -68,6 +69,8 @@ class DesktopProfileSettingsTest {
                     onOpenWebsite = {},
                     onOpenCreatorEmail = {},
                     onOpenDiagnosticLogs = {},
+                    onOpenTmdb = { creditsOpened += "TMDB" },
+                    onOpenJustWatch = { creditsOpened += "JustWatch" },
                     onOpenHelp = { helpOpened++ },
                     onBack = {},
                 )
@@ -78,6 +81,9 @@ class DesktopProfileSettingsTest {
         compose.onNodeWithText("Help").performScrollTo().performClick()
         assertEquals(1, checks)
         assertEquals(1, helpOpened)
+        compose.onNodeWithText("Title data and images from TMDB").performScrollTo().performClick()
+        compose.onNodeWithText("Streaming data from JustWatch").performScrollTo().performClick()
+        assertEquals(listOf("TMDB", "JustWatch"), creditsOpened)
     }
 
     @Test

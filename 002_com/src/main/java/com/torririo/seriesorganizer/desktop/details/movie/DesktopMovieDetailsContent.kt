@@ -109,6 +109,7 @@ internal fun DesktopMovieDetailsContent(
         selectedWatchProviderIds = selectedWatchProviderIds, onlyMyWatchProviders = onlyMyWatchProviders,
         mediaArtworkProvider = mediaArtworkProvider, mediaCastProvider = mediaCastProvider,
         mediaVideoProvider = mediaVideoProvider, watchProviderRepository = watchProviderRepository,
+        detailsHeaderTextAlignment = detailsHeaderTextAlignment,
         isInLibrary = isInLibrary,
         isArchived = tracking?.isArchived == true,
         onArchiveChanged = model::setArchived,

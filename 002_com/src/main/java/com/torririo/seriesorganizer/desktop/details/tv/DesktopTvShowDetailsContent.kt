@@ -114,6 +114,7 @@ internal fun DesktopTvShowDetailsContent(
         selectedWatchProviderIds = selectedWatchProviderIds, onlyMyWatchProviders = onlyMyWatchProviders,
         mediaArtworkProvider = mediaArtworkProvider, mediaCastProvider = mediaCastProvider,
         mediaVideoProvider = mediaVideoProvider, watchProviderRepository = watchProviderRepository,
+        detailsHeaderTextAlignment = detailsHeaderTextAlignment,
         isInLibrary = isInLibrary,
         isArchived = state.showTracking?.isArchived == true,
         onArchiveChanged = model::setArchived,

@@ -207,11 +207,12 @@ class DesktopSingleInstance(
     override fun close() {
         server?.close()
         server = null
-        // Only the lock owner removes the endpoint; otherwise the running instance's file would be
-        // deleted.
+        // Only the lock owner removes the endpoint and the lock file; otherwise the running
+        // instance's files would be deleted.
         if (lock != null) {
             try {
                 Files.deleteIfExists(endpointFile)
+                Files.deleteIfExists(lockFile)
             } catch (failure: Exception) {
                 DesktopAppLog.w(
                     "STARTUP",
@@ -220,8 +221,8 @@ class DesktopSingleInstance(
                 )
             }
         }
-        // The endpoint is deleted before the lock is released, so a new owner's endpoint is never
-        // removed.
+        // The endpoint and lock file are deleted before the lock is released, so a new owner's files
+        // are never removed.
         lock?.release()
         lock = null
         channel?.close()

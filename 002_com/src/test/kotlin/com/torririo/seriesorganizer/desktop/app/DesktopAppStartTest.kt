@@ -34,6 +34,15 @@ class DesktopAppStartTest {
     }
 
     @Test
+    fun `the instance owner's close leaves neither the lock nor the endpoint file`() {
+        val instance = DesktopSingleInstance(dataDirectory)
+        assertTrue(instance.acquire())
+        instance.close()
+        assertFalse(dataDirectory.resolve("desktop-instance.lock").exists())
+        assertFalse(dataDirectory.resolve("desktop-instance.endpoint").exists())
+    }
+
+    @Test
     fun `relocation keeps the legacy directory unless packaged, and then moves the data but not the lock`() {
         val legacy = dataDirectory.resolve("legacy").createDirectories()
         legacy.resolve("desktop-instance.lock").writeText("")

@@ -9,428 +9,436 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
+internal val Res.string.release_feed_required_error: StringResource by lazy {
+      StringResource("string:release_feed_required_error", "release_feed_required_error", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54845, 83),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62405, 107),
+      ))
+    }
+
 internal val Res.string.release_feed_required_keywords: StringResource by lazy {
       StringResource("string:release_feed_required_keywords", "release_feed_required_keywords", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54856, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62456, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54929, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62513, 78),
       ))
     }
 
 internal val Res.string.release_feed_site_news: StringResource by lazy {
       StringResource("string:release_feed_site_news", "release_feed_site_news", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54919, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62535, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54992, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62592, 54),
       ))
     }
 
 internal val Res.string.release_feed_site_news_summary: StringResource by lazy {
       StringResource("string:release_feed_site_news_summary", "release_feed_site_news_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54962, 94),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62590, 118),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55035, 98),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62647, 122),
       ))
     }
 
 internal val Res.string.release_feed_summary: StringResource by lazy {
       StringResource("string:release_feed_summary", "release_feed_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55057, 64),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62709, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55134, 64),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62770, 72),
       ))
     }
 
 internal val Res.string.release_feed_title: StringResource by lazy {
       StringResource("string:release_feed_title", "release_feed_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55122, 38),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62782, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55199, 38),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62843, 42),
       ))
     }
 
 internal val Res.string.release_feed_tv_feed: StringResource by lazy {
       StringResource("string:release_feed_tv_feed", "release_feed_tv_feed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55161, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62825, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55238, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62886, 72),
       ))
     }
 
 internal val Res.string.release_feed_tv_feed_summary: StringResource by lazy {
       StringResource("string:release_feed_tv_feed_summary", "release_feed_tv_feed_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55210, 96),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62898, 108),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55287, 96),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62959, 108),
       ))
     }
 
 internal val Res.string.release_feed_tv_url: StringResource by lazy {
       StringResource("string:release_feed_tv_url", "release_feed_tv_url", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55307, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63007, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55384, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63068, 67),
       ))
     }
 
 internal val Res.string.restore_confirm_action: StringResource by lazy {
       StringResource("string:restore_confirm_action", "restore_confirm_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55355, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63075, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55432, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63136, 42),
       ))
     }
 
 internal val Res.string.restore_confirm_message: StringResource by lazy {
       StringResource("string:restore_confirm_message", "restore_confirm_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55398, 167),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63118, 187),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55475, 167),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63179, 187),
       ))
     }
 
 internal val Res.string.restore_confirm_title: StringResource by lazy {
       StringResource("string:restore_confirm_title", "restore_confirm_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55566, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63306, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55643, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63367, 77),
       ))
     }
 
 internal val Res.string.restore_online_backup: StringResource by lazy {
       StringResource("string:restore_online_backup", "restore_online_backup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55624, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63384, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55701, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63445, 81),
       ))
     }
 
 internal val Res.string.retry: StringResource by lazy {
       StringResource("string:retry", "retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55682, 21),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63466, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55759, 21),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63527, 37),
       ))
     }
 
 internal val Res.string.runtime_format_hours: StringResource by lazy {
       StringResource("string:runtime_format_hours", "runtime_format_hours", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55704, 36),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63504, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55781, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63565, 36),
       ))
     }
 
 internal val Res.string.runtime_format_hours_minutes: StringResource by lazy {
       StringResource("string:runtime_format_hours_minutes", "runtime_format_hours_minutes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55741, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63541, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55818, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63602, 56),
       ))
     }
 
 internal val Res.string.runtime_format_minutes: StringResource by lazy {
       StringResource("string:runtime_format_minutes", "runtime_format_minutes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55798, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63598, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55875, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63659, 42),
       ))
     }
 
 internal val Res.string.search_hint: StringResource by lazy {
       StringResource("string:search_hint", "search_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55841, 27),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63641, 31),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55918, 27),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63702, 31),
       ))
     }
 
 internal val Res.string.show_all: StringResource by lazy {
       StringResource("string:show_all", "show_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55869, 28),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63673, 32),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55946, 28),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63734, 32),
       ))
     }
 
 internal val Res.string.sign_in_button: StringResource by lazy {
       StringResource("string:sign_in_button", "sign_in_button", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55898, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63706, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55975, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63767, 62),
       ))
     }
 
 internal val Res.string.state_matched: StringResource by lazy {
       StringResource("string:state_matched", "state_matched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55949, 33),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63769, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56026, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63830, 41),
       ))
     }
 
 internal val Res.string.status_label: StringResource by lazy {
       StringResource("string:status_label", "status_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55983, 28),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63811, 28),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56060, 28),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63872, 28),
       ))
     }
 
 internal val Res.string.text_alignment_centered: StringResource by lazy {
       StringResource("string:text_alignment_centered", "text_alignment_centered", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56012, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63840, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56089, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63901, 43),
       ))
     }
 
 internal val Res.string.text_alignment_left: StringResource by lazy {
       StringResource("string:text_alignment_left", "text_alignment_left", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56056, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63884, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56133, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63945, 39),
       ))
     }
 
 internal val Res.string.theme_classic: StringResource by lazy {
       StringResource("string:theme_classic", "theme_classic", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56092, 33),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63924, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56169, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63985, 33),
       ))
     }
 
 internal val Res.string.theme_default: StringResource by lazy {
       StringResource("string:theme_default", "theme_default", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56126, 33),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63958, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56203, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64019, 37),
       ))
     }
 
 internal val Res.string.theme_heritage: StringResource by lazy {
       StringResource("string:theme_heritage", "theme_heritage", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56160, 34),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 63996, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56237, 34),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64057, 38),
       ))
     }
 
 internal val Res.string.theme_midnight: StringResource by lazy {
       StringResource("string:theme_midnight", "theme_midnight", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56195, 34),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64035, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56272, 34),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64096, 38),
       ))
     }
 
 internal val Res.string.theme_oled: StringResource by lazy {
       StringResource("string:theme_oled", "theme_oled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56230, 34),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64074, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56307, 34),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64135, 34),
       ))
     }
 
 internal val Res.string.tray_exit: StringResource by lazy {
       StringResource("string:tray_exit", "tray_exit", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56265, 25),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64109, 25),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56342, 25),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64170, 25),
       ))
     }
 
 internal val Res.string.tray_open: StringResource by lazy {
       StringResource("string:tray_open", "tray_open", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56291, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64135, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56368, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64196, 53),
       ))
     }
 
 internal val Res.string.tv_details_mark_episode_unseen: StringResource by lazy {
       StringResource("string:tv_details_mark_episode_unseen", "tv_details_mark_episode_unseen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56341, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64189, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56418, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64250, 70),
       ))
     }
 
 internal val Res.string.tv_details_mark_previous_seasons_seen: StringResource by lazy {
       StringResource("string:tv_details_mark_previous_seasons_seen", "tv_details_mark_previous_seasons_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56396, 81),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64260, 101),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56473, 81),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64321, 101),
       ))
     }
 
 internal val Res.string.tv_details_mark_season_seen: StringResource by lazy {
       StringResource("string:tv_details_mark_season_seen", "tv_details_mark_season_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56478, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64362, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56555, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64423, 71),
       ))
     }
 
 internal val Res.string.tv_details_mark_season_unseen: StringResource by lazy {
       StringResource("string:tv_details_mark_season_unseen", "tv_details_mark_season_unseen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56538, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64434, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56615, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64495, 81),
       ))
     }
 
 internal val Res.string.tv_details_metadata_unavailable: StringResource by lazy {
       StringResource("string:tv_details_metadata_unavailable", "tv_details_metadata_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56600, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64516, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56677, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64577, 83),
       ))
     }
 
 internal val Res.string.tv_details_rating_value: StringResource by lazy {
       StringResource("string:tv_details_rating_value", "tv_details_rating_value", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56672, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64600, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56749, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64661, 43),
       ))
     }
 
 internal val Res.string.update_available_short: StringResource by lazy {
       StringResource("string:update_available_short", "update_available_short", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56716, 66),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64644, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56793, 66),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64705, 74),
       ))
     }
 
 internal val Res.string.update_check_action: StringResource by lazy {
       StringResource("string:update_check_action", "update_check_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56783, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64719, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56860, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64780, 59),
       ))
     }
 
 internal val Res.string.update_check_failed: StringResource by lazy {
       StringResource("string:update_check_failed", "update_check_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56835, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64779, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56912, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64840, 75),
       ))
     }
 
 internal val Res.string.update_check_summary: StringResource by lazy {
       StringResource("string:update_check_summary", "update_check_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56895, 76),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64855, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56972, 76),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64916, 76),
       ))
     }
 
 internal val Res.string.update_checking: StringResource by lazy {
       StringResource("string:update_checking", "update_checking", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56972, 55),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64932, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57049, 55),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64993, 63),
       ))
     }
 
 internal val Res.string.update_up_to_date: StringResource by lazy {
       StringResource("string:update_up_to_date", "update_up_to_date", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57028, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 64996, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57105, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65057, 61),
       ))
     }
 
 internal val Res.string.watch_providers_attribution: StringResource by lazy {
       StringResource("string:watch_providers_attribution", "watch_providers_attribution", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57094, 75),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65058, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57171, 75),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65119, 79),
       ))
     }
 
 internal val Res.string.watch_providers_buy: StringResource by lazy {
       StringResource("string:watch_providers_buy", "watch_providers_buy", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57170, 31),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65138, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57247, 31),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65199, 39),
       ))
     }
 
 internal val Res.string.watch_providers_cached: StringResource by lazy {
       StringResource("string:watch_providers_cached", "watch_providers_cached", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57202, 94),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65178, 106),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57279, 94),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65239, 106),
       ))
     }
 
 internal val Res.string.watch_providers_none_my_region: StringResource by lazy {
       StringResource("string:watch_providers_none_my_region", "watch_providers_none_my_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57297, 94),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65285, 102),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57374, 94),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65346, 102),
       ))
     }
 
 internal val Res.string.watch_providers_none_region: StringResource by lazy {
       StringResource("string:watch_providers_none_region", "watch_providers_none_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57392, 79),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65388, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57469, 79),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65449, 87),
       ))
     }
 
 internal val Res.string.watch_providers_region: StringResource by lazy {
       StringResource("string:watch_providers_region", "watch_providers_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57472, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65476, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57549, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65537, 54),
       ))
     }
 
 internal val Res.string.watch_providers_rent: StringResource by lazy {
       StringResource("string:watch_providers_rent", "watch_providers_rent", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57535, 36),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65531, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57612, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65592, 36),
       ))
     }
 
 internal val Res.string.watch_providers_show_all: StringResource by lazy {
       StringResource("string:watch_providers_show_all", "watch_providers_show_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57572, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65568, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57649, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65629, 68),
       ))
     }
 
 internal val Res.string.watch_providers_show_only_mine: StringResource by lazy {
       StringResource("string:watch_providers_show_only_mine", "watch_providers_show_only_mine", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57629, 66),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65637, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57706, 66),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65698, 78),
       ))
     }
 
 internal val Res.string.watch_providers_stream: StringResource by lazy {
       StringResource("string:watch_providers_stream", "watch_providers_stream", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57696, 38),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65716, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57773, 38),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65777, 42),
       ))
     }
 
 internal val Res.string.watch_providers_title: StringResource by lazy {
       StringResource("string:watch_providers_title", "watch_providers_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57735, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65759, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57812, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65820, 41),
       ))
     }
 
 internal val Res.string.watch_providers_your_service: StringResource by lazy {
       StringResource("string:watch_providers_your_service", "watch_providers_your_service", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57785, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65801, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57862, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65862, 56),
       ))
     }
 
 internal val Res.string.welcome_continue_guest: StringResource by lazy {
       StringResource("string:welcome_continue_guest", "welcome_continue_guest", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57838, 66),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65858, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57915, 66),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65919, 58),
       ))
     }
 
 internal val Res.string.welcome_continue_library: StringResource by lazy {
       StringResource("string:welcome_continue_library", "welcome_continue_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57905, 64),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65917, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57982, 64),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65978, 76),
       ))
     }
 
 internal val Res.string.welcome_continue_signed_in: StringResource by lazy {
       StringResource("string:welcome_continue_signed_in", "welcome_continue_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57970, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 65994, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58047, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66055, 62),
       ))
     }
 
 internal val Res.string.welcome_skip_save_error: StringResource by lazy {
       StringResource("string:welcome_skip_save_error", "welcome_skip_save_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58029, 75),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66057, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58106, 75),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66118, 87),
       ))
     }
 
 internal val Res.string.welcome_skip_signed_in: StringResource by lazy {
       StringResource("string:welcome_skip_signed_in", "welcome_skip_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58105, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66145, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58182, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66206, 94),
       ))
     }
 
 internal val Res.string.yes: StringResource by lazy {
       StringResource("string:yes", "yes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58180, 15),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66240, 15),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58257, 15),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66301, 15),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString11Resources(map: MutableMap<String, StringResource>) {
+  map.put("release_feed_required_error", Res.string.release_feed_required_error)
   map.put("release_feed_required_keywords", Res.string.release_feed_required_keywords)
   map.put("release_feed_site_news", Res.string.release_feed_site_news)
   map.put("release_feed_site_news_summary", Res.string.release_feed_site_news_summary)

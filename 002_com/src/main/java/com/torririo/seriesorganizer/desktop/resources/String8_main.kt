@@ -128,374 +128,374 @@ internal val Res.string.profile_credits_icons: StringResource by lazy {
       ))
     }
 
+internal val Res.string.profile_credits_tmdb: StringResource by lazy {
+      StringResource("string:profile_credits_tmdb", "profile_credits_tmdb", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41569, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47409, 76),
+      ))
+    }
+
 internal val Res.string.profile_details_header_text_alignment: StringResource by lazy {
       StringResource("string:profile_details_header_text_alignment", "profile_details_header_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41569, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47409, 89),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41642, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47486, 89),
       ))
     }
 
 internal val Res.string.profile_details_header_text_alignment_description: StringResource by lazy {
       StringResource("string:profile_details_header_text_alignment_description", "profile_details_header_text_alignment_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41643, 109),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47499, 121),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41716, 109),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47576, 121),
       ))
     }
 
 internal val Res.string.profile_diagnostic_logs: StringResource by lazy {
       StringResource("string:profile_diagnostic_logs", "profile_diagnostic_logs", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41753, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47621, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41826, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47698, 63),
       ))
     }
 
 internal val Res.string.profile_diagnostic_logs_summary: StringResource by lazy {
       StringResource("string:profile_diagnostic_logs_summary", "profile_diagnostic_logs_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41805, 87),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47685, 99),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41878, 87),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47762, 99),
       ))
     }
 
 internal val Res.string.profile_fallback_english: StringResource by lazy {
       StringResource("string:profile_fallback_english", "profile_fallback_english", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41893, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47785, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41966, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47862, 60),
       ))
     }
 
 internal val Res.string.profile_fallback_english_description: StringResource by lazy {
       StringResource("string:profile_fallback_english_description", "profile_fallback_english_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41954, 108),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47846, 116),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42027, 108),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47923, 116),
       ))
     }
 
 internal val Res.string.profile_general_preferences_summary: StringResource by lazy {
       StringResource("string:profile_general_preferences_summary", "profile_general_preferences_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42063, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47963, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42136, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48040, 67),
       ))
     }
 
 internal val Res.string.profile_general_startup: StringResource by lazy {
       StringResource("string:profile_general_startup", "profile_general_startup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42131, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48031, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42204, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48108, 43),
       ))
     }
 
 internal val Res.string.profile_general_title: StringResource by lazy {
       StringResource("string:profile_general_title", "profile_general_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42175, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48075, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42248, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48152, 37),
       ))
     }
 
 internal val Res.string.profile_general_window: StringResource by lazy {
       StringResource("string:profile_general_window", "profile_general_window", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42217, 38),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48113, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42290, 38),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48190, 38),
       ))
     }
 
 internal val Res.string.profile_group_account_app: StringResource by lazy {
       StringResource("string:profile_group_account_app", "profile_group_account_app", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42256, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48152, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42329, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48229, 61),
       ))
     }
 
 internal val Res.string.profile_group_discover_settings: StringResource by lazy {
       StringResource("string:profile_group_discover_settings", "profile_group_discover_settings", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42310, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48214, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42383, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48291, 51),
       ))
     }
 
 internal val Res.string.profile_group_discovery: StringResource by lazy {
       StringResource("string:profile_group_discovery", "profile_group_discovery", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42362, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48266, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42435, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48343, 47),
       ))
     }
 
 internal val Res.string.profile_group_library_content: StringResource by lazy {
       StringResource("string:profile_group_library_content", "profile_group_library_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42406, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48314, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42479, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48391, 53),
       ))
     }
 
 internal val Res.string.profile_group_library_display: StringResource by lazy {
       StringResource("string:profile_group_library_display", "profile_group_library_display", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42456, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48368, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42529, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48445, 57),
       ))
     }
 
 internal val Res.string.profile_group_library_settings: StringResource by lazy {
       StringResource("string:profile_group_library_settings", "profile_group_library_settings", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42506, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48426, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42579, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48503, 74),
       ))
     }
 
 internal val Res.string.profile_group_options: StringResource by lazy {
       StringResource("string:profile_group_options", "profile_group_options", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42569, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48501, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42642, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48578, 41),
       ))
     }
 
 internal val Res.string.profile_group_personalization: StringResource by lazy {
       StringResource("string:profile_group_personalization", "profile_group_personalization", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42611, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48543, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42684, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48620, 61),
       ))
     }
 
 internal val Res.string.profile_group_streaming: StringResource by lazy {
       StringResource("string:profile_group_streaming", "profile_group_streaming", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42669, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48605, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42742, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48682, 43),
       ))
     }
 
 internal val Res.string.profile_group_style: StringResource by lazy {
       StringResource("string:profile_group_style", "profile_group_style", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42713, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48649, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42786, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48726, 35),
       ))
     }
 
 internal val Res.string.profile_group_updates_alerts: StringResource by lazy {
       StringResource("string:profile_group_updates_alerts", "profile_group_updates_alerts", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42749, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48685, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42822, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48762, 68),
       ))
     }
 
 internal val Res.string.profile_guest: StringResource by lazy {
       StringResource("string:profile_guest", "profile_guest", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42810, 29),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48754, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42883, 29),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48831, 33),
       ))
     }
 
 internal val Res.string.profile_guest_local_library: StringResource by lazy {
       StringResource("string:profile_guest_local_library", "profile_guest_local_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42840, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48788, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42913, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48865, 79),
       ))
     }
 
 internal val Res.string.profile_help_and_legal: StringResource by lazy {
       StringResource("string:profile_help_and_legal", "profile_help_and_legal", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42912, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48868, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42985, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48945, 70),
       ))
     }
 
 internal val Res.string.profile_include_adult_content: StringResource by lazy {
       StringResource("string:profile_include_adult_content", "profile_include_adult_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42963, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48939, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43036, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49016, 77),
       ))
     }
 
 internal val Res.string.profile_include_adult_content_description: StringResource by lazy {
       StringResource("string:profile_include_adult_content_description", "profile_include_adult_content_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43029, 105),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49017, 125),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43102, 105),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49094, 125),
       ))
     }
 
 internal val Res.string.profile_include_archived_for_you: StringResource by lazy {
       StringResource("string:profile_include_archived_for_you", "profile_include_archived_for_you", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43135, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49143, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43208, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49220, 92),
       ))
     }
 
 internal val Res.string.profile_include_archived_for_you_description: StringResource by lazy {
       StringResource("string:profile_include_archived_for_you_description", "profile_include_archived_for_you_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43224, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49236, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43297, 104),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49313, 112),
       ))
     }
 
 internal val Res.string.profile_initial_backup_confirm: StringResource by lazy {
       StringResource("string:profile_initial_backup_confirm", "profile_initial_backup_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43329, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49349, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43402, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49426, 74),
       ))
     }
 
 internal val Res.string.profile_initial_backup_message: StringResource by lazy {
       StringResource("string:profile_initial_backup_message", "profile_initial_backup_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43380, 146),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49424, 186),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43453, 146),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49501, 186),
       ))
     }
 
 internal val Res.string.profile_initial_backup_title: StringResource by lazy {
       StringResource("string:profile_initial_backup_title", "profile_initial_backup_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43527, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49611, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43600, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49688, 92),
       ))
     }
 
 internal val Res.string.profile_language: StringResource by lazy {
       StringResource("string:profile_language", "profile_language", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43600, 36),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49704, 32),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43673, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49781, 32),
       ))
     }
 
 internal val Res.string.profile_library_card_text_alignment: StringResource by lazy {
       StringResource("string:profile_library_card_text_alignment", "profile_library_card_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43637, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49737, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43710, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49814, 87),
       ))
     }
 
 internal val Res.string.profile_library_card_text_alignment_description: StringResource by lazy {
       StringResource("string:profile_library_card_text_alignment_description", "profile_library_card_text_alignment_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43705, 107),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49825, 119),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43778, 107),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49902, 119),
       ))
     }
 
 internal val Res.string.profile_library_menu_library: StringResource by lazy {
       StringResource("string:profile_library_menu_library", "profile_library_menu_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43813, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49945, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43886, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50022, 52),
       ))
     }
 
 internal val Res.string.profile_library_menu_library_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_library_summary", "profile_library_menu_library_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43862, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49998, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43935, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50075, 76),
       ))
     }
 
 internal val Res.string.profile_library_menu_maintenance: StringResource by lazy {
       StringResource("string:profile_library_menu_maintenance", "profile_library_menu_maintenance", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43935, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50075, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44008, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50152, 80),
       ))
     }
 
 internal val Res.string.profile_library_menu_maintenance_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_maintenance_summary", "profile_library_menu_maintenance_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43996, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50156, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44069, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50233, 104),
       ))
     }
 
 internal val Res.string.profile_library_menu_up_next: StringResource by lazy {
       StringResource("string:profile_library_menu_up_next", "profile_library_menu_up_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44085, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50261, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44158, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50338, 48),
       ))
     }
 
 internal val Res.string.profile_library_menu_up_next_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_up_next_summary", "profile_library_menu_up_next_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44134, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50310, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44207, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50387, 72),
       ))
     }
 
 internal val Res.string.profile_library_preferences: StringResource by lazy {
       StringResource("string:profile_library_preferences", "profile_library_preferences", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44203, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50383, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44276, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50460, 71),
       ))
     }
 
 internal val Res.string.profile_library_preferences_summary: StringResource by lazy {
       StringResource("string:profile_library_preferences_summary", "profile_library_preferences_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44267, 87),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50455, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44340, 87),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50532, 87),
       ))
     }
 
 internal val Res.string.profile_library_update_day: StringResource by lazy {
       StringResource("string:profile_library_update_day", "profile_library_update_day", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44355, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50543, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44428, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50620, 62),
       ))
     }
 
 internal val Res.string.profile_library_update_time: StringResource by lazy {
       StringResource("string:profile_library_update_time", "profile_library_update_time", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44406, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50606, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44479, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50683, 63),
       ))
     }
 
 internal val Res.string.profile_library_updates_automatic: StringResource by lazy {
       StringResource("string:profile_library_updates_automatic", "profile_library_updates_automatic", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44458, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50670, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44531, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50747, 77),
       ))
     }
 
 internal val Res.string.profile_library_updates_complete: StringResource by lazy {
       StringResource("string:profile_library_updates_complete", "profile_library_updates_complete", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44524, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50748, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44597, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50825, 72),
       ))
     }
 
 internal val Res.string.profile_library_updates_complete_with_issues: StringResource by lazy {
       StringResource("string:profile_library_updates_complete_with_issues", "profile_library_updates_complete_with_issues", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44585, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50821, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44658, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50898, 104),
       ))
     }
 
 internal val Res.string.profile_library_updates_current_title: StringResource by lazy {
       StringResource("string:profile_library_updates_current_title", "profile_library_updates_current_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44674, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50926, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44747, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51003, 69),
       ))
     }
 
 internal val Res.string.profile_library_updates_daily: StringResource by lazy {
       StringResource("string:profile_library_updates_daily", "profile_library_updates_daily", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44740, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50996, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44813, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51073, 53),
       ))
     }
 
 internal val Res.string.profile_library_updates_failed: StringResource by lazy {
       StringResource("string:profile_library_updates_failed", "profile_library_updates_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44786, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51050, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44859, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51127, 70),
       ))
     }
 
 internal val Res.string.profile_library_updates_failed_description: StringResource by lazy {
       StringResource("string:profile_library_updates_failed_description", "profile_library_updates_failed_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44849, 98),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51121, 106),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44922, 98),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51198, 106),
       ))
     }
 
 internal val Res.string.profile_library_updates_frequency: StringResource by lazy {
       StringResource("string:profile_library_updates_frequency", "profile_library_updates_frequency", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44948, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51228, 57),
-      ))
-    }
-
-internal val Res.string.profile_library_updates_include_archived: StringResource by lazy {
-      StringResource("string:profile_library_updates_include_archived", "profile_library_updates_include_archived", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45002, 80),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51286, 84),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 45021, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51305, 57),
       ))
     }
 
@@ -518,6 +518,7 @@ internal fun _collectMainString8Resources(map: MutableMap<String, StringResource
   map.put("profile_content_summary", Res.string.profile_content_summary)
   map.put("profile_credits", Res.string.profile_credits)
   map.put("profile_credits_icons", Res.string.profile_credits_icons)
+  map.put("profile_credits_tmdb", Res.string.profile_credits_tmdb)
   map.put("profile_details_header_text_alignment", Res.string.profile_details_header_text_alignment)
   map.put("profile_details_header_text_alignment_description", Res.string.profile_details_header_text_alignment_description)
   map.put("profile_diagnostic_logs", Res.string.profile_diagnostic_logs)
@@ -570,5 +571,4 @@ internal fun _collectMainString8Resources(map: MutableMap<String, StringResource
   map.put("profile_library_updates_failed", Res.string.profile_library_updates_failed)
   map.put("profile_library_updates_failed_description", Res.string.profile_library_updates_failed_description)
   map.put("profile_library_updates_frequency", Res.string.profile_library_updates_frequency)
-  map.put("profile_library_updates_include_archived", Res.string.profile_library_updates_include_archived)
 }

@@ -50,12 +50,16 @@ import com.torririo.seriesorganizer.desktop.feed.markAllReleasesRead
 import com.torririo.seriesorganizer.desktop.feed.refreshDesktopRssFeeds
 import com.torririo.seriesorganizer.desktop.library.DESKTOP_LIBRARY_GRID_SPACING_DP
 import com.torririo.seriesorganizer.desktop.library.DesktopLibraryFilterBar
+import com.torririo.seriesorganizer.desktop.library.DesktopLibraryActionsModel
 import com.torririo.seriesorganizer.desktop.library.DesktopLibraryFilterPreference
 import com.torririo.seriesorganizer.desktop.library.DesktopLibraryMetadataRecoveryModel
 import com.torririo.seriesorganizer.desktop.library.DesktopLibraryPosterBackfillModel
+import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelection
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelectionActions
+import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelectionConfirmation
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelectionConfirmationDialog
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelectionModel
+import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelectionState
 import com.torririo.seriesorganizer.desktop.library.DesktopLibraryTooltip
 import com.torririo.seriesorganizer.desktop.library.DesktopLibraryViewMode
 import com.torririo.seriesorganizer.desktop.library.DesktopLibraryViewPreference
@@ -70,6 +74,10 @@ import com.torririo.seriesorganizer.desktop.library.desktopLibraryGridColumns
 import com.torririo.seriesorganizer.desktop.library.shouldWaitForInitialLibraryTvProjection
 import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.action_ok
+import com.torririo.seriesorganizer.desktop.resources.activity_summary_rewatches
+import com.torririo.seriesorganizer.desktop.resources.profile_backup_history_counts_line
+import com.torririo.seriesorganizer.desktop.resources.profile_backup_history_watched_episodes
+import com.torririo.seriesorganizer.desktop.resources.profile_backup_history_watched_movies
 import com.torririo.seriesorganizer.desktop.resources.release_feed_empty_hint
 import com.torririo.seriesorganizer.desktop.resources.release_feed_cleared
 import com.torririo.seriesorganizer.desktop.resources.release_feed_clear_all
@@ -83,6 +91,7 @@ import com.torririo.seriesorganizer.desktop.resources.release_feed_copied
 import com.torririo.seriesorganizer.desktop.resources.release_feed_action_failed
 import com.torririo.seriesorganizer.desktop.resources.search_hint
 import com.torririo.seriesorganizer.domain.activity.ViewingActivityEvent
+import com.torririo.seriesorganizer.domain.activity.ViewingActivityProjection
 import com.torririo.seriesorganizer.domain.feed.ReleaseWatchService
 import com.torririo.seriesorganizer.domain.library.LibraryEntry
 import com.torririo.seriesorganizer.domain.library.LibraryFilterSelection
@@ -108,6 +117,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 
 /** The library grid: one card per entry, the view toggle and the selection actions. */
@@ -126,6 +136,7 @@ internal fun DesktopLibraryScreen(
     onOpenReleases: () -> Unit,
     onOpenLocalFilesForTitle: (MediaType, Int) -> Unit,
     onViewDetails: (DesktopTitleDetails) -> Unit,
+    actionsModel: DesktopLibraryActionsModel,
 ) {
     val scope = rememberCoroutineScope()
     val viewPreference = remember(appContainer) { DesktopLibraryViewPreference(appContainer.localPreferences) }
@@ -165,7 +176,13 @@ internal fun DesktopLibraryScreen(
     }
     val posterBackfillModel = remember(appContainer) { DesktopLibraryPosterBackfillModel(appContainer.libraryPosterStorage) }
     DisposableEffect(posterBackfillModel) { PosterBackfillDisposableEffect(posterBackfillModel) }
-    LaunchedEffect(posterBackfillModel, entries, titleMetadata) { posterBackfillModel.backfill(entries, titleMetadata) }
+    LaunchedEffect(posterBackfillModel, entries, titleMetadata) {
+        // Right after a removal the entries can still hold the removed title, whose poster is being
+        // deleted: only the stored rows, less a title whose removal runs, get a poster.
+        val removing = actionsModel.state.value.pendingRemoval
+        val stored = appContainer.libraryRepository.observeForProfile(activeProfileId).first()
+        posterBackfillModel.backfill(stored.filter { it != removing }, titleMetadata)
+    }
     val contentLanguage = resolveContentLanguage(preferences)
     val recoveryModel = remember(appContainer, contentLanguage) {
         appContainer.libraryMetadataRefreshService?.let { service ->
@@ -288,6 +305,7 @@ internal fun DesktopLibraryScreen(
                         tvShowTrackingRepository = appContainer.tvShowTrackingRepository,
                         episodeTrackingRepository = appContainer.episodeTrackingRepository,
                         selectionState = selectionState,
+                        onRequestRemoval = actionsModel::requestRemoval,
                     )
                 }
             }
@@ -299,6 +317,21 @@ internal fun DesktopLibraryScreen(
         onConfirmRemoval = selectionModel::confirmRemoval,
         onDismiss = selectionModel::dismissConfirmation,
     )
+    // A card's removal is confirmed in the same dialog, for the one title; it stays away while the
+    // removal runs, and comes back with the error if it failed.
+    val actionsState by actionsModel.state.collectAsState()
+    actionsState.pendingRemoval?.takeIf { !actionsState.isRemoving }?.let { pending ->
+        DesktopLibrarySelectionConfirmationDialog(
+            state = DesktopLibrarySelectionState(
+                selectedItems = setOf(DesktopLibrarySelection(pending.mediaType, pending.mediaId)),
+                confirmation = DesktopLibrarySelectionConfirmation.REMOVE,
+                actionFailed = actionsState.removalFailed,
+            ),
+            onConfirmMarkSeen = {},
+            onConfirmRemoval = actionsModel::confirmRemoval,
+            onDismiss = actionsModel::cancelRemoval,
+        )
+    }
 }
 
 /** Up Next: the next episode of each active show and the unwatched movies of the library. */
@@ -591,20 +624,43 @@ internal fun DesktopReleasesScreen(
     }
 }
 
-/** Activity: the profile's watches, newest first. */
+/** Activity: the profile's watch counts and its watches, newest first, as the domain projection gives them. */
 @Composable
 internal fun DesktopActivityScreen(
+    profileId: String,
     events: List<ViewingActivityEvent>,
     titleMetadata: List<TitleMetadata>,
+    episodeTracking: List<EpisodeTracking>,
+    movieTracking: List<MovieTracking>,
 ) {
-    if (events.isEmpty()) {
+    val timeline = remember(profileId, events) { ViewingActivityProjection.timeline(profileId, events) }
+    if (timeline.isEmpty()) {
         DesktopEmptyDestination(DesktopDestination.ACTIVITY)
         return
     }
+    val summary = remember(profileId, episodeTracking, movieTracking) {
+        ViewingActivityProjection.summary(profileId, episodeTracking, movieTracking)
+    }
     val titles = titleMetadata.associateBy { it.mediaType to it.mediaId }
     val dateFormat = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
+    val watchedCounts = stringResource(
+        Res.string.profile_backup_history_counts_line,
+        pluralStringResource(
+            Res.plurals.profile_backup_history_watched_episodes, summary.distinctRegularEpisodes, summary.distinctRegularEpisodes,
+        ),
+        pluralStringResource(Res.plurals.profile_backup_history_watched_movies, summary.distinctMovies, summary.distinctMovies),
+    )
+    Text(
+        text = stringResource(
+            Res.string.profile_backup_history_counts_line,
+            watchedCounts,
+            stringResource(Res.string.activity_summary_rewatches, summary.totalRewatches),
+        ),
+        style = MaterialTheme.typography.titleSmall,
+        modifier = Modifier.padding(6.dp),
+    )
     LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        items(events.sortedByDescending { it.watchedAtEpochMillis }, key = { it.id }) { event ->
+        items(timeline, key = { it.id }) { event ->
             val showId = event.tvShowId
             val title = if (showId != null) {
                 titles[MediaType.TV_SHOW to showId]?.title

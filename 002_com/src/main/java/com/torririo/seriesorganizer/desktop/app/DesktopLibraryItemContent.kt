@@ -1,5 +1,7 @@
 package com.torririo.seriesorganizer.desktop.app
 
+import androidx.compose.foundation.ContextMenuArea
+import androidx.compose.foundation.ContextMenuItem
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,6 +22,8 @@ import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelectionModel
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySelectionState
 import com.torririo.seriesorganizer.desktop.library.DesktopLibraryViewMode
 import com.torririo.seriesorganizer.desktop.library.RssLibraryMatchIndicator
+import com.torririo.seriesorganizer.desktop.resources.Res
+import com.torririo.seriesorganizer.desktop.resources.details_remove_from_library
 import com.torririo.seriesorganizer.domain.feed.RssMovieMatchSummary
 import com.torririo.seriesorganizer.domain.feed.RssShowMatchSummary
 import com.torririo.seriesorganizer.domain.library.LibraryEntry
@@ -35,6 +39,7 @@ import com.torririo.seriesorganizer.domain.tracking.MovieTracking
 import com.torririo.seriesorganizer.domain.tracking.TvShowTracking
 
 import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.compose.resources.stringResource
 
 /** One cell of the library grid: looks up the entry's metadata and tracking state and renders its card. */
 @Composable
@@ -63,6 +68,7 @@ internal fun LazyGridItemScope.DesktopLibraryItemContent(
     tvShowTrackingRepository: TvShowTrackingRepository,
     episodeTrackingRepository: EpisodeTrackingRepository,
     selectionState: State<DesktopLibrarySelectionState>,
+    onRequestRemoval: (LibraryEntry) -> Unit,
 ) {
     // Metadata is matched on both media type and id. It is null until metadata exists for this
     // entry, and then the details callback does nothing.
@@ -125,7 +131,12 @@ internal fun LazyGridItemScope.DesktopLibraryItemContent(
             ) {
                 QuickWatchProgressAction(entry, scope, episodeTracking, activeProfileId, episodeTrackingRepository)
             }
-            DesktopLibraryCard(
+            // A right click offers the removal, which asks for confirmation first.
+            val removeLabel = stringResource(Res.string.details_remove_from_library)
+            ContextMenuArea(
+                items = { listOf(ContextMenuItem(removeLabel) { onRequestRemoval(entry) }) },
+                enabled = !isSelectionMode,
+            ) { DesktopLibraryCard(
                 viewMode,
                 entry,
                 metadata,
@@ -148,7 +159,7 @@ internal fun LazyGridItemScope.DesktopLibraryItemContent(
                 onToggleFavorite,
                 onToggleMovieWatched,
                 onToggleEpisodeWatched,
-            )
+            ) }
         }
     }
 }

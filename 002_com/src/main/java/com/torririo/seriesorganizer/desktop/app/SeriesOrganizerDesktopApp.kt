@@ -81,6 +81,7 @@ import com.torririo.seriesorganizer.desktop.feed.DesktopReleaseFeedAddPrompt
 import com.torririo.seriesorganizer.desktop.feed.DesktopSiteNewsPreference
 import com.torririo.seriesorganizer.desktop.feed.DesktopTvReleaseFollowDialog
 import com.torririo.seriesorganizer.desktop.library.DesktopLibraryRefreshCheckpointStore
+import com.torririo.seriesorganizer.desktop.library.DesktopLibraryActionsModel
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySyncModel
 import com.torririo.seriesorganizer.desktop.library.DesktopLibrarySyncUiState
 import com.torririo.seriesorganizer.desktop.localmedia.DesktopLocalMediaContent
@@ -440,6 +441,11 @@ internal fun SeriesOrganizerDesktopApp(
     }
     DisposableEffect(librarySyncModel) { LibrarySyncDisposer(librarySyncModel).let { onDispose { it.dispose() } } }
     val noLibrarySync = remember { MutableStateFlow(DesktopLibrarySyncUiState()) }
+    // Removal from a library card and from details goes through this one model.
+    val libraryActionsModel = remember(appContainer) {
+        DesktopLibraryActionsModel(libraryRepository, libraryPosterStorage, movieTrackingRepository, tvShowTrackingRepository)
+    }
+    DisposableEffect(libraryActionsModel) { onDispose { libraryActionsModel.close() } }
     val librarySyncState by (librarySyncModel?.state ?: noLibrarySync).collectAsState()
     LaunchedEffect(refreshLibraryAfterProfileId) {
         if (refreshLibraryAfterProfileId == activeProfileId && librarySyncModel != null) {
@@ -716,6 +722,14 @@ internal fun SeriesOrganizerDesktopApp(
                             titleMetadata.value.firstOrNull { it.mediaType == details.mediaType && it.mediaId == details.mediaId }
                                 ?.let { viewDetails(DesktopTitleDetails.from(it)) }
                         },
+                        // The details menu has asked for confirmation already.
+                        onRemoveFromLibrary = {
+                            libraryEntries.value.firstOrNull { it.mediaType == details.mediaType && it.mediaId == details.mediaId }
+                                ?.let { entry ->
+                                    libraryActionsModel.requestRemoval(entry)
+                                    libraryActionsModel.confirmRemoval()
+                                }
+                        },
                         onPersonSelected = { openPersonId = it },
                         onBack = { openDetails = null },
                     )
@@ -744,6 +758,7 @@ internal fun SeriesOrganizerDesktopApp(
                                     selected = DesktopDestination.LOCAL_FILES
                                 },
                                 onViewDetails = viewDetails,
+                                actionsModel = libraryActionsModel,
                             )
                         }
                         DesktopDestination.UP_NEXT -> DesktopUpNextScreen(
@@ -971,7 +986,9 @@ internal fun SeriesOrganizerDesktopApp(
                                 }
                             }
                         }
-                        DesktopDestination.ACTIVITY -> DesktopActivityScreen(viewingActivity, titleMetadata.value)
+                        DesktopDestination.ACTIVITY -> DesktopActivityScreen(
+                            activeProfileId, viewingActivity, titleMetadata.value, episodeTracking.value, movieTracking.value,
+                        )
                         DesktopDestination.PROFILE -> DesktopProfileContent(
                             browserWatchBridgeAvailable = browserBridge != null,
                             browserWatchEnabled = browserWatchEnabled,
@@ -1088,6 +1105,7 @@ internal fun SeriesOrganizerDesktopApp(
                             watchProviderRepository = watchProviderRepository,
                             contentLanguage = contentLanguage,
                             onUpdateLibrary = { librarySyncModel?.refresh() },
+                            onRetryFailedLibraryUpdate = { librarySyncModel?.retryFailed() },
                             updateResult = updateResult.value.takeIf { updateChecked },
                             checkingForUpdates = checkingForUpdates.value,
                             onCheckForUpdates = {

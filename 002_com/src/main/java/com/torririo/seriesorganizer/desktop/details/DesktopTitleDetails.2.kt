@@ -100,6 +100,7 @@ internal fun DesktopTitleDetailsContent(
     isAddingToLibrary: Boolean = false,
     libraryAddError: Boolean = false,
     onOpenLibraryDetails: () -> Unit,
+    onRemoveFromLibrary: () -> Unit,
     onPersonSelected: (Int) -> Unit,
     onBack: () -> Unit,
 ) {
@@ -132,6 +133,7 @@ internal fun DesktopTitleDetailsContent(
             detailsHeaderTextAlignment = detailsHeaderTextAlignment,
             initialEpisodeId = details.initialEpisodeId,
             isInLibrary = isInLibrary,
+            onRemoveFromLibrary = onRemoveFromLibrary,
             onPersonSelected = onPersonSelected,
             onBack = onBack,
         )
@@ -162,6 +164,7 @@ internal fun DesktopTitleDetailsContent(
             runtimeDisplayFormat = runtimeDisplayFormat,
             detailsHeaderTextAlignment = detailsHeaderTextAlignment,
             isInLibrary = isInLibrary,
+            onRemoveFromLibrary = onRemoveFromLibrary,
             onPersonSelected = onPersonSelected,
             onBack = onBack,
         )

@@ -153,6 +153,7 @@ internal fun DesktopProfileContent(
     watchProviderRepository: WatchProviderRepository?,
     contentLanguage: String,
     onUpdateLibrary: () -> Unit,
+    onRetryFailedLibraryUpdate: () -> Unit,
     updateResult: DesktopUpdateResult?,
     checkingForUpdates: Boolean,
     onCheckForUpdates: () -> Unit,
@@ -328,7 +329,7 @@ internal fun DesktopProfileContent(
             )
             DesktopProfilePage.LIBRARY -> LibraryPreferences(preferences, { page = DesktopProfilePage.LIBRARY_PREFERENCES }, onUpdatePreferences)
             DesktopProfilePage.UP_NEXT -> UpNextPreferences(preferences, { page = DesktopProfilePage.LIBRARY_PREFERENCES }, onUpdatePreferences)
-            DesktopProfilePage.MAINTENANCE -> LibraryMaintenance(preferences, librarySyncStatus, librarySyncRunning, librarySyncProgress, librarySyncSummary, librarySyncRunFailed, librarySyncAvailable, onUpdateLibrary, onUpdatePreferences, { page = DesktopProfilePage.LIBRARY_PREFERENCES })
+            DesktopProfilePage.MAINTENANCE -> LibraryMaintenance(preferences, librarySyncStatus, librarySyncRunning, librarySyncProgress, librarySyncSummary, librarySyncRunFailed, librarySyncAvailable, onUpdateLibrary, onRetryFailedLibraryUpdate, onUpdatePreferences, { page = DesktopProfilePage.LIBRARY_PREFERENCES })
             // Regions or providers start loading before the page switch, so the target page opens
             // with a request already under way. Providers use the saved watch region, or the
             // device region when none is saved.

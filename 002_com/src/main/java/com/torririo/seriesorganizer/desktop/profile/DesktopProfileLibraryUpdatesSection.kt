@@ -63,6 +63,7 @@ import com.torririo.seriesorganizer.desktop.resources.profile_library_updates_ru
 import com.torririo.seriesorganizer.desktop.resources.profile_library_updates_updating
 import com.torririo.seriesorganizer.desktop.resources.profile_library_updates_weekly
 import com.torririo.seriesorganizer.desktop.resources.profile_library_updates_progress
+import com.torririo.seriesorganizer.desktop.resources.retry
 import com.torririo.seriesorganizer.domain.library.LibraryUpdateDay
 import com.torririo.seriesorganizer.domain.library.LibraryUpdateFrequency
 import com.torririo.seriesorganizer.domain.library.normalizeLibraryUpdateTimeMinutes
@@ -92,6 +93,7 @@ internal fun LibraryMaintenance(
     hasRunFailure: Boolean,
     canUpdate: Boolean,
     onUpdate: () -> Unit,
+    onRetryFailed: () -> Unit,
     onUpdatePreferences: (String, (UserPreferences) -> UserPreferences) -> Unit,
     onBack: () -> Unit,
 ) {
@@ -211,6 +213,14 @@ internal fun LibraryMaintenance(
                 else -> stringResource(Res.string.profile_library_updates_never)
             },
         )
+        // Fetches again only the titles whose last update failed.
+        if (status.hasUnresolvedFailure && !isRunning) {
+            TextButton(
+                onClick = onRetryFailed,
+                modifier = Modifier.align(Alignment.End).padding(end = 8.dp),
+                enabled = canUpdate,
+            ) { Text(stringResource(Res.string.retry)) }
+        }
     }
     Spacer(Modifier.height(28.dp))
     SettingsGroup(stringResource(Res.string.profile_library_updates_automatic)) {

@@ -332,87 +332,87 @@ internal val Res.string.activity_sidebar_summary: StringResource by lazy {
       ))
     }
 
+internal val Res.string.activity_summary_rewatches: StringResource by lazy {
+      StringResource("string:activity_summary_rewatches", "activity_summary_rewatches", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8601, 54),
+      ))
+    }
+
 internal val Res.string.activity_title: StringResource by lazy {
       StringResource("string:activity_title", "activity_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8601, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8656, 34),
       ))
     }
 
 internal val Res.string.app_tagline: StringResource by lazy {
       StringResource("string:app_tagline", "app_tagline", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8636, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8691, 79),
       ))
     }
 
 internal val Res.string.backup_empty_title: StringResource by lazy {
       StringResource("string:backup_empty_title", "backup_empty_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8716, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8771, 46),
       ))
     }
 
 internal val Res.string.backup_last_success_failed: StringResource by lazy {
       StringResource("string:backup_last_success_failed", "backup_last_success_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8763, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8818, 66),
       ))
     }
 
 internal val Res.string.backup_last_success_missing: StringResource by lazy {
       StringResource("string:backup_last_success_missing", "backup_last_success_missing", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8830, 91),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8885, 91),
       ))
     }
 
 internal val Res.string.backup_last_success_saved: StringResource by lazy {
       StringResource("string:backup_last_success_saved", "backup_last_success_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8922, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8977, 69),
       ))
     }
 
 internal val Res.string.backup_last_success_unknown: StringResource by lazy {
       StringResource("string:backup_last_success_unknown", "backup_last_success_unknown", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8992, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9047, 87),
       ))
     }
 
 internal val Res.string.backup_readiness_failed_transient_detail: StringResource by lazy {
       StringResource("string:backup_readiness_failed_transient_detail", "backup_readiness_failed_transient_detail", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9080, 120),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9135, 120),
       ))
     }
 
 internal val Res.string.backup_readiness_unavailable_detail: StringResource by lazy {
       StringResource("string:backup_readiness_unavailable_detail", "backup_readiness_unavailable_detail", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9201, 99),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9256, 99),
       ))
     }
 
 internal val Res.string.backup_readiness_unavailable_title: StringResource by lazy {
       StringResource("string:backup_readiness_unavailable_title", "backup_readiness_unavailable_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9301, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9356, 66),
       ))
     }
 
 internal val Res.string.backup_run_now: StringResource by lazy {
       StringResource("string:backup_run_now", "backup_run_now", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9368, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9423, 38),
       ))
     }
 
 internal val Res.string.backup_status_backed_up: StringResource by lazy {
       StringResource("string:backup_status_backed_up", "backup_status_backed_up", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9407, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9462, 43),
       ))
     }
 
 internal val Res.string.backup_status_failed: StringResource by lazy {
       StringResource("string:backup_status_failed", "backup_status_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9451, 48),
-      ))
-    }
-
-internal val Res.string.backup_status_needs_setup: StringResource by lazy {
-      StringResource("string:backup_status_needs_setup", "backup_status_needs_setup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9500, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9506, 48),
       ))
     }
 
@@ -472,6 +472,7 @@ internal fun _collectMainString1Resources(map: MutableMap<String, StringResource
   map.put("activity_open", Res.string.activity_open)
   map.put("activity_sidebar_option", Res.string.activity_sidebar_option)
   map.put("activity_sidebar_summary", Res.string.activity_sidebar_summary)
+  map.put("activity_summary_rewatches", Res.string.activity_summary_rewatches)
   map.put("activity_title", Res.string.activity_title)
   map.put("app_tagline", Res.string.app_tagline)
   map.put("backup_empty_title", Res.string.backup_empty_title)
@@ -485,5 +486,4 @@ internal fun _collectMainString1Resources(map: MutableMap<String, StringResource
   map.put("backup_run_now", Res.string.backup_run_now)
   map.put("backup_status_backed_up", Res.string.backup_status_backed_up)
   map.put("backup_status_failed", Res.string.backup_status_failed)
-  map.put("backup_status_needs_setup", Res.string.backup_status_needs_setup)
 }

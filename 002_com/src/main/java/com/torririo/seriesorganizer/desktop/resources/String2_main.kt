@@ -8,416 +8,417 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
+internal val Res.string.backup_status_needs_setup: StringResource by lazy {
+      StringResource("string:backup_status_needs_setup", "backup_status_needs_setup", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9555, 49),
+      ))
+    }
+
 internal val Res.string.backup_status_ready: StringResource by lazy {
       StringResource("string:backup_status_ready", "backup_status_ready", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9550, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9605, 35),
       ))
     }
 
 internal val Res.string.backup_status_refreshing: StringResource by lazy {
       StringResource("string:backup_status_refreshing", "backup_status_refreshing", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9586, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9641, 52),
       ))
     }
 
 internal val Res.string.bootstrap_google_subtitle: StringResource by lazy {
       StringResource("string:bootstrap_google_subtitle", "bootstrap_google_subtitle", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9639, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9694, 105),
       ))
     }
 
 internal val Res.string.browser_watch_ambiguous: StringResource by lazy {
       StringResource("string:browser_watch_ambiguous", "browser_watch_ambiguous", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9745, 91),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9800, 91),
       ))
     }
 
 internal val Res.string.browser_watch_bulk_remove_failed: StringResource by lazy {
       StringResource("string:browser_watch_bulk_remove_failed", "browser_watch_bulk_remove_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9837, 84),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9892, 84),
       ))
     }
 
 internal val Res.string.browser_watch_bulk_seen_failed: StringResource by lazy {
       StringResource("string:browser_watch_bulk_seen_failed", "browser_watch_bulk_seen_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9922, 90),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9977, 90),
       ))
     }
 
 internal val Res.string.browser_watch_catalog_failed: StringResource by lazy {
       StringResource("string:browser_watch_catalog_failed", "browser_watch_catalog_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10013, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10068, 80),
       ))
     }
 
 internal val Res.string.browser_watch_catalog_progress: StringResource by lazy {
       StringResource("string:browser_watch_catalog_progress", "browser_watch_catalog_progress", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10094, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10149, 78),
       ))
     }
 
 internal val Res.string.browser_watch_choose_another_episode: StringResource by lazy {
       StringResource("string:browser_watch_choose_another_episode", "browser_watch_choose_another_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10173, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10228, 76),
       ))
     }
 
 internal val Res.string.browser_watch_choose_episode: StringResource by lazy {
       StringResource("string:browser_watch_choose_episode", "browser_watch_choose_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10250, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10305, 56),
       ))
     }
 
 internal val Res.string.browser_watch_choose_title: StringResource by lazy {
       StringResource("string:browser_watch_choose_title", "browser_watch_choose_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10307, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10362, 58),
       ))
     }
 
 internal val Res.string.browser_watch_code_copied: StringResource by lazy {
       StringResource("string:browser_watch_code_copied", "browser_watch_code_copied", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10366, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10421, 49),
       ))
     }
 
 internal val Res.string.browser_watch_code_expiry: StringResource by lazy {
       StringResource("string:browser_watch_code_expiry", "browser_watch_code_expiry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10416, 113),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10471, 113),
       ))
     }
 
 internal val Res.string.browser_watch_copy_code: StringResource by lazy {
       StringResource("string:browser_watch_copy_code", "browser_watch_copy_code", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10530, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10585, 43),
       ))
     }
 
 internal val Res.string.browser_watch_create_code: StringResource by lazy {
       StringResource("string:browser_watch_create_code", "browser_watch_create_code", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10574, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10629, 61),
       ))
     }
 
 internal val Res.string.browser_watch_detected_from: StringResource by lazy {
       StringResource("string:browser_watch_detected_from", "browser_watch_detected_from", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10636, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10691, 55),
       ))
     }
 
 internal val Res.string.browser_watch_disney_choose_episode: StringResource by lazy {
       StringResource("string:browser_watch_disney_choose_episode", "browser_watch_disney_choose_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10692, 127),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10747, 127),
       ))
     }
 
 internal val Res.string.browser_watch_enable: StringResource by lazy {
       StringResource("string:browser_watch_enable", "browser_watch_enable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10820, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10875, 52),
       ))
     }
 
 internal val Res.string.browser_watch_enable_summary: StringResource by lazy {
       StringResource("string:browser_watch_enable_summary", "browser_watch_enable_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10873, 116),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10928, 116),
       ))
     }
 
 internal val Res.string.browser_watch_episode_choices: StringResource by lazy {
       StringResource("string:browser_watch_episode_choices", "browser_watch_episode_choices", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 10990, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11045, 61),
       ))
     }
 
 internal val Res.string.browser_watch_episode_unknown: StringResource by lazy {
       StringResource("string:browser_watch_episode_unknown", "browser_watch_episode_unknown", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11052, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11107, 57),
       ))
     }
 
 internal val Res.string.browser_watch_exact_episode: StringResource by lazy {
       StringResource("string:browser_watch_exact_episode", "browser_watch_exact_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11110, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11165, 55),
       ))
     }
 
 internal val Res.string.browser_watch_filter_empty: StringResource by lazy {
       StringResource("string:browser_watch_filter_empty", "browser_watch_filter_empty", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11166, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11221, 74),
       ))
     }
 
 internal val Res.string.browser_watch_inbox_accepted_only: StringResource by lazy {
       StringResource("string:browser_watch_inbox_accepted_only", "browser_watch_inbox_accepted_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11241, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11296, 61),
       ))
     }
 
 internal val Res.string.browser_watch_inbox_add_to_library: StringResource by lazy {
       StringResource("string:browser_watch_inbox_add_to_library", "browser_watch_inbox_add_to_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11303, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11358, 62),
       ))
     }
 
 internal val Res.string.browser_watch_inbox_correct: StringResource by lazy {
       StringResource("string:browser_watch_inbox_correct", "browser_watch_inbox_correct", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11366, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11421, 47),
       ))
     }
 
 internal val Res.string.browser_watch_inbox_dismiss: StringResource by lazy {
       StringResource("string:browser_watch_inbox_dismiss", "browser_watch_inbox_dismiss", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11414, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11469, 47),
       ))
     }
 
 internal val Res.string.browser_watch_inbox_empty: StringResource by lazy {
       StringResource("string:browser_watch_inbox_empty", "browser_watch_inbox_empty", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11462, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11517, 81),
       ))
     }
 
 internal val Res.string.browser_watch_inbox_episode_names_many: StringResource by lazy {
       StringResource("string:browser_watch_inbox_episode_names_many", "browser_watch_inbox_episode_names_many", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11544, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11599, 78),
       ))
     }
 
 internal val Res.string.browser_watch_inbox_episode_names_one: StringResource by lazy {
       StringResource("string:browser_watch_inbox_episode_names_one", "browser_watch_inbox_episode_names_one", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11623, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11678, 53),
       ))
     }
 
 internal val Res.string.browser_watch_inbox_episode_names_two: StringResource by lazy {
       StringResource("string:browser_watch_inbox_episode_names_two", "browser_watch_inbox_episode_names_two", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11677, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11732, 65),
       ))
     }
 
 internal val Res.string.browser_watch_inbox_find_in_discover: StringResource by lazy {
       StringResource("string:browser_watch_inbox_find_in_discover", "browser_watch_inbox_find_in_discover", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11743, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11798, 68),
       ))
     }
 
 internal val Res.string.browser_watch_inbox_find_missing_video: StringResource by lazy {
       StringResource("string:browser_watch_inbox_find_missing_video", "browser_watch_inbox_find_missing_video", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11812, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11867, 70),
       ))
     }
 
 internal val Res.string.browser_watch_inbox_mark_seen: StringResource by lazy {
       StringResource("string:browser_watch_inbox_mark_seen", "browser_watch_inbox_mark_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11883, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11938, 53),
       ))
     }
 
 internal val Res.string.browser_watch_inbox_more_actions: StringResource by lazy {
       StringResource("string:browser_watch_inbox_more_actions", "browser_watch_inbox_more_actions", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11937, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11992, 56),
       ))
     }
 
 internal val Res.string.browser_watch_inbox_needs_review: StringResource by lazy {
       StringResource("string:browser_watch_inbox_needs_review", "browser_watch_inbox_needs_review", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 11994, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12049, 56),
       ))
     }
 
 internal val Res.string.browser_watch_inbox_record_rewatch: StringResource by lazy {
       StringResource("string:browser_watch_inbox_record_rewatch", "browser_watch_inbox_record_rewatch", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12051, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12106, 62),
       ))
     }
 
 internal val Res.string.browser_watch_inbox_search: StringResource by lazy {
       StringResource("string:browser_watch_inbox_search", "browser_watch_inbox_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12114, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12169, 42),
       ))
     }
 
 internal val Res.string.browser_watch_inbox_watched: StringResource by lazy {
       StringResource("string:browser_watch_inbox_watched", "browser_watch_inbox_watched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12157, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12212, 47),
       ))
     }
 
 internal val Res.string.browser_watch_languages_failed: StringResource by lazy {
       StringResource("string:browser_watch_languages_failed", "browser_watch_languages_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12205, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12260, 78),
       ))
     }
 
 internal val Res.string.browser_watch_languages_loading: StringResource by lazy {
       StringResource("string:browser_watch_languages_loading", "browser_watch_languages_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12284, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12339, 67),
       ))
     }
 
 internal val Res.string.browser_watch_link_action: StringResource by lazy {
       StringResource("string:browser_watch_link_action", "browser_watch_link_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12352, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12407, 41),
       ))
     }
 
 internal val Res.string.browser_watch_link_failed: StringResource by lazy {
       StringResource("string:browser_watch_link_failed", "browser_watch_link_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12394, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12449, 73),
       ))
     }
 
 internal val Res.string.browser_watch_manual_episode: StringResource by lazy {
       StringResource("string:browser_watch_manual_episode", "browser_watch_manual_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12468, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12523, 56),
       ))
     }
 
 internal val Res.string.browser_watch_mark_all_seen: StringResource by lazy {
       StringResource("string:browser_watch_mark_all_seen", "browser_watch_mark_all_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12525, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12580, 59),
       ))
     }
 
 internal val Res.string.browser_watch_mark_all_seen_confirm: StringResource by lazy {
       StringResource("string:browser_watch_mark_all_seen_confirm", "browser_watch_mark_all_seen_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12585, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12640, 75),
       ))
     }
 
 internal val Res.string.browser_watch_match_language_description: StringResource by lazy {
       StringResource("string:browser_watch_match_language_description", "browser_watch_match_language_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12661, 116),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12716, 116),
       ))
     }
 
 internal val Res.string.browser_watch_match_language_label: StringResource by lazy {
       StringResource("string:browser_watch_match_language_label", "browser_watch_match_language_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12778, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12833, 74),
       ))
     }
 
 internal val Res.string.browser_watch_match_language_off: StringResource by lazy {
       StringResource("string:browser_watch_match_language_off", "browser_watch_match_language_off", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12853, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12908, 44),
       ))
     }
 
 internal val Res.string.browser_watch_match_language_placeholder: StringResource by lazy {
       StringResource("string:browser_watch_match_language_placeholder", "browser_watch_match_language_placeholder", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12898, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12953, 72),
       ))
     }
 
 internal val Res.string.browser_watch_match_language_save_failed: StringResource by lazy {
       StringResource("string:browser_watch_match_language_save_failed", "browser_watch_match_language_save_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 12971, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13026, 104),
       ))
     }
 
 internal val Res.string.browser_watch_match_link: StringResource by lazy {
       StringResource("string:browser_watch_match_link", "browser_watch_match_link", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13076, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13131, 64),
       ))
     }
 
 internal val Res.string.browser_watch_match_second_language: StringResource by lazy {
       StringResource("string:browser_watch_match_second_language", "browser_watch_match_second_language", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13141, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13196, 79),
       ))
     }
 
 internal val Res.string.browser_watch_matched_to: StringResource by lazy {
       StringResource("string:browser_watch_matched_to", "browser_watch_matched_to", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13221, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13276, 48),
       ))
     }
 
 internal val Res.string.browser_watch_matching_languages_empty: StringResource by lazy {
       StringResource("string:browser_watch_matching_languages_empty", "browser_watch_matching_languages_empty", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13270, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13325, 74),
       ))
     }
 
 internal val Res.string.browser_watch_no_episodes: StringResource by lazy {
       StringResource("string:browser_watch_no_episodes", "browser_watch_no_episodes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13345, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13400, 57),
       ))
     }
 
 internal val Res.string.browser_watch_no_match: StringResource by lazy {
       StringResource("string:browser_watch_no_match", "browser_watch_no_match", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13403, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13458, 62),
       ))
     }
 
 internal val Res.string.browser_watch_no_titles: StringResource by lazy {
       StringResource("string:browser_watch_no_titles", "browser_watch_no_titles", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13466, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13521, 55),
       ))
     }
 
 internal val Res.string.browser_watch_open_details: StringResource by lazy {
       StringResource("string:browser_watch_open_details", "browser_watch_open_details", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13522, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13577, 50),
       ))
     }
 
 internal val Res.string.browser_watch_pairing_description: StringResource by lazy {
       StringResource("string:browser_watch_pairing_description", "browser_watch_pairing_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13573, 133),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13628, 133),
       ))
     }
 
 internal val Res.string.browser_watch_pairing_title: StringResource by lazy {
       StringResource("string:browser_watch_pairing_title", "browser_watch_pairing_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13707, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13762, 71),
       ))
     }
 
 internal val Res.string.browser_watch_prime_choose_episode: StringResource by lazy {
       StringResource("string:browser_watch_prime_choose_episode", "browser_watch_prime_choose_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13779, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13834, 62),
       ))
     }
 
 internal val Res.string.browser_watch_prime_season: StringResource by lazy {
       StringResource("string:browser_watch_prime_season", "browser_watch_prime_season", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13842, 122),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13897, 122),
       ))
     }
 
 internal val Res.string.browser_watch_prime_suggested_basis: StringResource by lazy {
       StringResource("string:browser_watch_prime_suggested_basis", "browser_watch_prime_suggested_basis", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 13965, 103),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14020, 103),
       ))
     }
 
 internal val Res.string.browser_watch_prime_suggested_episode: StringResource by lazy {
       StringResource("string:browser_watch_prime_suggested_episode", "browser_watch_prime_suggested_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14069, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14124, 69),
       ))
     }
 
 internal val Res.string.browser_watch_prompt_title: StringResource by lazy {
       StringResource("string:browser_watch_prompt_title", "browser_watch_prompt_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14139, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14194, 66),
       ))
     }
 
 internal val Res.string.browser_watch_quick_match_changed: StringResource by lazy {
       StringResource("string:browser_watch_quick_match_changed", "browser_watch_quick_match_changed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14206, 105),
-      ))
-    }
-
-internal val Res.string.browser_watch_relink_action: StringResource by lazy {
-      StringResource("string:browser_watch_relink_action", "browser_watch_relink_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14312, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14261, 105),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString2Resources(map: MutableMap<String, StringResource>) {
+  map.put("backup_status_needs_setup", Res.string.backup_status_needs_setup)
   map.put("backup_status_ready", Res.string.backup_status_ready)
   map.put("backup_status_refreshing", Res.string.backup_status_refreshing)
   map.put("bootstrap_google_subtitle", Res.string.bootstrap_google_subtitle)
@@ -485,5 +486,4 @@ internal fun _collectMainString2Resources(map: MutableMap<String, StringResource
   map.put("browser_watch_prime_suggested_episode", Res.string.browser_watch_prime_suggested_episode)
   map.put("browser_watch_prompt_title", Res.string.browser_watch_prompt_title)
   map.put("browser_watch_quick_match_changed", Res.string.browser_watch_quick_match_changed)
-  map.put("browser_watch_relink_action", Res.string.browser_watch_relink_action)
 }

@@ -8,416 +8,417 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
+internal val Res.string.library_filter_up_next: StringResource by lazy {
+      StringResource("string:library_filter_up_next", "library_filter_up_next", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24856, 42),
+      ))
+    }
+
 internal val Res.string.library_mark_selected_seen: StringResource by lazy {
       StringResource("string:library_mark_selected_seen", "library_mark_selected_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24856, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24899, 50),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen_confirmation_title: StringResource by lazy {
       StringResource("string:library_mark_selected_seen_confirmation_title", "library_mark_selected_seen_confirmation_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24907, 85),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24950, 85),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen_mixed_message: StringResource by lazy {
       StringResource("string:library_mark_selected_seen_mixed_message", "library_mark_selected_seen_mixed_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 24993, 176),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25036, 168),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen_movies_message: StringResource by lazy {
       StringResource("string:library_mark_selected_seen_movies_message", "library_mark_selected_seen_movies_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25170, 109),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25205, 109),
       ))
     }
 
 internal val Res.string.library_mark_selected_seen_tv_message: StringResource by lazy {
       StringResource("string:library_mark_selected_seen_tv_message", "library_mark_selected_seen_tv_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25280, 141),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25315, 133),
       ))
     }
 
 internal val Res.string.library_mark_watched: StringResource by lazy {
       StringResource("string:library_mark_watched", "library_mark_watched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25422, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25449, 48),
       ))
     }
 
 internal val Res.string.library_movie_mark_watched: StringResource by lazy {
       StringResource("string:library_movie_mark_watched", "library_movie_mark_watched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25471, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25498, 54),
       ))
     }
 
 internal val Res.string.library_movie_not_watched: StringResource by lazy {
       StringResource("string:library_movie_not_watched", "library_movie_not_watched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25526, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25553, 49),
       ))
     }
 
 internal val Res.string.library_movie_seen_once: StringResource by lazy {
       StringResource("string:library_movie_seen_once", "library_movie_seen_once", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25576, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25603, 43),
       ))
     }
 
 internal val Res.string.library_movie_seen_times: StringResource by lazy {
       StringResource("string:library_movie_seen_times", "library_movie_seen_times", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25620, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25647, 52),
       ))
     }
 
 internal val Res.string.library_movie_watch_again: StringResource by lazy {
       StringResource("string:library_movie_watch_again", "library_movie_watch_again", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25673, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25700, 53),
       ))
     }
 
 internal val Res.string.library_next_airs_format: StringResource by lazy {
       StringResource("string:library_next_airs_format", "library_next_airs_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25727, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25754, 56),
       ))
     }
 
 internal val Res.string.library_next_episode_format: StringResource by lazy {
       StringResource("string:library_next_episode_format", "library_next_episode_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25784, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25811, 51),
       ))
     }
 
 internal val Res.string.library_not_started: StringResource by lazy {
       StringResource("string:library_not_started", "library_not_started", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25836, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25863, 43),
       ))
     }
 
 internal val Res.string.library_remove: StringResource by lazy {
       StringResource("string:library_remove", "library_remove", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25880, 30),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25907, 30),
       ))
     }
 
 internal val Res.string.library_remove_confirmation_title: StringResource by lazy {
       StringResource("string:library_remove_confirmation_title", "library_remove_confirmation_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25911, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25938, 69),
       ))
     }
 
 internal val Res.string.library_remove_favorite: StringResource by lazy {
       StringResource("string:library_remove_favorite", "library_remove_favorite", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 25981, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26008, 59),
       ))
     }
 
 internal val Res.string.library_selection_action_error: StringResource by lazy {
       StringResource("string:library_selection_action_error", "library_selection_action_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26041, 118),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26068, 118),
       ))
     }
 
 internal val Res.string.library_series_completed: StringResource by lazy {
       StringResource("string:library_series_completed", "library_series_completed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26160, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26187, 56),
       ))
     }
 
 internal val Res.string.library_start_watching: StringResource by lazy {
       StringResource("string:library_start_watching", "library_start_watching", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26217, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26244, 50),
       ))
     }
 
 internal val Res.string.library_today: StringResource by lazy {
       StringResource("string:library_today", "library_today", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26268, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26295, 29),
       ))
     }
 
 internal val Res.string.library_unarchive: StringResource by lazy {
       StringResource("string:library_unarchive", "library_unarchive", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26298, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26325, 37),
       ))
     }
 
 internal val Res.string.library_unknown_title: StringResource by lazy {
       StringResource("string:library_unknown_title", "library_unknown_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26336, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26363, 57),
       ))
     }
 
 internal val Res.string.library_up_next_episode_code_format: StringResource by lazy {
       StringResource("string:library_up_next_episode_code_format", "library_up_next_episode_code_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26394, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26421, 59),
       ))
     }
 
 internal val Res.string.library_view_detailed: StringResource by lazy {
       StringResource("string:library_view_detailed", "library_view_detailed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26454, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26481, 49),
       ))
     }
 
 internal val Res.string.library_view_grid: StringResource by lazy {
       StringResource("string:library_view_grid", "library_view_grid", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26504, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26531, 37),
       ))
     }
 
 internal val Res.string.library_waiting_next_episode: StringResource by lazy {
       StringResource("string:library_waiting_next_episode", "library_waiting_next_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26542, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26569, 76),
       ))
     }
 
 internal val Res.string.library_waiting_next_episode_secondary: StringResource by lazy {
       StringResource("string:library_waiting_next_episode_secondary", "library_waiting_next_episode_secondary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26619, 86),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26646, 86),
       ))
     }
 
 internal val Res.string.local_media_ambiguous: StringResource by lazy {
       StringResource("string:local_media_ambiguous", "local_media_ambiguous", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26706, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26733, 49),
       ))
     }
 
 internal val Res.string.local_media_card_choose: StringResource by lazy {
       StringResource("string:local_media_card_choose", "local_media_card_choose", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26756, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26783, 47),
       ))
     }
 
 internal val Res.string.local_media_card_play: StringResource by lazy {
       StringResource("string:local_media_card_play", "local_media_card_play", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26804, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26831, 37),
       ))
     }
 
 internal val Res.string.local_media_choose_folder: StringResource by lazy {
       StringResource("string:local_media_choose_folder", "local_media_choose_folder", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26842, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26869, 53),
       ))
     }
 
 internal val Res.string.local_media_empty: StringResource by lazy {
       StringResource("string:local_media_empty", "local_media_empty", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26896, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26923, 73),
       ))
     }
 
 internal val Res.string.local_media_episode: StringResource by lazy {
       StringResource("string:local_media_episode", "local_media_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26970, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 26997, 43),
       ))
     }
 
 internal val Res.string.local_media_folder_hint: StringResource by lazy {
       StringResource("string:local_media_folder_hint", "local_media_folder_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27014, 119),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27041, 119),
       ))
     }
 
 internal val Res.string.local_media_interval: StringResource by lazy {
       StringResource("string:local_media_interval", "local_media_interval", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27134, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27161, 60),
       ))
     }
 
 internal val Res.string.local_media_interval_invalid: StringResource by lazy {
       StringResource("string:local_media_interval_invalid", "local_media_interval_invalid", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27195, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27222, 104),
       ))
     }
 
 internal val Res.string.local_media_interval_summary: StringResource by lazy {
       StringResource("string:local_media_interval_summary", "local_media_interval_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27300, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27327, 96),
       ))
     }
 
 internal val Res.string.local_media_mark_all_read: StringResource by lazy {
       StringResource("string:local_media_mark_all_read", "local_media_mark_all_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27397, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27424, 57),
       ))
     }
 
 internal val Res.string.local_media_mark_failed: StringResource by lazy {
       StringResource("string:local_media_mark_failed", "local_media_mark_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27455, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27482, 83),
       ))
     }
 
 internal val Res.string.local_media_mark_seen: StringResource by lazy {
       StringResource("string:local_media_mark_seen", "local_media_mark_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27539, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27566, 45),
       ))
     }
 
 internal val Res.string.local_media_no_folder: StringResource by lazy {
       StringResource("string:local_media_no_folder", "local_media_no_folder", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27585, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27612, 53),
       ))
     }
 
 internal val Res.string.local_media_open: StringResource by lazy {
       StringResource("string:local_media_open", "local_media_open", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27639, 32),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27666, 32),
       ))
     }
 
 internal val Res.string.local_media_open_error: StringResource by lazy {
       StringResource("string:local_media_open_error", "local_media_open_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27672, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27699, 70),
       ))
     }
 
 internal val Res.string.local_media_open_list: StringResource by lazy {
       StringResource("string:local_media_open_list", "local_media_open_list", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27743, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27770, 53),
       ))
     }
 
 internal val Res.string.local_media_open_list_summary: StringResource by lazy {
       StringResource("string:local_media_open_list_summary", "local_media_open_list_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27797, 85),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27824, 85),
       ))
     }
 
 internal val Res.string.local_media_rescan: StringResource by lazy {
       StringResource("string:local_media_rescan", "local_media_rescan", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27883, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27910, 42),
       ))
     }
 
 internal val Res.string.local_media_retry: StringResource by lazy {
       StringResource("string:local_media_retry", "local_media_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27926, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27953, 33),
       ))
     }
 
 internal val Res.string.local_media_save_failed: StringResource by lazy {
       StringResource("string:local_media_save_failed", "local_media_save_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27960, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27987, 75),
       ))
     }
 
 internal val Res.string.local_media_scan_error: StringResource by lazy {
       StringResource("string:local_media_scan_error", "local_media_scan_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28036, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28063, 74),
       ))
     }
 
 internal val Res.string.local_media_scanning: StringResource by lazy {
       StringResource("string:local_media_scanning", "local_media_scanning", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28111, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28138, 44),
       ))
     }
 
 internal val Res.string.local_media_search: StringResource by lazy {
       StringResource("string:local_media_search", "local_media_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28156, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28183, 42),
       ))
     }
 
 internal val Res.string.local_media_settings_summary: StringResource by lazy {
       StringResource("string:local_media_settings_summary", "local_media_settings_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28199, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28226, 76),
       ))
     }
 
 internal val Res.string.local_media_show_sidebar: StringResource by lazy {
       StringResource("string:local_media_show_sidebar", "local_media_show_sidebar", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28276, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28303, 52),
       ))
     }
 
 internal val Res.string.local_media_show_sidebar_summary: StringResource by lazy {
       StringResource("string:local_media_show_sidebar_summary", "local_media_show_sidebar_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28329, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28356, 80),
       ))
     }
 
 internal val Res.string.local_media_title: StringResource by lazy {
       StringResource("string:local_media_title", "local_media_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28410, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28437, 41),
       ))
     }
 
 internal val Res.string.local_media_unmatched: StringResource by lazy {
       StringResource("string:local_media_unmatched", "local_media_unmatched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28452, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28479, 45),
       ))
     }
 
 internal val Res.string.local_media_unmatched_only: StringResource by lazy {
       StringResource("string:local_media_unmatched_only", "local_media_unmatched_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28498, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28525, 54),
       ))
     }
 
 internal val Res.string.local_media_unread_only: StringResource by lazy {
       StringResource("string:local_media_unread_only", "local_media_unread_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28553, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28580, 47),
       ))
     }
 
 internal val Res.string.local_media_unreadable: StringResource by lazy {
       StringResource("string:local_media_unreadable", "local_media_unreadable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28601, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28628, 70),
       ))
     }
 
 internal val Res.string.media_status_movie_canceled: StringResource by lazy {
       StringResource("string:media_status_movie_canceled", "media_status_movie_canceled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28672, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28699, 47),
       ))
     }
 
 internal val Res.string.media_status_movie_in_production: StringResource by lazy {
       StringResource("string:media_status_movie_in_production", "media_status_movie_in_production", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28720, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28747, 60),
       ))
     }
 
 internal val Res.string.media_status_movie_planned: StringResource by lazy {
       StringResource("string:media_status_movie_planned", "media_status_movie_planned", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28781, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28808, 46),
       ))
     }
 
 internal val Res.string.media_status_movie_post_production: StringResource by lazy {
       StringResource("string:media_status_movie_post_production", "media_status_movie_post_production", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28828, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28855, 62),
       ))
     }
 
 internal val Res.string.media_status_movie_released: StringResource by lazy {
       StringResource("string:media_status_movie_released", "media_status_movie_released", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28891, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28918, 47),
       ))
     }
 
 internal val Res.string.media_status_movie_rumored: StringResource by lazy {
       StringResource("string:media_status_movie_rumored", "media_status_movie_rumored", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28939, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28966, 46),
       ))
     }
 
 internal val Res.string.media_status_tv_canceled: StringResource by lazy {
       StringResource("string:media_status_tv_canceled", "media_status_tv_canceled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28986, 44),
-      ))
-    }
-
-internal val Res.string.media_status_tv_ended: StringResource by lazy {
-      StringResource("string:media_status_tv_ended", "media_status_tv_ended", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29031, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29013, 44),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString5Resources(map: MutableMap<String, StringResource>) {
+  map.put("library_filter_up_next", Res.string.library_filter_up_next)
   map.put("library_mark_selected_seen", Res.string.library_mark_selected_seen)
   map.put("library_mark_selected_seen_confirmation_title", Res.string.library_mark_selected_seen_confirmation_title)
   map.put("library_mark_selected_seen_mixed_message", Res.string.library_mark_selected_seen_mixed_message)
@@ -485,5 +486,4 @@ internal fun _collectMainString5Resources(map: MutableMap<String, StringResource
   map.put("media_status_movie_released", Res.string.media_status_movie_released)
   map.put("media_status_movie_rumored", Res.string.media_status_movie_rumored)
   map.put("media_status_tv_canceled", Res.string.media_status_tv_canceled)
-  map.put("media_status_tv_ended", Res.string.media_status_tv_ended)
 }

@@ -6,6 +6,8 @@ import androidx.room3.RoomDatabase
 import androidx.room3.migration.Migration
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 import androidx.sqlite.execSQL
+import com.torririo.seriesorganizer.data.local.accountSyncFieldChangeMigration
+import com.torririo.seriesorganizer.data.local.accountSyncManualCompletionMigration
 import com.torririo.seriesorganizer.data.local.dao.AccountSyncLocalEditDao
 import com.torririo.seriesorganizer.data.local.dao.AccountSyncOutboxDao
 import com.torririo.seriesorganizer.data.local.dao.AccountSyncStateDao
@@ -46,6 +48,7 @@ import com.torririo.seriesorganizer.data.local.entity.TvShowTrackingEntity
 import com.torririo.seriesorganizer.data.local.entity.ViewingActivityEntity
 import com.torririo.seriesorganizer.data.local.entity.WatchProviderAvailabilityEntity
 import com.torririo.seriesorganizer.data.local.entity.WatchProviderEntryEntity
+import com.torririo.seriesorganizer.data.local.libraryMetadataFreshnessMigration
 import java.nio.file.Path
 
 /**
@@ -830,8 +833,8 @@ val migration29To30 = Migration(startVersion = 29, endVersion = 30) { connection
 }
 
 /**
- * Opens the database file with the bundled SQLite driver and every migration above. There is no
- * step from 25 to 28, so a file at one of those versions fails to open instead of being wiped.
+ * Opens the database file with the bundled SQLite driver, every migration above and the steps
+ * 25 to 28 of data.local.
  */
 internal object DesktopDatabaseFactory {
     fun create(databaseFile: Path): DesktopSeriesOrganizerDatabase =
@@ -845,8 +848,9 @@ internal object DesktopDatabaseFactory {
                 migration6To7, migration7To8, migration8To9, migration9To10, migration10To11,
                 migration11To12, migration12To13, migration13To14, migration14To15, migration15To16,
                 migration16To17, migration17To18, migration18To19, migration19To20, migration20To21,
-                migration21To22, migration22To23, migration23To24, migration24To25, migration28To29,
-                migration29To30,
+                migration21To22, migration22To23, migration23To24, migration24To25,
+                libraryMetadataFreshnessMigration(25), accountSyncFieldChangeMigration(26),
+                accountSyncManualCompletionMigration(27), migration28To29, migration29To30,
             )
             .build()
 }

@@ -1,5 +1,7 @@
 package com.torririo.seriesorganizer.desktop.data
 
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver
+import androidx.sqlite.execSQL
 import com.torririo.seriesorganizer.domain.account.DeletedAccountLocalData
 import com.torririo.seriesorganizer.domain.account.PendingAccountDeletion
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncAutoRetryState
@@ -75,6 +77,31 @@ class DesktopDataStoreTest {
             assertEquals(emptyList(), store.libraryRepository.observeForProfile(profileId).first())
             assertNull(store.movieTrackingRepository.get(profileId, 603))
             assertEquals(RssFeedSettings(), store.rssReleaseRepository.getSettings(profileId))
+        }
+    }
+
+    @Test
+    fun `a database file at version 25 is stepped up to 30 and keeps its library`() {
+        val entry = withStore { store ->
+            LibraryEntry(store.activeProfileId, MediaType.MOVIE, 603, 200L).also { store.libraryRepository.add(it) }
+        }
+        val databaseFile = dataDirectory.resolve("series-organizer-plus.db").toString()
+        // A version-25 file has none of the tables that the steps 25 to 30 create.
+        BundledSQLiteDriver().open(databaseFile).use { connection ->
+            listOf(
+                "library_metadata_freshness", "account_sync_field_changes", "account_sync_manual_completions",
+                "local_media_read_roots", "local_media_read_files", "browser_watch_recording_receipts",
+            ).forEach { connection.execSQL("DROP TABLE $it") }
+            connection.execSQL("PRAGMA user_version = 25")
+        }
+        withStore { store ->
+            assertEquals(listOf(entry), store.libraryRepository.observeForProfile(entry.profileId).first())
+        }
+        BundledSQLiteDriver().open(databaseFile).use { connection ->
+            connection.prepare("PRAGMA user_version").use { statement ->
+                assertTrue(statement.step())
+                assertEquals(30L, statement.getLong(0))
+            }
         }
     }
 

@@ -78,6 +78,7 @@ internal fun DesktopMovieDetailsContent(
     runtimeDisplayFormat: RuntimeDisplayFormat,
     detailsHeaderTextAlignment: TextAlignmentPreference,
     isInLibrary: Boolean,
+    onRemoveFromLibrary: () -> Unit,
     onPersonSelected: (Int) -> Unit,
     onBack: () -> Unit,
 ) {
@@ -112,7 +113,7 @@ internal fun DesktopMovieDetailsContent(
         isInLibrary = isInLibrary,
         isArchived = tracking?.isArchived == true,
         onArchiveChanged = model::setArchived,
-        onRemoveFromLibrary = model::removeFromLibrary,
+        onRemoveFromLibrary = onRemoveFromLibrary,
         onPersonSelected = onPersonSelected,
         onBack = onBack,
         releaseFeedDialog = { onDismiss ->

@@ -82,6 +82,7 @@ internal fun DesktopTvShowDetailsContent(
     detailsHeaderTextAlignment: TextAlignmentPreference,
     initialEpisodeId: Int?,
     isInLibrary: Boolean,
+    onRemoveFromLibrary: () -> Unit,
     onPersonSelected: (Int) -> Unit,
     onBack: () -> Unit,
 ) {
@@ -117,7 +118,7 @@ internal fun DesktopTvShowDetailsContent(
         isInLibrary = isInLibrary,
         isArchived = state.showTracking?.isArchived == true,
         onArchiveChanged = model::setArchived,
-        onRemoveFromLibrary = model::removeFromLibrary,
+        onRemoveFromLibrary = onRemoveFromLibrary,
         onMarkAllEpisodesSeen = model::markAllEpisodesSeen,
         onMarkAllEpisodesUnseen = model::markAllEpisodesUnseen,
         onPersonSelected = onPersonSelected,

@@ -38,7 +38,7 @@ class ComposeResourcesTest {
         val lines = Res.readBytes("values/strings.main.cvr").decodeToString().lines().filter { it.isNotEmpty() }
             .associate { line -> line.split('|').let { (it[0] to it[1]) to it[2] } }
         val strings = Res.allStringResources
-        assertEquals(814, strings.size)
+        assertEquals(815, strings.size)
         strings.forEach { (key, resource) ->
             assertEquals(Base64.decode(lines.getValue("string" to key)).decodeToString(), getString(english, resource), key)
         }

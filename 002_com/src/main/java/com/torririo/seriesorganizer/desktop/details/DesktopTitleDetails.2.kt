@@ -101,6 +101,7 @@ internal fun DesktopTitleDetailsContent(
     isAddingToLibrary: Boolean = false,
     libraryAddError: Boolean = false,
     onOpenLibraryDetails: () -> Unit,
+    onRemoveFromLibrary: () -> Unit,
     onPersonSelected: (Int) -> Unit,
     onBack: () -> Unit,
 ) {
@@ -133,6 +134,7 @@ internal fun DesktopTitleDetailsContent(
             detailsHeaderTextAlignment = detailsHeaderTextAlignment,
             initialEpisodeId = details.initialEpisodeId,
             isInLibrary = isInLibrary,
+            onRemoveFromLibrary = onRemoveFromLibrary,
             onPersonSelected = onPersonSelected,
             onBack = onBack,
         )
@@ -163,6 +165,7 @@ internal fun DesktopTitleDetailsContent(
             runtimeDisplayFormat = runtimeDisplayFormat,
             detailsHeaderTextAlignment = detailsHeaderTextAlignment,
             isInLibrary = isInLibrary,
+            onRemoveFromLibrary = onRemoveFromLibrary,
             onPersonSelected = onPersonSelected,
             onBack = onBack,
         )

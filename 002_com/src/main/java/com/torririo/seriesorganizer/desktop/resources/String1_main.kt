@@ -373,129 +373,129 @@ internal val Res.string.activity_sidebar_summary: StringResource by lazy {
       ))
     }
 
+internal val Res.string.activity_summary_rewatches: StringResource by lazy {
+      StringResource("string:activity_summary_rewatches", "activity_summary_rewatches", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8601, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 9493, 66),
+      ))
+    }
+
 internal val Res.string.activity_title: StringResource by lazy {
       StringResource("string:activity_title", "activity_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8601, 34),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 9493, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8656, 34),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 9560, 34),
       ))
     }
 
 internal val Res.string.app_tagline: StringResource by lazy {
       StringResource("string:app_tagline", "app_tagline", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8636, 79),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 9528, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8691, 79),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 9595, 79),
       ))
     }
 
 internal val Res.string.backup_empty_title: StringResource by lazy {
       StringResource("string:backup_empty_title", "backup_empty_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8716, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 9608, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8771, 46),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 9675, 66),
       ))
     }
 
 internal val Res.string.backup_last_success_failed: StringResource by lazy {
       StringResource("string:backup_last_success_failed", "backup_last_success_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8763, 66),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 9675, 86),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8818, 66),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 9742, 86),
       ))
     }
 
 internal val Res.string.backup_last_success_missing: StringResource by lazy {
       StringResource("string:backup_last_success_missing", "backup_last_success_missing", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8830, 91),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 9762, 123),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8885, 91),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 9829, 123),
       ))
     }
 
 internal val Res.string.backup_last_success_saved: StringResource by lazy {
       StringResource("string:backup_last_success_saved", "backup_last_success_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8922, 69),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 9886, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8977, 69),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 9953, 105),
       ))
     }
 
 internal val Res.string.backup_last_success_unknown: StringResource by lazy {
       StringResource("string:backup_last_success_unknown", "backup_last_success_unknown", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 8992, 87),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 9992, 111),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9047, 87),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10059, 111),
       ))
     }
 
 internal val Res.string.backup_readiness_failed_transient_detail: StringResource by lazy {
       StringResource("string:backup_readiness_failed_transient_detail", "backup_readiness_failed_transient_detail", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9080, 120),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10104, 168),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9135, 120),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10171, 168),
       ))
     }
 
 internal val Res.string.backup_readiness_unavailable_detail: StringResource by lazy {
       StringResource("string:backup_readiness_unavailable_detail", "backup_readiness_unavailable_detail", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9201, 99),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10273, 135),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9256, 99),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10340, 135),
       ))
     }
 
 internal val Res.string.backup_readiness_unavailable_title: StringResource by lazy {
       StringResource("string:backup_readiness_unavailable_title", "backup_readiness_unavailable_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9301, 66),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10409, 90),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9356, 66),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10476, 90),
       ))
     }
 
 internal val Res.string.backup_run_now: StringResource by lazy {
       StringResource("string:backup_run_now", "backup_run_now", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9368, 38),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10500, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9423, 38),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10567, 66),
       ))
     }
 
 internal val Res.string.backup_status_backed_up: StringResource by lazy {
       StringResource("string:backup_status_backed_up", "backup_status_backed_up", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9407, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10567, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9462, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10634, 67),
       ))
     }
 
 internal val Res.string.backup_status_failed: StringResource by lazy {
       StringResource("string:backup_status_failed", "backup_status_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9451, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10635, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9506, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10702, 68),
       ))
     }
 
 internal val Res.string.backup_status_needs_setup: StringResource by lazy {
       StringResource("string:backup_status_needs_setup", "backup_status_needs_setup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9500, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10704, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9555, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10771, 61),
       ))
     }
 
 internal val Res.string.backup_status_ready: StringResource by lazy {
       StringResource("string:backup_status_ready", "backup_status_ready", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9550, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10766, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9605, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10833, 35),
       ))
     }
 
 internal val Res.string.backup_status_refreshing: StringResource by lazy {
       StringResource("string:backup_status_refreshing", "backup_status_refreshing", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9586, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10802, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9641, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10869, 76),
       ))
     }
 
 internal val Res.string.bootstrap_google_subtitle: StringResource by lazy {
       StringResource("string:bootstrap_google_subtitle", "bootstrap_google_subtitle", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9639, 105),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10879, 153),
-      ))
-    }
-
-internal val Res.string.browser_watch_ambiguous: StringResource by lazy {
-      StringResource("string:browser_watch_ambiguous", "browser_watch_ambiguous", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9745, 91),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 11033, 95),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9694, 105),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 10946, 153),
       ))
     }
 
@@ -553,6 +553,7 @@ internal fun _collectMainString1Resources(map: MutableMap<String, StringResource
   map.put("activity_open", Res.string.activity_open)
   map.put("activity_sidebar_option", Res.string.activity_sidebar_option)
   map.put("activity_sidebar_summary", Res.string.activity_sidebar_summary)
+  map.put("activity_summary_rewatches", Res.string.activity_summary_rewatches)
   map.put("activity_title", Res.string.activity_title)
   map.put("app_tagline", Res.string.app_tagline)
   map.put("backup_empty_title", Res.string.backup_empty_title)
@@ -570,5 +571,4 @@ internal fun _collectMainString1Resources(map: MutableMap<String, StringResource
   map.put("backup_status_ready", Res.string.backup_status_ready)
   map.put("backup_status_refreshing", Res.string.backup_status_refreshing)
   map.put("bootstrap_google_subtitle", Res.string.bootstrap_google_subtitle)
-  map.put("browser_watch_ambiguous", Res.string.browser_watch_ambiguous)
 }

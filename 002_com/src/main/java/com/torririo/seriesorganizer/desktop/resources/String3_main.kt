@@ -9,498 +9,499 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
+internal val Res.string.browser_watch_show_all_episodes: StringResource by lazy {
+      StringResource("string:browser_watch_show_all_episodes", "browser_watch_show_all_episodes", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14768, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16564, 75),
+      ))
+    }
+
 internal val Res.string.browser_watch_show_sidebar: StringResource by lazy {
       StringResource("string:browser_watch_show_sidebar", "browser_watch_show_sidebar", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14777, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16573, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14832, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16640, 66),
       ))
     }
 
 internal val Res.string.browser_watch_show_sidebar_summary: StringResource by lazy {
       StringResource("string:browser_watch_show_sidebar_summary", "browser_watch_show_sidebar_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14832, 90),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16640, 114),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14887, 90),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16707, 114),
       ))
     }
 
 internal val Res.string.browser_watch_suggested_episode: StringResource by lazy {
       StringResource("string:browser_watch_suggested_episode", "browser_watch_suggested_episode", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14923, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16755, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14978, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16822, 75),
       ))
     }
 
 internal val Res.string.browser_watch_title: StringResource by lazy {
       StringResource("string:browser_watch_title", "browser_watch_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14995, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16831, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15050, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16898, 63),
       ))
     }
 
 internal val Res.string.browser_watch_unavailable: StringResource by lazy {
       StringResource("string:browser_watch_unavailable", "browser_watch_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15047, 101),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16895, 117),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15102, 101),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16962, 117),
       ))
     }
 
 internal val Res.string.calendar_services_filter: StringResource by lazy {
       StringResource("string:calendar_services_filter", "calendar_services_filter", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15149, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17013, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15204, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17080, 44),
       ))
     }
 
 internal val Res.string.calendar_services_filter_error: StringResource by lazy {
       StringResource("string:calendar_services_filter_error", "calendar_services_filter_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15194, 90),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17058, 110),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15249, 90),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17125, 110),
       ))
     }
 
 internal val Res.string.calendar_today: StringResource by lazy {
       StringResource("string:calendar_today", "calendar_today", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15285, 30),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17169, 30),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15340, 30),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17236, 30),
       ))
     }
 
 internal val Res.string.cancel: StringResource by lazy {
       StringResource("string:cancel", "cancel", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15316, 22),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17200, 26),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15371, 22),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17267, 26),
       ))
     }
 
 internal val Res.string.clear_filters: StringResource by lazy {
       StringResource("string:clear_filters", "clear_filters", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15339, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17227, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15394, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17294, 41),
       ))
     }
 
 internal val Res.string.cloud_backup_signout: StringResource by lazy {
       StringResource("string:cloud_backup_signout", "cloud_backup_signout", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15381, 40),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17269, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15436, 40),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17336, 52),
       ))
     }
 
 internal val Res.string.common_back: StringResource by lazy {
       StringResource("string:common_back", "common_back", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15422, 27),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17322, 27),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15477, 27),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17389, 27),
       ))
     }
 
 internal val Res.string.common_cancel: StringResource by lazy {
       StringResource("string:common_cancel", "common_cancel", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15450, 29),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17350, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15505, 29),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17417, 33),
       ))
     }
 
 internal val Res.string.create_online_backup: StringResource by lazy {
       StringResource("string:create_online_backup", "create_online_backup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15480, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17384, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15535, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17451, 72),
       ))
     }
 
 internal val Res.string.dependency_retry: StringResource by lazy {
       StringResource("string:dependency_retry", "dependency_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15537, 32),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17457, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15592, 32),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17524, 48),
       ))
     }
 
 internal val Res.string.desktop_account_profile_unavailable: StringResource by lazy {
       StringResource("string:desktop_account_profile_unavailable", "desktop_account_profile_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15570, 167),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17506, 187),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15625, 167),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17573, 187),
       ))
     }
 
 internal val Res.string.desktop_backup_conflict_title: StringResource by lazy {
       StringResource("string:desktop_backup_conflict_title", "desktop_backup_conflict_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15738, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17694, 101),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15793, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17761, 101),
       ))
     }
 
 internal val Res.string.desktop_confirm_backup_and_replace: StringResource by lazy {
       StringResource("string:desktop_confirm_backup_and_replace", "desktop_confirm_backup_and_replace", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15812, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17796, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15867, 70),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17863, 94),
       ))
     }
 
 internal val Res.string.desktop_confirm_restore_exact_backup: StringResource by lazy {
       StringResource("string:desktop_confirm_restore_exact_backup", "desktop_confirm_restore_exact_backup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15883, 64),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17891, 84),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15938, 64),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17958, 84),
       ))
     }
 
 internal val Res.string.desktop_data_transfer_failed: StringResource by lazy {
       StringResource("string:desktop_data_transfer_failed", "desktop_data_transfer_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 15948, 164),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 17976, 184),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16003, 164),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18043, 184),
       ))
     }
 
 internal val Res.string.desktop_empty_calendar_message: StringResource by lazy {
       StringResource("string:desktop_empty_calendar_message", "desktop_empty_calendar_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16113, 138),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18161, 154),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16168, 138),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18228, 154),
       ))
     }
 
 internal val Res.string.desktop_empty_calendar_title: StringResource by lazy {
       StringResource("string:desktop_empty_calendar_title", "desktop_empty_calendar_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16252, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18316, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16307, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18383, 64),
       ))
     }
 
 internal val Res.string.desktop_empty_discover_message: StringResource by lazy {
       StringResource("string:desktop_empty_discover_message", "desktop_empty_discover_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16321, 110),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18381, 118),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16376, 110),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18448, 118),
       ))
     }
 
 internal val Res.string.desktop_empty_discover_title: StringResource by lazy {
       StringResource("string:desktop_empty_discover_title", "desktop_empty_discover_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16432, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18500, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16487, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18567, 60),
       ))
     }
 
 internal val Res.string.desktop_empty_library_message: StringResource by lazy {
       StringResource("string:desktop_empty_library_message", "desktop_empty_library_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16501, 117),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18561, 145),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16556, 117),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18628, 145),
       ))
     }
 
 internal val Res.string.desktop_empty_library_title: StringResource by lazy {
       StringResource("string:desktop_empty_library_title", "desktop_empty_library_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16619, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18707, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16674, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18774, 75),
       ))
     }
 
 internal val Res.string.desktop_empty_profile_message: StringResource by lazy {
       StringResource("string:desktop_empty_profile_message", "desktop_empty_profile_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16683, 117),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18783, 137),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16738, 117),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18850, 137),
       ))
     }
 
 internal val Res.string.desktop_empty_profile_title: StringResource by lazy {
       StringResource("string:desktop_empty_profile_title", "desktop_empty_profile_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16801, 55),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18921, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16856, 55),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18988, 59),
       ))
     }
 
 internal val Res.string.desktop_empty_up_next_message: StringResource by lazy {
       StringResource("string:desktop_empty_up_next_message", "desktop_empty_up_next_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16857, 137),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 18981, 141),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16912, 137),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19048, 141),
       ))
     }
 
 internal val Res.string.desktop_empty_up_next_title: StringResource by lazy {
       StringResource("string:desktop_empty_up_next_title", "desktop_empty_up_next_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 16995, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19123, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17050, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19190, 51),
       ))
     }
 
 internal val Res.string.desktop_restore_exact_backup_message: StringResource by lazy {
       StringResource("string:desktop_restore_exact_backup_message", "desktop_restore_exact_backup_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17059, 124),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19175, 156),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17114, 124),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19242, 156),
       ))
     }
 
 internal val Res.string.desktop_restore_exact_backup_title: StringResource by lazy {
       StringResource("string:desktop_restore_exact_backup_title", "desktop_restore_exact_backup_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17184, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19332, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17239, 70),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19399, 94),
       ))
     }
 
 internal val Res.string.desktop_window_title: StringResource by lazy {
       StringResource("string:desktop_window_title", "desktop_window_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17255, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19427, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17310, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19494, 52),
       ))
     }
 
 internal val Res.string.desktop_window_title_unread: StringResource by lazy {
       StringResource("string:desktop_window_title_unread", "desktop_window_title_unread", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17308, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19480, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17363, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19547, 67),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_seen: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_seen", "details_mark_all_tv_episodes_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17376, 77),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19548, 93),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17431, 77),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19615, 93),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_seen_confirmation_action: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_seen_confirmation_action", "details_mark_all_tv_episodes_seen_confirmation_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17454, 77),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19642, 85),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17509, 77),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19709, 85),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_seen_confirmation_message: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_seen_confirmation_message", "details_mark_all_tv_episodes_seen_confirmation_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17532, 110),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19728, 126),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17587, 110),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19795, 126),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_seen_confirmation_title: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_seen_confirmation_title", "details_mark_all_tv_episodes_seen_confirmation_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17643, 96),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19855, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17698, 96),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19922, 112),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_unseen: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_unseen", "details_mark_all_tv_episodes_unseen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17740, 79),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19968, 103),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17795, 79),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20035, 103),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_unseen_confirmation_action: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_unseen_confirmation_action", "details_mark_all_tv_episodes_unseen_confirmation_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17820, 83),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20072, 95),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17875, 83),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20139, 95),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_unseen_confirmation_message: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_unseen_confirmation_message", "details_mark_all_tv_episodes_unseen_confirmation_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17904, 156),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20168, 196),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17959, 156),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20235, 196),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_unseen_confirmation_title: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_unseen_confirmation_title", "details_mark_all_tv_episodes_unseen_confirmation_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18061, 102),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20365, 122),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18116, 102),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20432, 122),
       ))
     }
 
 internal val Res.string.details_options_description: StringResource by lazy {
       StringResource("string:details_options_description", "details_options_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18164, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20488, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18219, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20555, 55),
       ))
     }
 
 internal val Res.string.details_remove: StringResource by lazy {
       StringResource("string:details_remove", "details_remove", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18216, 30),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20544, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18271, 30),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20611, 34),
       ))
     }
 
 internal val Res.string.details_remove_confirmation_message: StringResource by lazy {
       StringResource("string:details_remove_confirmation_message", "details_remove_confirmation_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18247, 131),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20579, 155),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18302, 119),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20646, 143),
       ))
     }
 
 internal val Res.string.details_remove_confirmation_title: StringResource by lazy {
       StringResource("string:details_remove_confirmation_title", "details_remove_confirmation_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18379, 69),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20735, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18422, 69),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20790, 73),
       ))
     }
 
 internal val Res.string.details_remove_from_library: StringResource by lazy {
       StringResource("string:details_remove_from_library", "details_remove_from_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18449, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20809, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18492, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20864, 63),
       ))
     }
 
 internal val Res.string.details_trailer_title: StringResource by lazy {
       StringResource("string:details_trailer_title", "details_trailer_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18513, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20873, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18556, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20928, 41),
       ))
     }
 
 internal val Res.string.discover_add_failed: StringResource by lazy {
       StringResource("string:discover_add_failed", "discover_add_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18555, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20915, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18598, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20970, 83),
       ))
     }
 
 internal val Res.string.discover_availability_all_titles: StringResource by lazy {
       StringResource("string:discover_availability_all_titles", "discover_availability_all_titles", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18619, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20999, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18662, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21054, 64),
       ))
     }
 
 internal val Res.string.discover_availability_any_provider: StringResource by lazy {
       StringResource("string:discover_availability_any_provider", "discover_availability_any_provider", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18676, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21064, 86),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18719, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21119, 86),
       ))
     }
 
 internal val Res.string.discover_availability_my_services: StringResource by lazy {
       StringResource("string:discover_availability_my_services", "discover_availability_my_services", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18751, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21151, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18794, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21206, 65),
       ))
     }
 
 internal val Res.string.discover_filter_minimum_rating: StringResource by lazy {
       StringResource("string:discover_filter_minimum_rating", "discover_filter_minimum_rating", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18813, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21217, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18856, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21272, 74),
       ))
     }
 
 internal val Res.string.discover_filter_minimum_votes: StringResource by lazy {
       StringResource("string:discover_filter_minimum_votes", "discover_filter_minimum_votes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18868, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21292, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18911, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21347, 61),
       ))
     }
 
 internal val Res.string.discover_filter_runtime_from: StringResource by lazy {
       StringResource("string:discover_filter_runtime_from", "discover_filter_runtime_from", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18922, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21354, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18965, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21409, 52),
       ))
     }
 
 internal val Res.string.discover_filter_runtime_to: StringResource by lazy {
       StringResource("string:discover_filter_runtime_to", "discover_filter_runtime_to", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18975, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21407, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19018, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21462, 54),
       ))
     }
 
 internal val Res.string.discover_filter_year_from: StringResource by lazy {
       StringResource("string:discover_filter_year_from", "discover_filter_year_from", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19026, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21462, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19069, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21517, 41),
       ))
     }
 
 internal val Res.string.discover_filter_year_to: StringResource by lazy {
       StringResource("string:discover_filter_year_to", "discover_filter_year_to", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19072, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21504, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19115, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21559, 43),
       ))
     }
 
 internal val Res.string.discover_lane_because_of: StringResource by lazy {
       StringResource("string:discover_lane_because_of", "discover_lane_because_of", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19116, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21548, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19159, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21603, 56),
       ))
     }
 
 internal val Res.string.discover_lane_popular_on_services: StringResource by lazy {
       StringResource("string:discover_lane_popular_on_services", "discover_lane_popular_on_services", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19169, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21605, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19212, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21660, 81),
       ))
     }
 
 internal val Res.string.discover_lane_something_different: StringResource by lazy {
       StringResource("string:discover_lane_something_different", "discover_lane_something_different", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19243, 69),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21687, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19286, 69),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21742, 61),
       ))
     }
 
 internal val Res.string.discover_lane_top_picks: StringResource by lazy {
       StringResource("string:discover_lane_top_picks", "discover_lane_top_picks", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19313, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21749, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19356, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21804, 59),
       ))
     }
 
 internal val Res.string.discover_open_in_library: StringResource by lazy {
       StringResource("string:discover_open_in_library", "discover_open_in_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19357, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21809, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19400, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21864, 60),
       ))
     }
 
 internal val Res.string.discover_open_popular_movies: StringResource by lazy {
       StringResource("string:discover_open_popular_movies", "discover_open_popular_movies", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19410, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21870, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19453, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21925, 60),
       ))
     }
 
 internal val Res.string.discover_section_browse: StringResource by lazy {
       StringResource("string:discover_section_browse", "discover_section_browse", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19467, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21931, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19510, 39),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21986, 43),
       ))
     }
 
 internal val Res.string.discover_section_for_you: StringResource by lazy {
       StringResource("string:discover_section_for_you", "discover_section_for_you", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19507, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21975, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19550, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22030, 44),
       ))
     }
 
 internal val Res.string.discover_section_search: StringResource by lazy {
       StringResource("string:discover_section_search", "discover_section_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19552, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22020, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19595, 39),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22075, 43),
       ))
     }
 
 internal val Res.string.discover_sort_default: StringResource by lazy {
       StringResource("string:discover_sort_default", "discover_sort_default", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19592, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22064, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19635, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22119, 53),
       ))
     }
 
 internal val Res.string.discover_sort_popularity: StringResource by lazy {
       StringResource("string:discover_sort_popularity", "discover_sort_popularity", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19642, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22118, 52),
-      ))
-    }
-
-internal val Res.string.discover_sort_rating: StringResource by lazy {
-      StringResource("string:discover_sort_rating", "discover_sort_rating", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19691, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22171, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19685, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22173, 52),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString3Resources(map: MutableMap<String, StringResource>) {
+  map.put("browser_watch_show_all_episodes", Res.string.browser_watch_show_all_episodes)
   map.put("browser_watch_show_sidebar", Res.string.browser_watch_show_sidebar)
   map.put("browser_watch_show_sidebar_summary", Res.string.browser_watch_show_sidebar_summary)
   map.put("browser_watch_suggested_episode", Res.string.browser_watch_suggested_episode)
@@ -570,5 +571,4 @@ internal fun _collectMainString3Resources(map: MutableMap<String, StringResource
   map.put("discover_section_search", Res.string.discover_section_search)
   map.put("discover_sort_default", Res.string.discover_sort_default)
   map.put("discover_sort_popularity", Res.string.discover_sort_popularity)
-  map.put("discover_sort_rating", Res.string.discover_sort_rating)
 }

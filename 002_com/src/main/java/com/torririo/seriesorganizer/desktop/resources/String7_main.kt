@@ -9,498 +9,499 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
+internal val Res.string.profile_account_sync_initialization_capacity: StringResource by lazy {
+      StringResource("string:profile_account_sync_initialization_capacity", "profile_account_sync_initialization_capacity", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34416, 164),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38900, 188),
+      ))
+    }
+
 internal val Res.string.profile_account_sync_limit_reached: StringResource by lazy {
       StringResource("string:profile_account_sync_limit_reached", "profile_account_sync_limit_reached", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34554, 118),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39066, 162),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34581, 118),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39089, 162),
       ))
     }
 
 internal val Res.string.profile_account_sync_more: StringResource by lazy {
       StringResource("string:profile_account_sync_more", "profile_account_sync_more", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34673, 93),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39229, 121),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34700, 93),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39252, 121),
       ))
     }
 
 internal val Res.string.profile_account_sync_now: StringResource by lazy {
       StringResource("string:profile_account_sync_now", "profile_account_sync_now", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34767, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39351, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34794, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39374, 56),
       ))
     }
 
 internal val Res.string.profile_account_sync_paused: StringResource by lazy {
       StringResource("string:profile_account_sync_paused", "profile_account_sync_paused", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34812, 55),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39408, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34839, 55),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39431, 79),
       ))
     }
 
 internal val Res.string.profile_account_sync_preferences_detail: StringResource by lazy {
       StringResource("string:profile_account_sync_preferences_detail", "profile_account_sync_preferences_detail", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34868, 147),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39488, 147),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34895, 147),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39511, 147),
       ))
     }
 
 internal val Res.string.profile_account_sync_preferences_keep_computer: StringResource by lazy {
       StringResource("string:profile_account_sync_preferences_keep_computer", "profile_account_sync_preferences_keep_computer", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35016, 82),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39636, 90),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35043, 82),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39659, 90),
       ))
     }
 
 internal val Res.string.profile_account_sync_preferences_title: StringResource by lazy {
       StringResource("string:profile_account_sync_preferences_title", "profile_account_sync_preferences_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35099, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39727, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35126, 70),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39750, 78),
       ))
     }
 
 internal val Res.string.profile_account_sync_preferences_use_account: StringResource by lazy {
       StringResource("string:profile_account_sync_preferences_use_account", "profile_account_sync_preferences_use_account", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35170, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39806, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35197, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39829, 76),
       ))
     }
 
 internal val Res.string.profile_account_sync_read_capacity: StringResource by lazy {
       StringResource("string:profile_account_sync_read_capacity", "profile_account_sync_read_capacity", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35243, 134),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39883, 138),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35270, 134),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39906, 138),
       ))
     }
 
 internal val Res.string.profile_account_sync_retry: StringResource by lazy {
       StringResource("string:profile_account_sync_retry", "profile_account_sync_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35378, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40022, 90),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35405, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40045, 90),
       ))
     }
 
 internal val Res.string.profile_account_sync_review: StringResource by lazy {
       StringResource("string:profile_account_sync_review", "profile_account_sync_review", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35441, 83),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40113, 95),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35468, 83),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40136, 95),
       ))
     }
 
 internal val Res.string.profile_account_sync_review_saved: StringResource by lazy {
       StringResource("string:profile_account_sync_review_saved", "profile_account_sync_review_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35525, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40209, 85),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35552, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40232, 85),
       ))
     }
 
 internal val Res.string.profile_account_sync_round_done: StringResource by lazy {
       StringResource("string:profile_account_sync_round_done", "profile_account_sync_round_done", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35599, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40295, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35626, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40318, 75),
       ))
     }
 
 internal val Res.string.profile_account_sync_title: StringResource by lazy {
       StringResource("string:profile_account_sync_title", "profile_account_sync_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35659, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40371, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35686, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40394, 66),
       ))
     }
 
 internal val Res.string.profile_account_unavailable: StringResource by lazy {
       StringResource("string:profile_account_unavailable", "profile_account_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35710, 91),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40438, 103),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35737, 91),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40461, 103),
       ))
     }
 
 internal val Res.string.profile_action_change_account: StringResource by lazy {
       StringResource("string:profile_action_change_account", "profile_action_change_account", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35802, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40542, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35829, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40565, 57),
       ))
     }
 
 internal val Res.string.profile_action_style: StringResource by lazy {
       StringResource("string:profile_action_style", "profile_action_style", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35860, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40600, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35887, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40623, 52),
       ))
     }
 
 internal val Res.string.profile_app_information: StringResource by lazy {
       StringResource("string:profile_app_information", "profile_app_information", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35909, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40653, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35936, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40676, 71),
       ))
     }
 
 internal val Res.string.profile_app_language: StringResource by lazy {
       StringResource("string:profile_app_language", "profile_app_language", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35961, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40725, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35988, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40748, 56),
       ))
     }
 
 internal val Res.string.profile_app_language_description: StringResource by lazy {
       StringResource("string:profile_app_language_description", "profile_app_language_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36006, 100),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40782, 100),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36033, 100),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40805, 100),
       ))
     }
 
 internal val Res.string.profile_appearance: StringResource by lazy {
       StringResource("string:profile_appearance", "profile_appearance", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36107, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40883, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36134, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40906, 34),
       ))
     }
 
 internal val Res.string.profile_backup_account_changed: StringResource by lazy {
       StringResource("string:profile_backup_account_changed", "profile_backup_account_changed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36150, 126),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40918, 158),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36177, 126),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40941, 158),
       ))
     }
 
 internal val Res.string.profile_backup_assessment_error: StringResource by lazy {
       StringResource("string:profile_backup_assessment_error", "profile_backup_assessment_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36277, 91),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41077, 123),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36304, 91),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41100, 123),
       ))
     }
 
 internal val Res.string.profile_backup_assessment_loading: StringResource by lazy {
       StringResource("string:profile_backup_assessment_loading", "profile_backup_assessment_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36369, 81),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41201, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36396, 81),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41224, 105),
       ))
     }
 
 internal val Res.string.profile_backup_cloud_empty: StringResource by lazy {
       StringResource("string:profile_backup_cloud_empty", "profile_backup_cloud_empty", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36451, 82),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41307, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36478, 82),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41330, 94),
       ))
     }
 
 internal val Res.string.profile_backup_cloud_found: StringResource by lazy {
       StringResource("string:profile_backup_cloud_found", "profile_backup_cloud_found", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36534, 66),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41402, 98),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36561, 66),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41425, 98),
       ))
     }
 
 internal val Res.string.profile_backup_cloud_summary: StringResource by lazy {
       StringResource("string:profile_backup_cloud_summary", "profile_backup_cloud_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36601, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41501, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36628, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41524, 60),
       ))
     }
 
 internal val Res.string.profile_backup_compare_cloud: StringResource by lazy {
       StringResource("string:profile_backup_compare_cloud", "profile_backup_compare_cloud", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36662, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41562, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36689, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41585, 44),
       ))
     }
 
 internal val Res.string.profile_backup_compare_cloud_dated: StringResource by lazy {
       StringResource("string:profile_backup_compare_cloud_dated", "profile_backup_compare_cloud_dated", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36707, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41607, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36734, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41630, 58),
       ))
     }
 
 internal val Res.string.profile_backup_compare_device: StringResource by lazy {
       StringResource("string:profile_backup_compare_device", "profile_backup_compare_device", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36766, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41666, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36793, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41689, 61),
       ))
     }
 
 internal val Res.string.profile_backup_compare_library: StringResource by lazy {
       StringResource("string:profile_backup_compare_library", "profile_backup_compare_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36820, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41728, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36847, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41751, 74),
       ))
     }
 
 internal val Res.string.profile_backup_compare_unavailable: StringResource by lazy {
       StringResource("string:profile_backup_compare_unavailable", "profile_backup_compare_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36895, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41803, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36922, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41826, 62),
       ))
     }
 
 internal val Res.string.profile_backup_compare_watched: StringResource by lazy {
       StringResource("string:profile_backup_compare_watched", "profile_backup_compare_watched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36958, 94),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41866, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36985, 94),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41889, 94),
       ))
     }
 
 internal val Res.string.profile_backup_conflict_review_message: StringResource by lazy {
       StringResource("string:profile_backup_conflict_review_message", "profile_backup_conflict_review_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37053, 190),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41961, 238),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37080, 190),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41984, 238),
       ))
     }
 
 internal val Res.string.profile_backup_device_summary: StringResource by lazy {
       StringResource("string:profile_backup_device_summary", "profile_backup_device_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37244, 69),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42200, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37271, 69),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42223, 77),
       ))
     }
 
 internal val Res.string.profile_backup_guest_separate: StringResource by lazy {
       StringResource("string:profile_backup_guest_separate", "profile_backup_guest_separate", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37314, 133),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42278, 133),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37341, 133),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42301, 133),
       ))
     }
 
 internal val Res.string.profile_backup_history_counts_line: StringResource by lazy {
       StringResource("string:profile_backup_history_counts_line", "profile_backup_history_counts_line", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37448, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42412, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37475, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42435, 58),
       ))
     }
 
 internal val Res.string.profile_backup_history_empty: StringResource by lazy {
       StringResource("string:profile_backup_history_empty", "profile_backup_history_empty", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37507, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42471, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37534, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42494, 80),
       ))
     }
 
 internal val Res.string.profile_backup_history_error: StringResource by lazy {
       StringResource("string:profile_backup_history_error", "profile_backup_history_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37564, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42552, 124),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37591, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42575, 124),
       ))
     }
 
 internal val Res.string.profile_backup_history_read_only: StringResource by lazy {
       StringResource("string:profile_backup_history_read_only", "profile_backup_history_read_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37653, 112),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42677, 168),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37680, 112),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42700, 168),
       ))
     }
 
 internal val Res.string.profile_backup_history_restore_confirm: StringResource by lazy {
       StringResource("string:profile_backup_history_restore_confirm", "profile_backup_history_restore_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37766, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42846, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37793, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42869, 58),
       ))
     }
 
 internal val Res.string.profile_backup_history_restore_confirm_message: StringResource by lazy {
       StringResource("string:profile_backup_history_restore_confirm_message", "profile_backup_history_restore_confirm_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37825, 146),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42905, 166),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37852, 146),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42928, 166),
       ))
     }
 
 internal val Res.string.profile_backup_history_show: StringResource by lazy {
       StringResource("string:profile_backup_history_show", "profile_backup_history_show", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37972, 55),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43072, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37999, 55),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43095, 83),
       ))
     }
 
 internal val Res.string.profile_backup_history_title: StringResource by lazy {
       StringResource("string:profile_backup_history_title", "profile_backup_history_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38028, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43156, 84),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38055, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43179, 84),
       ))
     }
 
 internal val Res.string.profile_backup_history_watched_unavailable: StringResource by lazy {
       StringResource("string:profile_backup_history_watched_unavailable", "profile_backup_history_watched_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38085, 114),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43241, 170),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38112, 114),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43264, 170),
       ))
     }
 
 internal val Res.string.profile_backup_invalidated: StringResource by lazy {
       StringResource("string:profile_backup_invalidated", "profile_backup_invalidated", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38200, 98),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43412, 154),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38227, 98),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43435, 154),
       ))
     }
 
 internal val Res.string.profile_backup_latest: StringResource by lazy {
       StringResource("string:profile_backup_latest", "profile_backup_latest", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38299, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43567, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38326, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43590, 77),
       ))
     }
 
 internal val Res.string.profile_backup_link_conflict: StringResource by lazy {
       StringResource("string:profile_backup_link_conflict", "profile_backup_link_conflict", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38357, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43645, 120),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38384, 104),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43668, 120),
       ))
     }
 
 internal val Res.string.profile_backup_now_action: StringResource by lazy {
       StringResource("string:profile_backup_now_action", "profile_backup_now_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38462, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43766, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38489, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43789, 77),
       ))
     }
 
 internal val Res.string.profile_backup_now_cloud_changed: StringResource by lazy {
       StringResource("string:profile_backup_now_cloud_changed", "profile_backup_now_cloud_changed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38512, 140),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43844, 188),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38539, 140),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43867, 188),
       ))
     }
 
 internal val Res.string.profile_backup_now_error: StringResource by lazy {
       StringResource("string:profile_backup_now_error", "profile_backup_now_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38653, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44033, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38680, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44056, 96),
       ))
     }
 
 internal val Res.string.profile_backup_now_newer_local_changes: StringResource by lazy {
       StringResource("string:profile_backup_now_newer_local_changes", "profile_backup_now_newer_local_changes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38726, 118),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44130, 162),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38753, 118),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44153, 162),
       ))
     }
 
 internal val Res.string.profile_backup_now_success: StringResource by lazy {
       StringResource("string:profile_backup_now_success", "profile_backup_now_success", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38845, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44293, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38872, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44316, 78),
       ))
     }
 
 internal val Res.string.profile_backup_now_unchanged: StringResource by lazy {
       StringResource("string:profile_backup_now_unchanged", "profile_backup_now_unchanged", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38904, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44372, 100),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38931, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44395, 100),
       ))
     }
 
 internal val Res.string.profile_backup_on_demand: StringResource by lazy {
       StringResource("string:profile_backup_on_demand", "profile_backup_on_demand", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38993, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44473, 88),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39020, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44496, 88),
       ))
     }
 
 internal val Res.string.profile_backup_read_only: StringResource by lazy {
       StringResource("string:profile_backup_read_only", "profile_backup_read_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39062, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44562, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39089, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44585, 92),
       ))
     }
 
 internal val Res.string.profile_backup_recommendation_use_device: StringResource by lazy {
       StringResource("string:profile_backup_recommendation_use_device", "profile_backup_recommendation_use_device", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39131, 136),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44655, 180),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39158, 136),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44678, 180),
       ))
     }
 
 internal val Res.string.profile_backup_restore_action: StringResource by lazy {
       StringResource("string:profile_backup_restore_action", "profile_backup_restore_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39268, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44836, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39295, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44859, 73),
       ))
     }
 
 internal val Res.string.profile_backup_restore_cancel_failed: StringResource by lazy {
       StringResource("string:profile_backup_restore_cancel_failed", "profile_backup_restore_cancel_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39330, 92),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44910, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39357, 92),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44933, 96),
       ))
     }
 
 internal val Res.string.profile_backup_restore_conflict: StringResource by lazy {
       StringResource("string:profile_backup_restore_conflict", "profile_backup_restore_conflict", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39423, 107),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45007, 115),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39450, 107),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45030, 115),
       ))
     }
 
 internal val Res.string.profile_backup_restore_failed: StringResource by lazy {
       StringResource("string:profile_backup_restore_failed", "profile_backup_restore_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39531, 77),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45123, 85),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39558, 77),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45146, 85),
       ))
     }
 
 internal val Res.string.profile_backup_restore_from_action: StringResource by lazy {
       StringResource("string:profile_backup_restore_from_action", "profile_backup_restore_from_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39609, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45209, 90),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39636, 70),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45232, 90),
       ))
     }
 
 internal val Res.string.profile_backup_restore_missing: StringResource by lazy {
       StringResource("string:profile_backup_restore_missing", "profile_backup_restore_missing", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39680, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45300, 110),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39707, 78),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45323, 110),
       ))
     }
 
 internal val Res.string.profile_backup_restore_resume: StringResource by lazy {
       StringResource("string:profile_backup_restore_resume", "profile_backup_restore_resume", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39759, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45411, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39786, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45434, 61),
       ))
     }
 
 internal val Res.string.profile_backup_restore_snapshot_unavailable: StringResource by lazy {
       StringResource("string:profile_backup_restore_snapshot_unavailable", "profile_backup_restore_snapshot_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39817, 99),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45473, 123),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39844, 99),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45496, 123),
       ))
     }
 
 internal val Res.string.profile_backup_restoring: StringResource by lazy {
       StringResource("string:profile_backup_restoring", "profile_backup_restoring", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39917, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45597, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39944, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45620, 52),
       ))
     }
 
 internal val Res.string.profile_backup_resume_cancel_action: StringResource by lazy {
       StringResource("string:profile_backup_resume_cancel_action", "profile_backup_resume_cancel_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39966, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45650, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39993, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45673, 67),
       ))
     }
 
 internal val Res.string.profile_backup_resume_cancel_message: StringResource by lazy {
       StringResource("string:profile_backup_resume_cancel_message", "profile_backup_resume_cancel_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40030, 148),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45718, 168),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40057, 148),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45741, 168),
       ))
     }
 
 internal val Res.string.profile_backup_resume_cancel_title: StringResource by lazy {
       StringResource("string:profile_backup_resume_cancel_title", "profile_backup_resume_cancel_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40179, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45887, 70),
-      ))
-    }
-
-internal val Res.string.profile_backup_resume_closed_action: StringResource by lazy {
-      StringResource("string:profile_backup_resume_closed_action", "profile_backup_resume_closed_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40250, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45958, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40206, 70),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45910, 70),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString7Resources(map: MutableMap<String, StringResource>) {
+  map.put("profile_account_sync_initialization_capacity", Res.string.profile_account_sync_initialization_capacity)
   map.put("profile_account_sync_limit_reached", Res.string.profile_account_sync_limit_reached)
   map.put("profile_account_sync_more", Res.string.profile_account_sync_more)
   map.put("profile_account_sync_now", Res.string.profile_account_sync_now)
@@ -570,5 +571,4 @@ internal fun _collectMainString7Resources(map: MutableMap<String, StringResource
   map.put("profile_backup_resume_cancel_action", Res.string.profile_backup_resume_cancel_action)
   map.put("profile_backup_resume_cancel_message", Res.string.profile_backup_resume_cancel_message)
   map.put("profile_backup_resume_cancel_title", Res.string.profile_backup_resume_cancel_title)
-  map.put("profile_backup_resume_closed_action", Res.string.profile_backup_resume_closed_action)
 }

@@ -12,9 +12,9 @@ interface RssReleaseRepository {
     suspend fun saveSettings(profileId: String, settings: RssFeedSettings)
 
     /**
-     * Non-null return, so callers get a subscription value for any tvShowId.
+     * Null when no subscription is stored for tvShowId.
      */
-    suspend fun getSubscription(profileId: String, tvShowId: Int): RssReleaseSubscription
+    suspend fun getSubscription(profileId: String, tvShowId: Int): RssReleaseSubscription?
     suspend fun getSubscriptions(profileId: String): List<RssReleaseSubscription>
     suspend fun saveSubscription(profileId: String, subscription: RssReleaseSubscription)
     suspend fun deleteSubscription(profileId: String, tvShowId: Int)

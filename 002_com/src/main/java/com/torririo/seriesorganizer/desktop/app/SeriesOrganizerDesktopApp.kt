@@ -112,6 +112,12 @@ import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchInboxConten
 import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchInboxStore
 import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchRecorder
 import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchTrustStore
+import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchPreferences
+import com.torririo.seriesorganizer.desktop.watch.browserWatchDiscoverMediaType
+import com.torririo.seriesorganizer.desktop.watch.browserWatchDiscoverQuery
+import com.torririo.seriesorganizer.domain.feed.RssMovieReleaseRefreshResult
+import com.torririo.seriesorganizer.domain.feed.RssReleaseRefreshResult
+import java.awt.Toolkit
 import com.torririo.seriesorganizer.desktop.watch.DesktopEpisodeMarkerStore
 import com.torririo.seriesorganizer.desktop.watch.DesktopWatchLibraryMatch
 import com.torririo.seriesorganizer.desktop.watch.DesktopWatchLibraryMatchService
@@ -311,8 +317,9 @@ internal fun SeriesOrganizerDesktopApp(
     val episodeMarkerOptions = remember(activeProfileId) { mutableStateOf(episodeMarkerStore.read(activeProfileId)) }
 
     // Browser watch: the loopback bridge runs while the feature is on; detected titles land in the inbox.
-    var browserWatchEnabled by remember { mutableStateOf(false) }
-    var browserWatchSidebarVisible by remember { mutableStateOf(true) }
+    val browserWatchPreferences = remember(appContainer) { DesktopBrowserWatchPreferences(appContainer.localPreferences) }
+    var browserWatchEnabled by remember { mutableStateOf(browserWatchPreferences.loadEnabled()) }
+    var browserWatchSidebarVisible by remember { mutableStateOf(browserWatchPreferences.loadSidebarVisible()) }
     var browserWatchPairingCode by remember { mutableStateOf<String?>(null) }
     val browserInboxStore = remember(appContainer) { DesktopBrowserWatchInboxStore() }
     val browserBridgeHost = remember(appContainer, browserWatchEnabled) {
@@ -323,6 +330,7 @@ internal fun SeriesOrganizerDesktopApp(
                         activeProfileId = { appContainer.activeProfileManager.currentProfileId() },
                         trustStore = DesktopBrowserWatchTrustStore(appContainer.localPreferences),
                         inbox = browserInboxStore,
+                        aliasStore = DesktopBrowserWatchAliasStore(appContainer.localPreferences),
                     )
                 },
             ).also { it.start() }
@@ -364,6 +372,9 @@ internal fun SeriesOrganizerDesktopApp(
     val browserRecordingIds = remember { mutableStateOf<Set<String>>(emptySet()) }
     val browserBulkRunning = remember { mutableStateOf(false) }
     val selectedBrowserInboxId = remember { mutableStateOf<String?>(null) }
+    // A new detection becomes the pending item; the prompt shows it while no item is selected.
+    val browserPendingId = remember(activeProfileId) { mutableStateOf<String?>(null) }
+    LaunchedEffect(activeProfileId) { followBrowserWatchDetections(browserInboxStore.observe(activeProfileId), browserPendingId) }
     // One reference for the whole session, so work started under an earlier profile sees the switch.
     val browserProfile = remember { AtomicReference<String?>(null) }
     browserProfile.set(activeProfileId)
@@ -385,9 +396,18 @@ internal fun SeriesOrganizerDesktopApp(
     var browserEpisodeDialog by remember { mutableStateOf(false) }
     val closeBrowserPrompt = {
         selectedBrowserInboxId.value = null
+        browserPendingId.value = null
         browserMatch.value = null
         browserLinkDialog = false
         browserEpisodeDialog = false
+    }
+    LaunchedEffect(browserPendingId.value) {
+        val item = browserInbox.value.firstOrNull { it.id == browserPendingId.value } ?: return@LaunchedEffect
+        if (selectedBrowserInboxId.value != null) return@LaunchedEffect
+        browserMatch.value = browserInboxMatches.value[item.id]
+        browserMatchedCandidate.value = item.detected
+        val match = matchBrowserCandidate(browserMatchService, item.detected, browserMatchLanguage)
+        if (selectedBrowserInboxId.value == null && browserPendingId.value == item.id) browserMatch.value = match
     }
     // The match-language catalog preloads the library's titles in the chosen language.
     val matchLanguageCatalogProgress = remember(activeProfileId) { mutableStateOf<DesktopMatchLanguageCatalogProgress?>(null) }
@@ -470,15 +490,21 @@ internal fun SeriesOrganizerDesktopApp(
             if (!settings.autoCheckEnabled) return@collectLatest
             while (true) {
                 try {
-                    withContext(Dispatchers.IO) {
-                        rssTitleReleaseRefreshService.refresh(activeProfileId) { tvShowId, episode ->
+                    val newMatches = withContext(Dispatchers.IO) {
+                        val shows = rssTitleReleaseRefreshService.refresh(activeProfileId) { tvShowId, episode ->
                             episodeTrackingRepository.getForTvShow(activeProfileId, tvShowId).none {
                                 it.seasonNumber == episode.seasonNumber &&
                                     it.episodeNumber == episode.episodeNumber &&
                                     it.watchCount > 0
                             }
                         }
-                        rssMovieReleaseRefreshService.refresh(activeProfileId)
+                        val movies = rssMovieReleaseRefreshService.refresh(activeProfileId)
+                        ((shows as? RssReleaseRefreshResult.Complete)?.newMatches ?: 0) +
+                            ((movies as? RssMovieReleaseRefreshResult.Complete)?.newMatches ?: 0)
+                    }
+                    if (newMatches > 0 && settings.playSoundOnMatch) {
+                        DesktopAppLog.i("RELEASES", "Automatic release check saved new matches count=$newMatches")
+                        Toolkit.getDefaultToolkit().beep()
                     }
                     releasesRefreshKey += 1
                 } catch (cancellation: CancellationException) {
@@ -601,7 +627,8 @@ internal fun SeriesOrganizerDesktopApp(
         return
     }
     val findBrowserItemInDiscover: (BrowserWatchInboxItem) -> Unit = { item ->
-        discoverModel?.updateQuery(item.detected.showTitle ?: item.detected.title.orEmpty())
+        discoverModel?.selectMediaType(browserWatchDiscoverMediaType(item.detected))
+        discoverModel?.updateQuery(browserWatchDiscoverQuery(item.detected).orEmpty())
         discoverModel?.search()
         selected = DesktopDestination.DISCOVER
     }
@@ -863,7 +890,7 @@ internal fun SeriesOrganizerDesktopApp(
                                 browserBulkRunning.value = true
                                 scope.launch {
                                     markAllBrowserWatchSeenRun(
-                                        browserProfile, activeProfileId, null, browserInboxStore, closeBrowserPrompt,
+                                        browserProfile, activeProfileId, browserPendingId.value, browserInboxStore, closeBrowserPrompt,
                                         snackbarHostState, browserRecorder, requests, browserMatchService,
                                         browserMatchLanguage.value, browserInboxMatches,
                                         selectedBrowserInboxId, browserBulkRunning,
@@ -875,7 +902,7 @@ internal fun SeriesOrganizerDesktopApp(
                                 scope.launch {
                                     removeAllBrowserWatch(
                                         browserProfile, activeProfileId, items, closeBrowserPrompt, snackbarHostState,
-                                        browserRecorder, null, selectedBrowserInboxId, browserBulkRunning,
+                                        browserRecorder, browserPendingId.value, selectedBrowserInboxId, browserBulkRunning,
                                     )
                                 }
                             },
@@ -885,7 +912,7 @@ internal fun SeriesOrganizerDesktopApp(
                                     browserRecordingIds.value += item.id
                                     scope.launch {
                                         confirmBrowserWatch(
-                                            browserProfile, activeProfileId, true, match, item, null, closeBrowserPrompt,
+                                            browserProfile, activeProfileId, true, match, item, browserPendingId.value, closeBrowserPrompt,
                                             snackbarHostState, browserRecorder, browserMatchService,
                                             browserMatchLanguage.value, browserInboxMatches, selectedBrowserInboxId,
                                             browserMatch, browserRecordingIds,
@@ -906,78 +933,18 @@ internal fun SeriesOrganizerDesktopApp(
                             onFindInDiscover = findBrowserItemInDiscover,
                             onRemove = { item -> browserInboxStore.remove(activeProfileId, item.id) },
                         )
-                            val reviewItem = browserInbox.value.firstOrNull { it.id == selectedBrowserInboxId.value }
-                            val reviewMatch = browserMatch.value
-                            if (reviewItem != null && reviewMatch != null) {
-                                DesktopBrowserWatchPrompt(
-                                    detected = reviewItem.detected,
-                                    result = reviewMatch,
-                                    onConfirm = {
-                                        browserRecordingIds.value += reviewItem.id
-                                        scope.launch {
-                                            confirmBrowserWatch(
-                                                browserProfile, activeProfileId, false, reviewMatch, reviewItem, null,
-                                                closeBrowserPrompt, snackbarHostState, browserRecorder, browserMatchService,
-                                                browserMatchLanguage.value, browserInboxMatches, selectedBrowserInboxId,
-                                                browserMatch, browserRecordingIds,
-                                            )
-                                        }
-                                    },
-                                    onOpenDetails = {
-                                        val key = (reviewMatch.title as? WatchTitleMatch.Matched)?.title?.key
-                                        closeBrowserPrompt()
-                                        titleMetadata.value.firstOrNull { it.mediaType == key?.mediaType && it.mediaId == key.mediaId }
-                                            ?.let { viewDetails(DesktopTitleDetails.from(it)) }
-                                    },
-                                    onLinkTitle = { browserLinkDialog = true },
-                                    onFindInDiscover = {
-                                        closeBrowserPrompt()
-                                        findBrowserItemInDiscover(reviewItem)
-                                    },
-                                    onChooseEpisode = { browserEpisodeDialog = true },
-                                    onDismiss = closeBrowserPrompt,
-                                )
-                                if (browserLinkDialog) {
-                                    DesktopBrowserWatchLinkDialog(
-                                        detected = reviewItem.detected,
-                                        match = reviewMatch.title,
-                                        entries = libraryEntries.value,
-                                        metadata = titleMetadata.value,
-                                        onChoose = { chosen ->
-                                            browserLinkDialog = false
-                                            scope.launch {
-                                                linkWatchBrowserTitle(
-                                                    reviewItem.detected, chosen, browserMatchService, reviewMatch,
-                                                    snackbarHostState, browserMatchLanguage.value, browserMatch,
-                                                    browserMatchedCandidate,
-                                                )
-                                            }
-                                        },
-                                        onDismiss = { browserLinkDialog = false },
-                                    )
-                                }
-                                if (browserEpisodeDialog) {
-                                    DesktopBrowserWatchEpisodeDialog(
-                                        detected = reviewItem.detected,
-                                        episodes = reviewMatch.episodeOptions,
-                                        onChoose = { episode ->
-                                            browserEpisodeDialog = false
-                                            browserMatch.value = reviewMatch.copy(
-                                                episode = episode?.let { WatchEpisodeMatch.ManuallyChosen(it) },
-                                            )
-                                        },
-                                        onDismiss = { browserEpisodeDialog = false },
-                                    )
-                                }
-                            }
                         }
                         DesktopDestination.ACTIVITY -> DesktopActivityScreen(viewingActivity, titleMetadata.value)
                         DesktopDestination.PROFILE -> DesktopProfileContent(
                             browserWatchBridgeAvailable = browserBridge != null,
                             browserWatchEnabled = browserWatchEnabled,
-                            onBrowserWatchEnabledChange = { enabled -> browserWatchEnabled = enabled; true },
+                            onBrowserWatchEnabledChange = { enabled ->
+                                browserWatchPreferences.saveEnabled(enabled).also { if (it) browserWatchEnabled = enabled }
+                            },
                             browserWatchSidebarVisible = browserWatchSidebarVisible,
-                            onBrowserWatchSidebarChange = { visible -> browserWatchSidebarVisible = visible; true },
+                            onBrowserWatchSidebarChange = { visible ->
+                                browserWatchPreferences.saveSidebarVisible(visible).also { if (it) browserWatchSidebarVisible = visible }
+                            },
                             browserWatchPairingCode = browserWatchPairingCode,
                             onCreateBrowserWatchPairingCode = { browserWatchPairingCode = browserBridge?.createPairingCode() },
                             browserWatchMatchLanguage = browserMatchLanguage.value,
@@ -1107,6 +1074,71 @@ internal fun SeriesOrganizerDesktopApp(
                         )
                     }
                 }
+            }
+        }
+        // The prompt shows the selected inbox item, or else the pending one, over any page.
+        val reviewItem = browserInbox.value.firstOrNull { it.id == (selectedBrowserInboxId.value ?: browserPendingId.value) }
+        val reviewMatch = browserMatch.value
+        if (reviewItem != null && reviewMatch != null) {
+            DesktopBrowserWatchPrompt(
+                detected = reviewItem.detected,
+                result = reviewMatch,
+                onConfirm = {
+                    browserRecordingIds.value += reviewItem.id
+                    scope.launch {
+                        confirmBrowserWatch(
+                            browserProfile, activeProfileId, false, reviewMatch, reviewItem, browserPendingId.value,
+                            closeBrowserPrompt, snackbarHostState, browserRecorder, browserMatchService,
+                            browserMatchLanguage.value, browserInboxMatches, selectedBrowserInboxId,
+                            browserMatch, browserRecordingIds,
+                        )
+                    }
+                },
+                onOpenDetails = {
+                    val key = (reviewMatch.title as? WatchTitleMatch.Matched)?.title?.key
+                    closeBrowserPrompt()
+                    titleMetadata.value.firstOrNull { it.mediaType == key?.mediaType && it.mediaId == key.mediaId }
+                        ?.let { viewDetails(DesktopTitleDetails.from(it)) }
+                },
+                onLinkTitle = { browserLinkDialog = true },
+                onFindInDiscover = {
+                    closeBrowserPrompt()
+                    findBrowserItemInDiscover(reviewItem)
+                },
+                onChooseEpisode = { browserEpisodeDialog = true },
+                onDismiss = closeBrowserPrompt,
+            )
+            if (browserLinkDialog) {
+                DesktopBrowserWatchLinkDialog(
+                    detected = reviewItem.detected,
+                    match = reviewMatch.title,
+                    entries = libraryEntries.value,
+                    metadata = titleMetadata.value,
+                    onChoose = { chosen ->
+                        browserLinkDialog = false
+                        scope.launch {
+                            linkWatchBrowserTitle(
+                                reviewItem.detected, chosen, browserMatchService, reviewMatch,
+                                snackbarHostState, browserMatchLanguage.value, browserMatch,
+                                browserMatchedCandidate,
+                            )
+                        }
+                    },
+                    onDismiss = { browserLinkDialog = false },
+                )
+            }
+            if (browserEpisodeDialog) {
+                DesktopBrowserWatchEpisodeDialog(
+                    detected = reviewItem.detected,
+                    episodes = reviewMatch.episodeOptions,
+                    onChoose = { episode ->
+                        browserEpisodeDialog = false
+                        browserMatch.value = reviewMatch.copy(
+                            episode = episode?.let { WatchEpisodeMatch.ManuallyChosen(it) },
+                        )
+                    },
+                    onDismiss = { browserEpisodeDialog = false },
+                )
             }
         }
         releaseFeedPromptMedia?.let { media ->

@@ -10,67 +10,67 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 
 internal val Res.plurals.account_sync_conflict_watches: PluralStringResource by lazy {
       PluralStringResource("plurals:account_sync_conflict_watches", "account_sync_conflict_watches", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57346, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57392, 81),
       ))
     }
 
 internal val Res.plurals.library_remove_confirmation_message: PluralStringResource by lazy {
       PluralStringResource("plurals:library_remove_confirmation_message", "library_remove_confirmation_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57428, 251),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57474, 251),
       ))
     }
 
 internal val Res.plurals.library_seasons_format: PluralStringResource by lazy {
       PluralStringResource("plurals:library_seasons_format", "library_seasons_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57680, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57726, 74),
       ))
     }
 
 internal val Res.plurals.library_seasons_progress_format: PluralStringResource by lazy {
       PluralStringResource("plurals:library_seasons_progress_format", "library_seasons_progress_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57755, 171),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57801, 171),
       ))
     }
 
 internal val Res.plurals.library_selected_count: PluralStringResource by lazy {
       PluralStringResource("plurals:library_selected_count", "library_selected_count", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57927, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57973, 82),
       ))
     }
 
 internal val Res.plurals.profile_backup_history_watched_episodes: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_history_watched_episodes", "profile_backup_history_watched_episodes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58010, 115),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58056, 115),
       ))
     }
 
 internal val Res.plurals.profile_backup_history_watched_movies: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_history_watched_movies", "profile_backup_history_watched_movies", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58126, 109),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58172, 109),
       ))
     }
 
 internal val Res.plurals.profile_backup_library_movies: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_library_movies", "profile_backup_library_movies", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58236, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58282, 81),
       ))
     }
 
 internal val Res.plurals.profile_backup_library_tv_shows: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_library_tv_shows", "profile_backup_library_tv_shows", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58318, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58364, 87),
       ))
     }
 
 internal val Res.plurals.profile_library_updates_progress: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_library_updates_progress", "profile_library_updates_progress", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58406, 124),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58452, 124),
       ))
     }
 
 internal val Res.plurals.profile_streaming_services_unavailable_saved: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_streaming_services_unavailable_saved", "profile_streaming_services_unavailable_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58531, 196),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58577, 196),
       ))
     }
 

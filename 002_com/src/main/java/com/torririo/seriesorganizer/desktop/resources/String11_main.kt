@@ -8,404 +8,411 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
+internal val Res.string.release_feed_nav: StringResource by lazy {
+      StringResource("string:release_feed_nav", "release_feed_nav", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53658, 36),
+      ))
+    }
+
 internal val Res.string.release_feed_no_matches: StringResource by lazy {
       StringResource("string:release_feed_no_matches", "release_feed_no_matches", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53649, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53695, 51),
       ))
     }
 
 internal val Res.string.release_feed_only_unwatched: StringResource by lazy {
       StringResource("string:release_feed_only_unwatched", "release_feed_only_unwatched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53701, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53747, 67),
       ))
     }
 
 internal val Res.string.release_feed_open_link: StringResource by lazy {
       StringResource("string:release_feed_open_link", "release_feed_open_link", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53769, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53815, 42),
       ))
     }
 
 internal val Res.string.release_feed_play_sound: StringResource by lazy {
       StringResource("string:release_feed_play_sound", "release_feed_play_sound", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53812, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53858, 67),
       ))
     }
 
 internal val Res.string.release_feed_remove_entry: StringResource by lazy {
       StringResource("string:release_feed_remove_entry", "release_feed_remove_entry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53880, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53926, 41),
       ))
     }
 
 internal val Res.string.release_feed_required_error: StringResource by lazy {
       StringResource("string:release_feed_required_error", "release_feed_required_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53922, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53968, 83),
       ))
     }
 
 internal val Res.string.release_feed_required_keywords: StringResource by lazy {
       StringResource("string:release_feed_required_keywords", "release_feed_required_keywords", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54006, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54052, 62),
       ))
     }
 
 internal val Res.string.release_feed_site_news: StringResource by lazy {
       StringResource("string:release_feed_site_news", "release_feed_site_news", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54069, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54115, 42),
       ))
     }
 
 internal val Res.string.release_feed_site_news_summary: StringResource by lazy {
       StringResource("string:release_feed_site_news_summary", "release_feed_site_news_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54112, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54158, 94),
       ))
     }
 
 internal val Res.string.release_feed_summary: StringResource by lazy {
       StringResource("string:release_feed_summary", "release_feed_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54207, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54253, 64),
       ))
     }
 
 internal val Res.string.release_feed_title: StringResource by lazy {
       StringResource("string:release_feed_title", "release_feed_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54272, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54318, 38),
       ))
     }
 
 internal val Res.string.release_feed_tv_feed: StringResource by lazy {
       StringResource("string:release_feed_tv_feed", "release_feed_tv_feed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54311, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54357, 48),
       ))
     }
 
 internal val Res.string.release_feed_tv_feed_summary: StringResource by lazy {
       StringResource("string:release_feed_tv_feed_summary", "release_feed_tv_feed_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54360, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54406, 96),
       ))
     }
 
 internal val Res.string.release_feed_tv_url: StringResource by lazy {
       StringResource("string:release_feed_tv_url", "release_feed_tv_url", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54457, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54503, 47),
       ))
     }
 
 internal val Res.string.restore_confirm_action: StringResource by lazy {
       StringResource("string:restore_confirm_action", "restore_confirm_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54505, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54551, 42),
       ))
     }
 
 internal val Res.string.restore_confirm_message: StringResource by lazy {
       StringResource("string:restore_confirm_message", "restore_confirm_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54548, 167),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54594, 167),
       ))
     }
 
 internal val Res.string.restore_confirm_title: StringResource by lazy {
       StringResource("string:restore_confirm_title", "restore_confirm_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54716, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54762, 57),
       ))
     }
 
 internal val Res.string.restore_online_backup: StringResource by lazy {
       StringResource("string:restore_online_backup", "restore_online_backup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54774, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54820, 57),
       ))
     }
 
 internal val Res.string.retry: StringResource by lazy {
       StringResource("string:retry", "retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54832, 21),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54878, 21),
       ))
     }
 
 internal val Res.string.runtime_format_hours: StringResource by lazy {
       StringResource("string:runtime_format_hours", "runtime_format_hours", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54854, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54900, 36),
       ))
     }
 
 internal val Res.string.runtime_format_hours_minutes: StringResource by lazy {
       StringResource("string:runtime_format_hours_minutes", "runtime_format_hours_minutes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54891, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54937, 56),
       ))
     }
 
 internal val Res.string.runtime_format_minutes: StringResource by lazy {
       StringResource("string:runtime_format_minutes", "runtime_format_minutes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54948, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54994, 42),
       ))
     }
 
 internal val Res.string.search_hint: StringResource by lazy {
       StringResource("string:search_hint", "search_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54991, 27),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55037, 27),
       ))
     }
 
 internal val Res.string.show_all: StringResource by lazy {
       StringResource("string:show_all", "show_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55019, 28),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55065, 28),
       ))
     }
 
 internal val Res.string.sign_in_button: StringResource by lazy {
       StringResource("string:sign_in_button", "sign_in_button", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55048, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55094, 50),
       ))
     }
 
 internal val Res.string.state_matched: StringResource by lazy {
       StringResource("string:state_matched", "state_matched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55099, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55145, 33),
       ))
     }
 
 internal val Res.string.status_label: StringResource by lazy {
       StringResource("string:status_label", "status_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55133, 28),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55179, 28),
       ))
     }
 
 internal val Res.string.text_alignment_centered: StringResource by lazy {
       StringResource("string:text_alignment_centered", "text_alignment_centered", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55162, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55208, 43),
       ))
     }
 
 internal val Res.string.text_alignment_left: StringResource by lazy {
       StringResource("string:text_alignment_left", "text_alignment_left", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55206, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55252, 35),
       ))
     }
 
 internal val Res.string.theme_classic: StringResource by lazy {
       StringResource("string:theme_classic", "theme_classic", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55242, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55288, 33),
       ))
     }
 
 internal val Res.string.theme_default: StringResource by lazy {
       StringResource("string:theme_default", "theme_default", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55276, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55322, 33),
       ))
     }
 
 internal val Res.string.theme_heritage: StringResource by lazy {
       StringResource("string:theme_heritage", "theme_heritage", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55310, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55356, 34),
       ))
     }
 
 internal val Res.string.theme_midnight: StringResource by lazy {
       StringResource("string:theme_midnight", "theme_midnight", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55345, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55391, 34),
       ))
     }
 
 internal val Res.string.theme_oled: StringResource by lazy {
       StringResource("string:theme_oled", "theme_oled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55380, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55426, 34),
       ))
     }
 
 internal val Res.string.tray_exit: StringResource by lazy {
       StringResource("string:tray_exit", "tray_exit", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55415, 25),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55461, 25),
       ))
     }
 
 internal val Res.string.tray_open: StringResource by lazy {
       StringResource("string:tray_open", "tray_open", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55441, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55487, 49),
       ))
     }
 
 internal val Res.string.tv_details_mark_episode_unseen: StringResource by lazy {
       StringResource("string:tv_details_mark_episode_unseen", "tv_details_mark_episode_unseen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55491, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55537, 54),
       ))
     }
 
 internal val Res.string.tv_details_mark_previous_seasons_seen: StringResource by lazy {
       StringResource("string:tv_details_mark_previous_seasons_seen", "tv_details_mark_previous_seasons_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55546, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55592, 81),
       ))
     }
 
 internal val Res.string.tv_details_mark_season_seen: StringResource by lazy {
       StringResource("string:tv_details_mark_season_seen", "tv_details_mark_season_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55628, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55674, 59),
       ))
     }
 
 internal val Res.string.tv_details_mark_season_unseen: StringResource by lazy {
       StringResource("string:tv_details_mark_season_unseen", "tv_details_mark_season_unseen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55688, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55734, 61),
       ))
     }
 
 internal val Res.string.tv_details_metadata_unavailable: StringResource by lazy {
       StringResource("string:tv_details_metadata_unavailable", "tv_details_metadata_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55750, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55796, 71),
       ))
     }
 
 internal val Res.string.tv_details_rating_value: StringResource by lazy {
       StringResource("string:tv_details_rating_value", "tv_details_rating_value", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55822, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55868, 43),
       ))
     }
 
 internal val Res.string.update_available_short: StringResource by lazy {
       StringResource("string:update_available_short", "update_available_short", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55866, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55912, 66),
       ))
     }
 
 internal val Res.string.update_check_action: StringResource by lazy {
       StringResource("string:update_check_action", "update_check_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55933, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55979, 51),
       ))
     }
 
 internal val Res.string.update_check_failed: StringResource by lazy {
       StringResource("string:update_check_failed", "update_check_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55985, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56031, 59),
       ))
     }
 
 internal val Res.string.update_check_summary: StringResource by lazy {
       StringResource("string:update_check_summary", "update_check_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56045, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56091, 76),
       ))
     }
 
 internal val Res.string.update_checking: StringResource by lazy {
       StringResource("string:update_checking", "update_checking", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56122, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56168, 55),
       ))
     }
 
 internal val Res.string.update_up_to_date: StringResource by lazy {
       StringResource("string:update_up_to_date", "update_up_to_date", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56178, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56224, 65),
       ))
     }
 
 internal val Res.string.watch_providers_attribution: StringResource by lazy {
       StringResource("string:watch_providers_attribution", "watch_providers_attribution", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56244, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56290, 75),
       ))
     }
 
 internal val Res.string.watch_providers_buy: StringResource by lazy {
       StringResource("string:watch_providers_buy", "watch_providers_buy", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56320, 31),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56366, 31),
       ))
     }
 
 internal val Res.string.watch_providers_cached: StringResource by lazy {
       StringResource("string:watch_providers_cached", "watch_providers_cached", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56352, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56398, 94),
       ))
     }
 
 internal val Res.string.watch_providers_none_my_region: StringResource by lazy {
       StringResource("string:watch_providers_none_my_region", "watch_providers_none_my_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56447, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56493, 94),
       ))
     }
 
 internal val Res.string.watch_providers_none_region: StringResource by lazy {
       StringResource("string:watch_providers_none_region", "watch_providers_none_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56542, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56588, 79),
       ))
     }
 
 internal val Res.string.watch_providers_region: StringResource by lazy {
       StringResource("string:watch_providers_region", "watch_providers_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56622, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56668, 62),
       ))
     }
 
 internal val Res.string.watch_providers_rent: StringResource by lazy {
       StringResource("string:watch_providers_rent", "watch_providers_rent", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56685, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56731, 36),
       ))
     }
 
 internal val Res.string.watch_providers_show_all: StringResource by lazy {
       StringResource("string:watch_providers_show_all", "watch_providers_show_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56722, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56768, 56),
       ))
     }
 
 internal val Res.string.watch_providers_show_only_mine: StringResource by lazy {
       StringResource("string:watch_providers_show_only_mine", "watch_providers_show_only_mine", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56779, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56825, 66),
       ))
     }
 
 internal val Res.string.watch_providers_stream: StringResource by lazy {
       StringResource("string:watch_providers_stream", "watch_providers_stream", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56846, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56892, 38),
       ))
     }
 
 internal val Res.string.watch_providers_title: StringResource by lazy {
       StringResource("string:watch_providers_title", "watch_providers_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56885, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56931, 49),
       ))
     }
 
 internal val Res.string.watch_providers_your_service: StringResource by lazy {
       StringResource("string:watch_providers_your_service", "watch_providers_your_service", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56935, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56981, 52),
       ))
     }
 
 internal val Res.string.welcome_continue_guest: StringResource by lazy {
       StringResource("string:welcome_continue_guest", "welcome_continue_guest", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56988, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57034, 66),
       ))
     }
 
 internal val Res.string.welcome_continue_library: StringResource by lazy {
       StringResource("string:welcome_continue_library", "welcome_continue_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57055, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57101, 64),
       ))
     }
 
 internal val Res.string.welcome_continue_signed_in: StringResource by lazy {
       StringResource("string:welcome_continue_signed_in", "welcome_continue_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57120, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57166, 58),
       ))
     }
 
 internal val Res.string.welcome_skip_save_error: StringResource by lazy {
       StringResource("string:welcome_skip_save_error", "welcome_skip_save_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57179, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57225, 75),
       ))
     }
 
 internal val Res.string.welcome_skip_signed_in: StringResource by lazy {
       StringResource("string:welcome_skip_signed_in", "welcome_skip_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57255, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57301, 74),
       ))
     }
 
 internal val Res.string.yes: StringResource by lazy {
       StringResource("string:yes", "yes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57330, 15),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57376, 15),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString11Resources(map: MutableMap<String, StringResource>) {
+  map.put("release_feed_nav", Res.string.release_feed_nav)
   map.put("release_feed_no_matches", Res.string.release_feed_no_matches)
   map.put("release_feed_only_unwatched", Res.string.release_feed_only_unwatched)
   map.put("release_feed_open_link", Res.string.release_feed_open_link)

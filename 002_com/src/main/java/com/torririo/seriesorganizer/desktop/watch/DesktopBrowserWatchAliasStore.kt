@@ -38,7 +38,7 @@ class DesktopBrowserWatchAliasStore(private val preferences: DesktopLocalPrefere
     }
 
     // Preference key per profile: SHA-256 of provider, title kind and normalized title.
-    private fun key(profileId: String, detected: WatchDetectedTitle): String {
+    internal fun key(profileId: String, detected: WatchDetectedTitle): String {
         // A null or unlisted provider throws, so link, forget and linkedTitle all fail for it.
         val provider = requireNotNull(detected.provider).takeIf {
             it == "Netflix" || it == "HBO Max" || it == "Prime Video" || it == "Apple TV" || it == "Disney+"

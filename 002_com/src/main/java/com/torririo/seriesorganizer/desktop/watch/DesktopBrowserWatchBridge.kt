@@ -32,12 +32,14 @@ import kotlinx.serialization.json.put
  * - `POST /pairing/confirm` with `{"id","code","key"}` from the same origin, before expiry, trusts
  *   that origin and the SHA-256 of the key for the active profile. Any attempt ends the request.
  * - `POST /watch` with the `X-Browser-Watch-Key` header and the detected title as JSON puts it in
- *   the active profile's inbox, if origin and key are trusted.
+ *   the active profile's inbox, if origin and key are trusted and the alias store can key it (a
+ *   listed provider and a title); any other detection is refused as a bad request.
  */
 internal class DesktopBrowserWatchBridge(
     private val activeProfileId: () -> String?,
     private val trustStore: DesktopBrowserWatchTrustStore,
     private val inbox: DesktopBrowserWatchInboxStore,
+    private val aliasStore: DesktopBrowserWatchAliasStore,
     port: Int = 17837,
     private val nowMillis: () -> Long = System::currentTimeMillis,
 ) : AutoCloseable {
@@ -112,7 +114,9 @@ internal class DesktopBrowserWatchBridge(
                 if (key.isNullOrBlank() || !trustStore.matches(profileId, origin, keyHash(key))) {
                     return 403 to error("not_paired")
                 }
-                val item = inbox.add(profileId, body.detectedTitle())
+                val detected = body.detectedTitle()
+                aliasStore.key(profileId, detected)
+                val item = inbox.add(profileId, detected)
                 202 to buildJsonObject { put("id", item.id) }
             }
             else -> 404 to error("not_found")

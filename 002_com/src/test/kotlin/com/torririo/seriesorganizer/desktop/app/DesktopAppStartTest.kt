@@ -1,5 +1,6 @@
 package com.torririo.seriesorganizer.desktop.app
 
+import com.torririo.seriesorganizer.desktop.watch.DesktopBrowserWatchPreferences
 import java.nio.file.Files
 import java.nio.file.Path
 import kotlin.io.path.createDirectories
@@ -30,6 +31,20 @@ class DesktopAppStartTest {
         // A second start reopens the same profile from the files the first one left.
         DesktopAppContainer.create(dataDirectory, tmdbAccessToken = null).use { reopened ->
             assertTrue(reopened.activeProfileId.isNotBlank())
+        }
+    }
+
+    @Test
+    fun `the browser-watch switches read back after the container restarts`() {
+        DesktopAppContainer.create(dataDirectory, tmdbAccessToken = null).use { container ->
+            val preferences = DesktopBrowserWatchPreferences(container.localPreferences)
+            assertFalse(preferences.loadEnabled())
+            assertTrue(preferences.saveEnabled(true) && preferences.saveSidebarVisible(false))
+        }
+        DesktopAppContainer.create(dataDirectory, tmdbAccessToken = null).use { reopened ->
+            val preferences = DesktopBrowserWatchPreferences(reopened.localPreferences)
+            assertTrue(preferences.loadEnabled())
+            assertFalse(preferences.loadSidebarVisible())
         }
     }
 

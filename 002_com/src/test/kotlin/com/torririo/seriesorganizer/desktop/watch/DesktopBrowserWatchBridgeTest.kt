@@ -1,5 +1,7 @@
 package com.torririo.seriesorganizer.desktop.watch
 
+import androidx.compose.runtime.mutableStateOf
+import com.torririo.seriesorganizer.desktop.app.followBrowserWatchDetections
 import com.torririo.seriesorganizer.desktop.data.DesktopLocalPreferencesStore
 import java.net.URI
 import java.net.http.HttpClient
@@ -9,6 +11,11 @@ import java.nio.file.Path
 import kotlin.test.assertEquals
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -26,8 +33,9 @@ class DesktopBrowserWatchBridgeTest {
 
     @BeforeEach
     fun setUp() {
-        val trust = DesktopBrowserWatchTrustStore(DesktopLocalPreferencesStore(dir.resolve("local.properties")))
-        bridge = DesktopBrowserWatchBridge({ PROFILE }, trust, inbox, port = 0)
+        val preferences = DesktopLocalPreferencesStore(dir.resolve("local.properties"))
+        val trust = DesktopBrowserWatchTrustStore(preferences)
+        bridge = DesktopBrowserWatchBridge({ PROFILE }, trust, inbox, DesktopBrowserWatchAliasStore(preferences), port = 0)
     }
 
     @AfterEach
@@ -73,6 +81,26 @@ class DesktopBrowserWatchBridgeTest {
         assertEquals(403, post("/watch", """{"title":"X"}""", key = "wrong-key").statusCode())
         assertEquals(403, post("/watch", """{"title":"X"}""", origin = "chrome-extension://other", key = KEY).statusCode())
         assertTrue(inbox.observe(PROFILE).value.isEmpty())
+    }
+
+    @Test
+    fun `a detection the alias store cannot key is refused and the bridge keeps serving`() {
+        assertEquals(200, pair())
+        assertEquals(400, post("/watch", """{"provider":"netflix","title":"Harbor Lights"}""", key = KEY).statusCode())
+        assertTrue(inbox.observe(PROFILE).value.isEmpty())
+        assertEquals(202, post("/watch", """{"provider":"Netflix","title":"Harbor Lights"}""", key = KEY).statusCode())
+    }
+
+    @Test
+    fun `a new detection becomes the pending item`() = runBlocking {
+        assertEquals(200, pair())
+        val pending = mutableStateOf<String?>(null)
+        val follow = launch(Dispatchers.Default) { followBrowserWatchDetections(inbox.observe(PROFILE), pending) }
+        delay(200)
+        val response = post("/watch", """{"provider":"Prime Video","title":"Harbor Lights"}""", key = KEY)
+        val id = Json.parseToJsonElement(response.body()).jsonObject["id"]!!.jsonPrimitive.content
+        withTimeout(5_000) { while (pending.value != id) delay(20) }
+        follow.cancel()
     }
 
     private companion object {

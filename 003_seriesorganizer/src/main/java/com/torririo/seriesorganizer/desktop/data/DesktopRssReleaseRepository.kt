@@ -25,7 +25,7 @@ internal class DesktopRssReleaseRepository(private val dao: DesktopRssReleaseDao
    * that range throw before anything is stored.
    */
   override suspend fun saveSettings(profileId: String, settings: RssFeedSettings) { require(profileId.isNotBlank()); require(settings.intervalMinutes in 5..1440); dao.putSettings(DesktopRssFeedSettingsEntity(profileId, settings.enabled, settings.url, settings.intervalMinutes, settings.showInSidebar, settings.autoCheckEnabled, settings.playSoundOnMatch, settings.movieEnabled, settings.movieUrl)) }
-  override suspend fun getSubscription(profileId: String, tvShowId: Int): RssReleaseSubscription = dao.subscription(profileId, tvShowId)?.toDomain() ?: RssReleaseSubscription(tvShowId)
+  override suspend fun getSubscription(profileId: String, tvShowId: Int): RssReleaseSubscription? = dao.subscription(profileId, tvShowId)?.toDomain()
   override suspend fun getSubscriptions(profileId: String): List<RssReleaseSubscription> = dao.subscriptions(profileId).map { it.toDomain() }
   override suspend fun saveSubscription(profileId: String, subscription: RssReleaseSubscription) { require(profileId.isNotBlank()); require(subscription.tvShowId > 0); dao.putSubscription(DesktopRssShowSubscriptionEntity(profileId, subscription.tvShowId, subscription.enabled, Json.encodeToString(subscription.requiredKeywords), Json.encodeToString(subscription.excludedKeywords), subscription.onlyUnwatchedEpisodes)) }
   override suspend fun deleteSubscription(profileId: String, tvShowId: Int) { dao.deleteSubscription(profileId, tvShowId) }

@@ -27,6 +27,7 @@ import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.action_save
 import com.torririo.seriesorganizer.desktop.resources.activity_title
 import com.torririo.seriesorganizer.desktop.resources.browser_watch_title
+import com.torririo.seriesorganizer.desktop.resources.library_remove
 import com.torririo.seriesorganizer.desktop.resources.local_media_choose_folder
 import com.torririo.seriesorganizer.desktop.resources.local_media_interval
 import com.torririo.seriesorganizer.desktop.resources.local_media_interval_invalid
@@ -34,7 +35,6 @@ import com.torririo.seriesorganizer.desktop.resources.local_media_interval_summa
 import com.torririo.seriesorganizer.desktop.resources.local_media_no_folder
 import com.torririo.seriesorganizer.desktop.resources.local_media_open_list
 import com.torririo.seriesorganizer.desktop.resources.local_media_open_list_summary
-import com.torririo.seriesorganizer.desktop.resources.local_media_remove_folder
 import com.torririo.seriesorganizer.desktop.resources.local_media_save_failed
 import com.torririo.seriesorganizer.desktop.resources.local_media_show_sidebar
 import com.torririo.seriesorganizer.desktop.resources.local_media_show_sidebar_summary
@@ -105,7 +105,7 @@ internal fun LocalMediaSettings(
             TextButton(
                 onClick = onRemoveFolder,
                 modifier = Modifier.padding(start = 12.dp),
-            ) { Text(stringResource(Res.string.local_media_remove_folder)) }
+            ) { Text(stringResource(Res.string.library_remove)) }
         }
         SettingsDivider()
         SwitchRow(

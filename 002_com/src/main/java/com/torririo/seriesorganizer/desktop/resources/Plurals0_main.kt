@@ -10,67 +10,67 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 
 internal val Res.plurals.account_sync_conflict_watches: PluralStringResource by lazy {
       PluralStringResource("plurals:account_sync_conflict_watches", "account_sync_conflict_watches", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57392, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57338, 81),
       ))
     }
 
 internal val Res.plurals.library_remove_confirmation_message: PluralStringResource by lazy {
       PluralStringResource("plurals:library_remove_confirmation_message", "library_remove_confirmation_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57474, 251),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57420, 251),
       ))
     }
 
 internal val Res.plurals.library_seasons_format: PluralStringResource by lazy {
       PluralStringResource("plurals:library_seasons_format", "library_seasons_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57726, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57672, 74),
       ))
     }
 
 internal val Res.plurals.library_seasons_progress_format: PluralStringResource by lazy {
       PluralStringResource("plurals:library_seasons_progress_format", "library_seasons_progress_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57801, 171),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57747, 171),
       ))
     }
 
 internal val Res.plurals.library_selected_count: PluralStringResource by lazy {
       PluralStringResource("plurals:library_selected_count", "library_selected_count", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57973, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57919, 82),
       ))
     }
 
 internal val Res.plurals.profile_backup_history_watched_episodes: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_history_watched_episodes", "profile_backup_history_watched_episodes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58056, 115),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58002, 115),
       ))
     }
 
 internal val Res.plurals.profile_backup_history_watched_movies: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_history_watched_movies", "profile_backup_history_watched_movies", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58172, 109),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58118, 109),
       ))
     }
 
 internal val Res.plurals.profile_backup_library_movies: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_library_movies", "profile_backup_library_movies", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58282, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58228, 81),
       ))
     }
 
 internal val Res.plurals.profile_backup_library_tv_shows: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_library_tv_shows", "profile_backup_library_tv_shows", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58364, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58310, 87),
       ))
     }
 
 internal val Res.plurals.profile_library_updates_progress: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_library_updates_progress", "profile_library_updates_progress", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58452, 124),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58398, 124),
       ))
     }
 
 internal val Res.plurals.profile_streaming_services_unavailable_saved: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_streaming_services_unavailable_saved", "profile_streaming_services_unavailable_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58577, 196),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58523, 196),
       ))
     }
 

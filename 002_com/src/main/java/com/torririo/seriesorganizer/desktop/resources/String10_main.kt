@@ -8,417 +8,416 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.profile_skip_welcome_signed_in_summary: StringResource by lazy {
-      StringResource("string:profile_skip_welcome_signed_in_summary", "profile_skip_welcome_signed_in_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 48969, 114),
-      ))
-    }
-
 internal val Res.string.profile_start_with_windows: StringResource by lazy {
       StringResource("string:profile_start_with_windows", "profile_start_with_windows", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49084, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49030, 58),
       ))
     }
 
 internal val Res.string.profile_start_with_windows_error: StringResource by lazy {
       StringResource("string:profile_start_with_windows_error", "profile_start_with_windows_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49143, 84),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49089, 84),
       ))
     }
 
 internal val Res.string.profile_start_with_windows_summary: StringResource by lazy {
       StringResource("string:profile_start_with_windows_summary", "profile_start_with_windows_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49228, 98),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49174, 98),
       ))
     }
 
 internal val Res.string.profile_streaming_region: StringResource by lazy {
       StringResource("string:profile_streaming_region", "profile_streaming_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49327, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49273, 56),
       ))
     }
 
 internal val Res.string.profile_streaming_region_auto: StringResource by lazy {
       StringResource("string:profile_streaming_region_auto", "profile_streaming_region_auto", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49384, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49330, 61),
       ))
     }
 
 internal val Res.string.profile_streaming_region_description: StringResource by lazy {
       StringResource("string:profile_streaming_region_description", "profile_streaming_region_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49446, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49392, 104),
       ))
     }
 
 internal val Res.string.profile_streaming_region_error: StringResource by lazy {
       StringResource("string:profile_streaming_region_error", "profile_streaming_region_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49551, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49497, 78),
       ))
     }
 
 internal val Res.string.profile_streaming_region_loading: StringResource by lazy {
       StringResource("string:profile_streaming_region_loading", "profile_streaming_region_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49630, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49576, 64),
       ))
     }
 
 internal val Res.string.profile_streaming_region_none: StringResource by lazy {
       StringResource("string:profile_streaming_region_none", "profile_streaming_region_none", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49695, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49641, 61),
       ))
     }
 
 internal val Res.string.profile_streaming_region_search: StringResource by lazy {
       StringResource("string:profile_streaming_region_search", "profile_streaming_region_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49757, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49703, 59),
       ))
     }
 
 internal val Res.string.profile_streaming_services: StringResource by lazy {
       StringResource("string:profile_streaming_services", "profile_streaming_services", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49817, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49763, 58),
       ))
     }
 
 internal val Res.string.profile_streaming_services_description: StringResource by lazy {
       StringResource("string:profile_streaming_services_description", "profile_streaming_services_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49876, 86),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49822, 86),
       ))
     }
 
 internal val Res.string.profile_streaming_services_error: StringResource by lazy {
       StringResource("string:profile_streaming_services_error", "profile_streaming_services_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49963, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 49909, 92),
       ))
     }
 
 internal val Res.string.profile_streaming_services_loading: StringResource by lazy {
       StringResource("string:profile_streaming_services_loading", "profile_streaming_services_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50056, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50002, 82),
       ))
     }
 
 internal val Res.string.profile_streaming_services_none: StringResource by lazy {
       StringResource("string:profile_streaming_services_none", "profile_streaming_services_none", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50139, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50085, 79),
       ))
     }
 
 internal val Res.string.profile_streaming_services_none_selected: StringResource by lazy {
       StringResource("string:profile_streaming_services_none_selected", "profile_streaming_services_none_selected", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50219, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50165, 68),
       ))
     }
 
 internal val Res.string.profile_streaming_services_search: StringResource by lazy {
       StringResource("string:profile_streaming_services_search", "profile_streaming_services_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50288, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50234, 61),
       ))
     }
 
 internal val Res.string.profile_streaming_services_selected_many: StringResource by lazy {
       StringResource("string:profile_streaming_services_selected_many", "profile_streaming_services_selected_many", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50350, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50296, 68),
       ))
     }
 
 internal val Res.string.profile_streaming_services_selected_one: StringResource by lazy {
       StringResource("string:profile_streaming_services_selected_one", "profile_streaming_services_selected_one", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50419, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50365, 63),
       ))
     }
 
 internal val Res.string.profile_support: StringResource by lazy {
       StringResource("string:profile_support", "profile_support", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50483, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50429, 35),
       ))
     }
 
 internal val Res.string.profile_support_summary: StringResource by lazy {
       StringResource("string:profile_support_summary", "profile_support_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50519, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50465, 71),
       ))
     }
 
 internal val Res.string.profile_text_alignment: StringResource by lazy {
       StringResource("string:profile_text_alignment", "profile_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50591, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50537, 50),
       ))
     }
 
 internal val Res.string.profile_text_alignment_summary: StringResource by lazy {
       StringResource("string:profile_text_alignment_summary", "profile_text_alignment_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50642, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50588, 78),
       ))
     }
 
 internal val Res.string.profile_theme: StringResource by lazy {
       StringResource("string:profile_theme", "profile_theme", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50721, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50667, 29),
       ))
     }
 
 internal val Res.string.profile_title: StringResource by lazy {
       StringResource("string:profile_title", "profile_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50751, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50697, 33),
       ))
     }
 
 internal val Res.string.profile_up_next_tap_behavior: StringResource by lazy {
       StringResource("string:profile_up_next_tap_behavior", "profile_up_next_tap_behavior", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50785, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50731, 76),
       ))
     }
 
 internal val Res.string.profile_up_next_tap_behavior_description: StringResource by lazy {
       StringResource("string:profile_up_next_tap_behavior_description", "profile_up_next_tap_behavior_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50862, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50808, 104),
       ))
     }
 
 internal val Res.string.profile_version: StringResource by lazy {
       StringResource("string:profile_version", "profile_version", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50967, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50913, 39),
       ))
     }
 
 internal val Res.string.project_label: StringResource by lazy {
       StringResource("string:project_label", "project_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51007, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50953, 33),
       ))
     }
 
 internal val Res.string.project_with_id: StringResource by lazy {
       StringResource("string:project_with_id", "project_with_id", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51041, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50987, 35),
       ))
     }
 
 internal val Res.string.release_feed_action_failed: StringResource by lazy {
       StringResource("string:release_feed_action_failed", "release_feed_action_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51077, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51023, 78),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_configure: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_configure", "release_feed_add_prompt_configure", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51156, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51102, 49),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_dismiss: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_dismiss", "release_feed_add_prompt_dismiss", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51206, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51152, 51),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_message: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_message", "release_feed_add_prompt_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51258, 143),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51204, 143),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_title: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_title", "release_feed_add_prompt_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51402, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51348, 61),
       ))
     }
 
 internal val Res.string.release_feed_all_read: StringResource by lazy {
       StringResource("string:release_feed_all_read", "release_feed_all_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51464, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51410, 73),
       ))
     }
 
 internal val Res.string.release_feed_auto_check: StringResource by lazy {
       StringResource("string:release_feed_auto_check", "release_feed_auto_check", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51538, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51484, 59),
       ))
     }
 
 internal val Res.string.release_feed_card_saved: StringResource by lazy {
       StringResource("string:release_feed_card_saved", "release_feed_card_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51598, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51544, 39),
       ))
     }
 
 internal val Res.string.release_feed_card_unread: StringResource by lazy {
       StringResource("string:release_feed_card_unread", "release_feed_card_unread", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51638, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51584, 48),
       ))
     }
 
 internal val Res.string.release_feed_check_done: StringResource by lazy {
       StringResource("string:release_feed_check_done", "release_feed_check_done", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51687, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51633, 51),
       ))
     }
 
 internal val Res.string.release_feed_check_failed: StringResource by lazy {
       StringResource("string:release_feed_check_failed", "release_feed_check_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51739, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51685, 77),
       ))
     }
 
 internal val Res.string.release_feed_check_now: StringResource by lazy {
       StringResource("string:release_feed_check_now", "release_feed_check_now", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51817, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51763, 50),
       ))
     }
 
 internal val Res.string.release_feed_check_running: StringResource by lazy {
       StringResource("string:release_feed_check_running", "release_feed_check_running", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51868, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51814, 82),
       ))
     }
 
 internal val Res.string.release_feed_clear_all: StringResource by lazy {
       StringResource("string:release_feed_clear_all", "release_feed_clear_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51951, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51897, 58),
       ))
     }
 
 internal val Res.string.release_feed_cleared: StringResource by lazy {
       StringResource("string:release_feed_cleared", "release_feed_cleared", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52010, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51956, 60),
       ))
     }
 
 internal val Res.string.release_feed_copied: StringResource by lazy {
       StringResource("string:release_feed_copied", "release_feed_copied", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52071, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52017, 35),
       ))
     }
 
 internal val Res.string.release_feed_details: StringResource by lazy {
       StringResource("string:release_feed_details", "release_feed_details", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52107, 40),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52053, 40),
       ))
     }
 
 internal val Res.string.release_feed_empty_hint: StringResource by lazy {
       StringResource("string:release_feed_empty_hint", "release_feed_empty_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52148, 119),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52094, 119),
       ))
     }
 
 internal val Res.string.release_feed_error: StringResource by lazy {
       StringResource("string:release_feed_error", "release_feed_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52268, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52214, 78),
       ))
     }
 
 internal val Res.string.release_feed_excluded_keywords: StringResource by lazy {
       StringResource("string:release_feed_excluded_keywords", "release_feed_excluded_keywords", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52347, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52293, 62),
       ))
     }
 
 internal val Res.string.release_feed_follow: StringResource by lazy {
       StringResource("string:release_feed_follow", "release_feed_follow", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52410, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52356, 47),
       ))
     }
 
 internal val Res.string.release_feed_follow_summary: StringResource by lazy {
       StringResource("string:release_feed_follow_summary", "release_feed_follow_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52458, 111),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52404, 111),
       ))
     }
 
 internal val Res.string.release_feed_interval: StringResource by lazy {
       StringResource("string:release_feed_interval", "release_feed_interval", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52570, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52516, 81),
       ))
     }
 
 internal val Res.string.release_feed_invalid_interval: StringResource by lazy {
       StringResource("string:release_feed_invalid_interval", "release_feed_invalid_interval", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52652, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52598, 105),
       ))
     }
 
 internal val Res.string.release_feed_invalid_url: StringResource by lazy {
       StringResource("string:release_feed_invalid_url", "release_feed_invalid_url", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52758, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52704, 112),
       ))
     }
 
 internal val Res.string.release_feed_mark_all_read: StringResource by lazy {
       StringResource("string:release_feed_mark_all_read", "release_feed_mark_all_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52871, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52817, 58),
       ))
     }
 
 internal val Res.string.release_feed_mark_read: StringResource by lazy {
       StringResource("string:release_feed_mark_read", "release_feed_mark_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52930, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52876, 46),
       ))
     }
 
 internal val Res.string.release_feed_mark_seen: StringResource by lazy {
       StringResource("string:release_feed_mark_seen", "release_feed_mark_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52977, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52923, 46),
       ))
     }
 
 internal val Res.string.release_feed_movie_card_saved: StringResource by lazy {
       StringResource("string:release_feed_movie_card_saved", "release_feed_movie_card_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53024, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52970, 45),
       ))
     }
 
 internal val Res.string.release_feed_movie_card_unread: StringResource by lazy {
       StringResource("string:release_feed_movie_card_unread", "release_feed_movie_card_unread", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53070, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53016, 54),
       ))
     }
 
 internal val Res.string.release_feed_movie_excluded_label: StringResource by lazy {
       StringResource("string:release_feed_movie_excluded_label", "release_feed_movie_excluded_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53125, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53071, 65),
       ))
     }
 
 internal val Res.string.release_feed_movie_feed: StringResource by lazy {
       StringResource("string:release_feed_movie_feed", "release_feed_movie_feed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53191, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53137, 55),
       ))
     }
 
 internal val Res.string.release_feed_movie_feed_summary: StringResource by lazy {
       StringResource("string:release_feed_movie_feed_summary", "release_feed_movie_feed_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53247, 103),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53193, 103),
       ))
     }
 
 internal val Res.string.release_feed_movie_follow_summary: StringResource by lazy {
       StringResource("string:release_feed_movie_follow_summary", "release_feed_movie_follow_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53351, 117),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53297, 117),
       ))
     }
 
 internal val Res.string.release_feed_movie_follow_title: StringResource by lazy {
       StringResource("string:release_feed_movie_follow_title", "release_feed_movie_follow_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53469, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53415, 67),
       ))
     }
 
 internal val Res.string.release_feed_movie_required_label: StringResource by lazy {
       StringResource("string:release_feed_movie_required_label", "release_feed_movie_required_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53537, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53483, 65),
       ))
     }
 
 internal val Res.string.release_feed_movie_url: StringResource by lazy {
       StringResource("string:release_feed_movie_url", "release_feed_movie_url", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53603, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53549, 54),
+      ))
+    }
+
+internal val Res.string.release_feed_nav: StringResource by lazy {
+      StringResource("string:release_feed_nav", "release_feed_nav", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53604, 36),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString10Resources(map: MutableMap<String, StringResource>) {
-  map.put("profile_skip_welcome_signed_in_summary", Res.string.profile_skip_welcome_signed_in_summary)
   map.put("profile_start_with_windows", Res.string.profile_start_with_windows)
   map.put("profile_start_with_windows_error", Res.string.profile_start_with_windows_error)
   map.put("profile_start_with_windows_summary", Res.string.profile_start_with_windows_summary)
@@ -486,4 +485,5 @@ internal fun _collectMainString10Resources(map: MutableMap<String, StringResourc
   map.put("release_feed_movie_follow_title", Res.string.release_feed_movie_follow_title)
   map.put("release_feed_movie_required_label", Res.string.release_feed_movie_required_label)
   map.put("release_feed_movie_url", Res.string.release_feed_movie_url)
+  map.put("release_feed_nav", Res.string.release_feed_nav)
 }

@@ -8,411 +8,404 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.release_feed_nav: StringResource by lazy {
-      StringResource("string:release_feed_nav", "release_feed_nav", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53658, 36),
-      ))
-    }
-
 internal val Res.string.release_feed_no_matches: StringResource by lazy {
       StringResource("string:release_feed_no_matches", "release_feed_no_matches", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53695, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53641, 51),
       ))
     }
 
 internal val Res.string.release_feed_only_unwatched: StringResource by lazy {
       StringResource("string:release_feed_only_unwatched", "release_feed_only_unwatched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53747, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53693, 67),
       ))
     }
 
 internal val Res.string.release_feed_open_link: StringResource by lazy {
       StringResource("string:release_feed_open_link", "release_feed_open_link", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53815, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53761, 42),
       ))
     }
 
 internal val Res.string.release_feed_play_sound: StringResource by lazy {
       StringResource("string:release_feed_play_sound", "release_feed_play_sound", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53858, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53804, 67),
       ))
     }
 
 internal val Res.string.release_feed_remove_entry: StringResource by lazy {
       StringResource("string:release_feed_remove_entry", "release_feed_remove_entry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53926, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53872, 41),
       ))
     }
 
 internal val Res.string.release_feed_required_error: StringResource by lazy {
       StringResource("string:release_feed_required_error", "release_feed_required_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53968, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53914, 83),
       ))
     }
 
 internal val Res.string.release_feed_required_keywords: StringResource by lazy {
       StringResource("string:release_feed_required_keywords", "release_feed_required_keywords", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54052, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53998, 62),
       ))
     }
 
 internal val Res.string.release_feed_site_news: StringResource by lazy {
       StringResource("string:release_feed_site_news", "release_feed_site_news", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54115, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54061, 42),
       ))
     }
 
 internal val Res.string.release_feed_site_news_summary: StringResource by lazy {
       StringResource("string:release_feed_site_news_summary", "release_feed_site_news_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54158, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54104, 94),
       ))
     }
 
 internal val Res.string.release_feed_summary: StringResource by lazy {
       StringResource("string:release_feed_summary", "release_feed_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54253, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54199, 64),
       ))
     }
 
 internal val Res.string.release_feed_title: StringResource by lazy {
       StringResource("string:release_feed_title", "release_feed_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54318, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54264, 38),
       ))
     }
 
 internal val Res.string.release_feed_tv_feed: StringResource by lazy {
       StringResource("string:release_feed_tv_feed", "release_feed_tv_feed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54357, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54303, 48),
       ))
     }
 
 internal val Res.string.release_feed_tv_feed_summary: StringResource by lazy {
       StringResource("string:release_feed_tv_feed_summary", "release_feed_tv_feed_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54406, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54352, 96),
       ))
     }
 
 internal val Res.string.release_feed_tv_url: StringResource by lazy {
       StringResource("string:release_feed_tv_url", "release_feed_tv_url", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54503, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54449, 47),
       ))
     }
 
 internal val Res.string.restore_confirm_action: StringResource by lazy {
       StringResource("string:restore_confirm_action", "restore_confirm_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54551, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54497, 42),
       ))
     }
 
 internal val Res.string.restore_confirm_message: StringResource by lazy {
       StringResource("string:restore_confirm_message", "restore_confirm_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54594, 167),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54540, 167),
       ))
     }
 
 internal val Res.string.restore_confirm_title: StringResource by lazy {
       StringResource("string:restore_confirm_title", "restore_confirm_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54762, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54708, 57),
       ))
     }
 
 internal val Res.string.restore_online_backup: StringResource by lazy {
       StringResource("string:restore_online_backup", "restore_online_backup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54820, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54766, 57),
       ))
     }
 
 internal val Res.string.retry: StringResource by lazy {
       StringResource("string:retry", "retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54878, 21),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54824, 21),
       ))
     }
 
 internal val Res.string.runtime_format_hours: StringResource by lazy {
       StringResource("string:runtime_format_hours", "runtime_format_hours", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54900, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54846, 36),
       ))
     }
 
 internal val Res.string.runtime_format_hours_minutes: StringResource by lazy {
       StringResource("string:runtime_format_hours_minutes", "runtime_format_hours_minutes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54937, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54883, 56),
       ))
     }
 
 internal val Res.string.runtime_format_minutes: StringResource by lazy {
       StringResource("string:runtime_format_minutes", "runtime_format_minutes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54994, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54940, 42),
       ))
     }
 
 internal val Res.string.search_hint: StringResource by lazy {
       StringResource("string:search_hint", "search_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55037, 27),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54983, 27),
       ))
     }
 
 internal val Res.string.show_all: StringResource by lazy {
       StringResource("string:show_all", "show_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55065, 28),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55011, 28),
       ))
     }
 
 internal val Res.string.sign_in_button: StringResource by lazy {
       StringResource("string:sign_in_button", "sign_in_button", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55094, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55040, 50),
       ))
     }
 
 internal val Res.string.state_matched: StringResource by lazy {
       StringResource("string:state_matched", "state_matched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55145, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55091, 33),
       ))
     }
 
 internal val Res.string.status_label: StringResource by lazy {
       StringResource("string:status_label", "status_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55179, 28),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55125, 28),
       ))
     }
 
 internal val Res.string.text_alignment_centered: StringResource by lazy {
       StringResource("string:text_alignment_centered", "text_alignment_centered", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55208, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55154, 43),
       ))
     }
 
 internal val Res.string.text_alignment_left: StringResource by lazy {
       StringResource("string:text_alignment_left", "text_alignment_left", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55252, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55198, 35),
       ))
     }
 
 internal val Res.string.theme_classic: StringResource by lazy {
       StringResource("string:theme_classic", "theme_classic", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55288, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55234, 33),
       ))
     }
 
 internal val Res.string.theme_default: StringResource by lazy {
       StringResource("string:theme_default", "theme_default", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55322, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55268, 33),
       ))
     }
 
 internal val Res.string.theme_heritage: StringResource by lazy {
       StringResource("string:theme_heritage", "theme_heritage", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55356, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55302, 34),
       ))
     }
 
 internal val Res.string.theme_midnight: StringResource by lazy {
       StringResource("string:theme_midnight", "theme_midnight", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55391, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55337, 34),
       ))
     }
 
 internal val Res.string.theme_oled: StringResource by lazy {
       StringResource("string:theme_oled", "theme_oled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55426, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55372, 34),
       ))
     }
 
 internal val Res.string.tray_exit: StringResource by lazy {
       StringResource("string:tray_exit", "tray_exit", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55461, 25),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55407, 25),
       ))
     }
 
 internal val Res.string.tray_open: StringResource by lazy {
       StringResource("string:tray_open", "tray_open", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55487, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55433, 49),
       ))
     }
 
 internal val Res.string.tv_details_mark_episode_unseen: StringResource by lazy {
       StringResource("string:tv_details_mark_episode_unseen", "tv_details_mark_episode_unseen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55537, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55483, 54),
       ))
     }
 
 internal val Res.string.tv_details_mark_previous_seasons_seen: StringResource by lazy {
       StringResource("string:tv_details_mark_previous_seasons_seen", "tv_details_mark_previous_seasons_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55592, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55538, 81),
       ))
     }
 
 internal val Res.string.tv_details_mark_season_seen: StringResource by lazy {
       StringResource("string:tv_details_mark_season_seen", "tv_details_mark_season_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55674, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55620, 59),
       ))
     }
 
 internal val Res.string.tv_details_mark_season_unseen: StringResource by lazy {
       StringResource("string:tv_details_mark_season_unseen", "tv_details_mark_season_unseen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55734, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55680, 61),
       ))
     }
 
 internal val Res.string.tv_details_metadata_unavailable: StringResource by lazy {
       StringResource("string:tv_details_metadata_unavailable", "tv_details_metadata_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55796, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55742, 71),
       ))
     }
 
 internal val Res.string.tv_details_rating_value: StringResource by lazy {
       StringResource("string:tv_details_rating_value", "tv_details_rating_value", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55868, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55814, 43),
       ))
     }
 
 internal val Res.string.update_available_short: StringResource by lazy {
       StringResource("string:update_available_short", "update_available_short", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55912, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55858, 66),
       ))
     }
 
 internal val Res.string.update_check_action: StringResource by lazy {
       StringResource("string:update_check_action", "update_check_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55979, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55925, 51),
       ))
     }
 
 internal val Res.string.update_check_failed: StringResource by lazy {
       StringResource("string:update_check_failed", "update_check_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56031, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 55977, 59),
       ))
     }
 
 internal val Res.string.update_check_summary: StringResource by lazy {
       StringResource("string:update_check_summary", "update_check_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56091, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56037, 76),
       ))
     }
 
 internal val Res.string.update_checking: StringResource by lazy {
       StringResource("string:update_checking", "update_checking", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56168, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56114, 55),
       ))
     }
 
 internal val Res.string.update_up_to_date: StringResource by lazy {
       StringResource("string:update_up_to_date", "update_up_to_date", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56224, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56170, 65),
       ))
     }
 
 internal val Res.string.watch_providers_attribution: StringResource by lazy {
       StringResource("string:watch_providers_attribution", "watch_providers_attribution", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56290, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56236, 75),
       ))
     }
 
 internal val Res.string.watch_providers_buy: StringResource by lazy {
       StringResource("string:watch_providers_buy", "watch_providers_buy", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56366, 31),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56312, 31),
       ))
     }
 
 internal val Res.string.watch_providers_cached: StringResource by lazy {
       StringResource("string:watch_providers_cached", "watch_providers_cached", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56398, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56344, 94),
       ))
     }
 
 internal val Res.string.watch_providers_none_my_region: StringResource by lazy {
       StringResource("string:watch_providers_none_my_region", "watch_providers_none_my_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56493, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56439, 94),
       ))
     }
 
 internal val Res.string.watch_providers_none_region: StringResource by lazy {
       StringResource("string:watch_providers_none_region", "watch_providers_none_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56588, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56534, 79),
       ))
     }
 
 internal val Res.string.watch_providers_region: StringResource by lazy {
       StringResource("string:watch_providers_region", "watch_providers_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56668, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56614, 62),
       ))
     }
 
 internal val Res.string.watch_providers_rent: StringResource by lazy {
       StringResource("string:watch_providers_rent", "watch_providers_rent", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56731, 36),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56677, 36),
       ))
     }
 
 internal val Res.string.watch_providers_show_all: StringResource by lazy {
       StringResource("string:watch_providers_show_all", "watch_providers_show_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56768, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56714, 56),
       ))
     }
 
 internal val Res.string.watch_providers_show_only_mine: StringResource by lazy {
       StringResource("string:watch_providers_show_only_mine", "watch_providers_show_only_mine", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56825, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56771, 66),
       ))
     }
 
 internal val Res.string.watch_providers_stream: StringResource by lazy {
       StringResource("string:watch_providers_stream", "watch_providers_stream", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56892, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56838, 38),
       ))
     }
 
 internal val Res.string.watch_providers_title: StringResource by lazy {
       StringResource("string:watch_providers_title", "watch_providers_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56931, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56877, 49),
       ))
     }
 
 internal val Res.string.watch_providers_your_service: StringResource by lazy {
       StringResource("string:watch_providers_your_service", "watch_providers_your_service", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56981, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56927, 52),
       ))
     }
 
 internal val Res.string.welcome_continue_guest: StringResource by lazy {
       StringResource("string:welcome_continue_guest", "welcome_continue_guest", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57034, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 56980, 66),
       ))
     }
 
 internal val Res.string.welcome_continue_library: StringResource by lazy {
       StringResource("string:welcome_continue_library", "welcome_continue_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57101, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57047, 64),
       ))
     }
 
 internal val Res.string.welcome_continue_signed_in: StringResource by lazy {
       StringResource("string:welcome_continue_signed_in", "welcome_continue_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57166, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57112, 58),
       ))
     }
 
 internal val Res.string.welcome_skip_save_error: StringResource by lazy {
       StringResource("string:welcome_skip_save_error", "welcome_skip_save_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57225, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57171, 75),
       ))
     }
 
 internal val Res.string.welcome_skip_signed_in: StringResource by lazy {
       StringResource("string:welcome_skip_signed_in", "welcome_skip_signed_in", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57301, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57247, 74),
       ))
     }
 
 internal val Res.string.yes: StringResource by lazy {
       StringResource("string:yes", "yes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57376, 15),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 57322, 15),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString11Resources(map: MutableMap<String, StringResource>) {
-  map.put("release_feed_nav", Res.string.release_feed_nav)
   map.put("release_feed_no_matches", Res.string.release_feed_no_matches)
   map.put("release_feed_only_unwatched", Res.string.release_feed_only_unwatched)
   map.put("release_feed_open_link", Res.string.release_feed_open_link)

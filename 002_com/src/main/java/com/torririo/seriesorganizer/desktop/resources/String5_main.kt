@@ -284,135 +284,135 @@ internal val Res.string.local_media_open_list_summary: StringResource by lazy {
       ))
     }
 
-internal val Res.string.local_media_remove_folder: StringResource by lazy {
-      StringResource("string:local_media_remove_folder", "local_media_remove_folder", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27875, 53),
-      ))
-    }
-
 internal val Res.string.local_media_rescan: StringResource by lazy {
       StringResource("string:local_media_rescan", "local_media_rescan", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27929, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27875, 42),
       ))
     }
 
 internal val Res.string.local_media_retry: StringResource by lazy {
       StringResource("string:local_media_retry", "local_media_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27972, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27918, 33),
       ))
     }
 
 internal val Res.string.local_media_save_failed: StringResource by lazy {
       StringResource("string:local_media_save_failed", "local_media_save_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28006, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 27952, 75),
       ))
     }
 
 internal val Res.string.local_media_scan_error: StringResource by lazy {
       StringResource("string:local_media_scan_error", "local_media_scan_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28082, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28028, 74),
       ))
     }
 
 internal val Res.string.local_media_scanning: StringResource by lazy {
       StringResource("string:local_media_scanning", "local_media_scanning", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28157, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28103, 44),
       ))
     }
 
 internal val Res.string.local_media_search: StringResource by lazy {
       StringResource("string:local_media_search", "local_media_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28202, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28148, 42),
       ))
     }
 
 internal val Res.string.local_media_settings_summary: StringResource by lazy {
       StringResource("string:local_media_settings_summary", "local_media_settings_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28245, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28191, 76),
       ))
     }
 
 internal val Res.string.local_media_show_sidebar: StringResource by lazy {
       StringResource("string:local_media_show_sidebar", "local_media_show_sidebar", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28322, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28268, 52),
       ))
     }
 
 internal val Res.string.local_media_show_sidebar_summary: StringResource by lazy {
       StringResource("string:local_media_show_sidebar_summary", "local_media_show_sidebar_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28375, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28321, 80),
       ))
     }
 
 internal val Res.string.local_media_title: StringResource by lazy {
       StringResource("string:local_media_title", "local_media_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28456, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28402, 41),
       ))
     }
 
 internal val Res.string.local_media_unmatched: StringResource by lazy {
       StringResource("string:local_media_unmatched", "local_media_unmatched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28498, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28444, 45),
       ))
     }
 
 internal val Res.string.local_media_unmatched_only: StringResource by lazy {
       StringResource("string:local_media_unmatched_only", "local_media_unmatched_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28544, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28490, 54),
       ))
     }
 
 internal val Res.string.local_media_unread_only: StringResource by lazy {
       StringResource("string:local_media_unread_only", "local_media_unread_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28599, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28545, 47),
       ))
     }
 
 internal val Res.string.local_media_unreadable: StringResource by lazy {
       StringResource("string:local_media_unreadable", "local_media_unreadable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28647, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28593, 70),
       ))
     }
 
 internal val Res.string.media_status_movie_canceled: StringResource by lazy {
       StringResource("string:media_status_movie_canceled", "media_status_movie_canceled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28718, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28664, 47),
       ))
     }
 
 internal val Res.string.media_status_movie_in_production: StringResource by lazy {
       StringResource("string:media_status_movie_in_production", "media_status_movie_in_production", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28766, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28712, 60),
       ))
     }
 
 internal val Res.string.media_status_movie_planned: StringResource by lazy {
       StringResource("string:media_status_movie_planned", "media_status_movie_planned", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28827, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28773, 46),
       ))
     }
 
 internal val Res.string.media_status_movie_post_production: StringResource by lazy {
       StringResource("string:media_status_movie_post_production", "media_status_movie_post_production", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28874, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28820, 62),
       ))
     }
 
 internal val Res.string.media_status_movie_released: StringResource by lazy {
       StringResource("string:media_status_movie_released", "media_status_movie_released", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28937, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28883, 47),
       ))
     }
 
 internal val Res.string.media_status_movie_rumored: StringResource by lazy {
       StringResource("string:media_status_movie_rumored", "media_status_movie_rumored", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28985, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28931, 46),
       ))
     }
 
 internal val Res.string.media_status_tv_canceled: StringResource by lazy {
       StringResource("string:media_status_tv_canceled", "media_status_tv_canceled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29032, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28978, 44),
+      ))
+    }
+
+internal val Res.string.media_status_tv_ended: StringResource by lazy {
+      StringResource("string:media_status_tv_ended", "media_status_tv_ended", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29023, 37),
       ))
     }
 
@@ -464,7 +464,6 @@ internal fun _collectMainString5Resources(map: MutableMap<String, StringResource
   map.put("local_media_open_error", Res.string.local_media_open_error)
   map.put("local_media_open_list", Res.string.local_media_open_list)
   map.put("local_media_open_list_summary", Res.string.local_media_open_list_summary)
-  map.put("local_media_remove_folder", Res.string.local_media_remove_folder)
   map.put("local_media_rescan", Res.string.local_media_rescan)
   map.put("local_media_retry", Res.string.local_media_retry)
   map.put("local_media_save_failed", Res.string.local_media_save_failed)
@@ -486,4 +485,5 @@ internal fun _collectMainString5Resources(map: MutableMap<String, StringResource
   map.put("media_status_movie_released", Res.string.media_status_movie_released)
   map.put("media_status_movie_rumored", Res.string.media_status_movie_rumored)
   map.put("media_status_tv_canceled", Res.string.media_status_tv_canceled)
+  map.put("media_status_tv_ended", Res.string.media_status_tv_ended)
 }

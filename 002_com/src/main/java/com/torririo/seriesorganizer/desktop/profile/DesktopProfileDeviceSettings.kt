@@ -24,8 +24,10 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.torririo.seriesorganizer.desktop.logging.DesktopAppLog
 import com.torririo.seriesorganizer.desktop.resources.Res
+import com.torririo.seriesorganizer.desktop.resources.action_save
 import com.torririo.seriesorganizer.desktop.resources.activity_title
 import com.torririo.seriesorganizer.desktop.resources.browser_watch_title
+import com.torririo.seriesorganizer.desktop.resources.library_remove
 import com.torririo.seriesorganizer.desktop.resources.local_media_choose_folder
 import com.torririo.seriesorganizer.desktop.resources.local_media_interval
 import com.torririo.seriesorganizer.desktop.resources.local_media_interval_invalid
@@ -103,7 +105,7 @@ internal fun LocalMediaSettings(
             TextButton(
                 onClick = onRemoveFolder,
                 modifier = Modifier.padding(start = 12.dp),
-            ) {}
+            ) { Text(stringResource(Res.string.library_remove)) }
         }
         SettingsDivider()
         SwitchRow(
@@ -145,7 +147,7 @@ internal fun LocalMediaSettings(
                         saveFailed = !onScanIntervalChange(interval!!)
                     },
                     enabled = validInterval && interval != scanIntervalMinutes,
-                ) {}
+                ) { Text(stringResource(Res.string.action_save)) }
             }
             if (!validInterval) {
                 Text(

@@ -11,491 +11,491 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 
 internal val Res.string.profile_start_with_windows_summary: StringResource by lazy {
       StringResource("string:profile_start_with_windows_summary", "profile_start_with_windows_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50132, 98),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57044, 114),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50124, 98),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57032, 114),
       ))
     }
 
 internal val Res.string.profile_streaming_region: StringResource by lazy {
       StringResource("string:profile_streaming_region", "profile_streaming_region", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50231, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57159, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50223, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57147, 60),
       ))
     }
 
 internal val Res.string.profile_streaming_region_auto: StringResource by lazy {
       StringResource("string:profile_streaming_region_auto", "profile_streaming_region_auto", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50288, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57220, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50280, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57208, 61),
       ))
     }
 
 internal val Res.string.profile_streaming_region_description: StringResource by lazy {
       StringResource("string:profile_streaming_region_description", "profile_streaming_region_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50350, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57282, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50342, 104),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57270, 112),
       ))
     }
 
 internal val Res.string.profile_streaming_region_error: StringResource by lazy {
       StringResource("string:profile_streaming_region_error", "profile_streaming_region_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50455, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57395, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50447, 78),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57383, 94),
       ))
     }
 
 internal val Res.string.profile_streaming_region_loading: StringResource by lazy {
       StringResource("string:profile_streaming_region_loading", "profile_streaming_region_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50534, 64),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57490, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50526, 64),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57478, 72),
       ))
     }
 
 internal val Res.string.profile_streaming_region_none: StringResource by lazy {
       StringResource("string:profile_streaming_region_none", "profile_streaming_region_none", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50599, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57563, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50591, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57551, 73),
       ))
     }
 
 internal val Res.string.profile_streaming_region_search: StringResource by lazy {
       StringResource("string:profile_streaming_region_search", "profile_streaming_region_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50661, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57637, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50653, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57625, 63),
       ))
     }
 
 internal val Res.string.profile_streaming_services: StringResource by lazy {
       StringResource("string:profile_streaming_services", "profile_streaming_services", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50721, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57701, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50713, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57689, 66),
       ))
     }
 
 internal val Res.string.profile_streaming_services_description: StringResource by lazy {
       StringResource("string:profile_streaming_services_description", "profile_streaming_services_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50780, 86),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57768, 90),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50772, 86),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57756, 90),
       ))
     }
 
 internal val Res.string.profile_streaming_services_error: StringResource by lazy {
       StringResource("string:profile_streaming_services_error", "profile_streaming_services_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50867, 92),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57859, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50859, 92),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57847, 112),
       ))
     }
 
 internal val Res.string.profile_streaming_services_loading: StringResource by lazy {
       StringResource("string:profile_streaming_services_loading", "profile_streaming_services_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50960, 82),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57972, 90),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 50952, 82),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 57960, 90),
       ))
     }
 
 internal val Res.string.profile_streaming_services_none: StringResource by lazy {
       StringResource("string:profile_streaming_services_none", "profile_streaming_services_none", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51043, 79),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58063, 95),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51035, 79),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58051, 95),
       ))
     }
 
 internal val Res.string.profile_streaming_services_none_selected: StringResource by lazy {
       StringResource("string:profile_streaming_services_none_selected", "profile_streaming_services_none_selected", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51123, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58159, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51115, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58147, 72),
       ))
     }
 
 internal val Res.string.profile_streaming_services_search: StringResource by lazy {
       StringResource("string:profile_streaming_services_search", "profile_streaming_services_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51192, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58232, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51184, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58220, 69),
       ))
     }
 
 internal val Res.string.profile_streaming_services_selected_many: StringResource by lazy {
       StringResource("string:profile_streaming_services_selected_many", "profile_streaming_services_selected_many", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51254, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58302, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51246, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58290, 72),
       ))
     }
 
 internal val Res.string.profile_streaming_services_selected_one: StringResource by lazy {
       StringResource("string:profile_streaming_services_selected_one", "profile_streaming_services_selected_one", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51323, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58375, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51315, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58363, 67),
       ))
     }
 
 internal val Res.string.profile_support: StringResource by lazy {
       StringResource("string:profile_support", "profile_support", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51387, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58443, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51379, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58431, 35),
       ))
     }
 
 internal val Res.string.profile_support_summary: StringResource by lazy {
       StringResource("string:profile_support_summary", "profile_support_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51423, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58479, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51415, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58467, 79),
       ))
     }
 
 internal val Res.string.profile_text_alignment: StringResource by lazy {
       StringResource("string:profile_text_alignment", "profile_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51495, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58559, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51487, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58547, 58),
       ))
     }
 
 internal val Res.string.profile_text_alignment_summary: StringResource by lazy {
       StringResource("string:profile_text_alignment_summary", "profile_text_alignment_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51546, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58618, 86),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51538, 78),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58606, 86),
       ))
     }
 
 internal val Res.string.profile_theme: StringResource by lazy {
       StringResource("string:profile_theme", "profile_theme", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51625, 29),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58705, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51617, 29),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58693, 29),
       ))
     }
 
 internal val Res.string.profile_title: StringResource by lazy {
       StringResource("string:profile_title", "profile_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51655, 33),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58735, 29),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51647, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58723, 29),
       ))
     }
 
 internal val Res.string.profile_up_next_tap_behavior: StringResource by lazy {
       StringResource("string:profile_up_next_tap_behavior", "profile_up_next_tap_behavior", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51689, 76),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58765, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51681, 76),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58753, 76),
       ))
     }
 
 internal val Res.string.profile_up_next_tap_behavior_description: StringResource by lazy {
       StringResource("string:profile_up_next_tap_behavior_description", "profile_up_next_tap_behavior_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51766, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58842, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51758, 104),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58830, 112),
       ))
     }
 
 internal val Res.string.profile_version: StringResource by lazy {
       StringResource("string:profile_version", "profile_version", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51871, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58955, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51863, 39),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58943, 39),
       ))
     }
 
 internal val Res.string.project_label: StringResource by lazy {
       StringResource("string:project_label", "project_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51911, 33),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58995, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51903, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 58983, 33),
       ))
     }
 
 internal val Res.string.project_with_id: StringResource by lazy {
       StringResource("string:project_with_id", "project_with_id", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51945, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59029, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51937, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59017, 35),
       ))
     }
 
 internal val Res.string.release_feed_action_failed: StringResource by lazy {
       StringResource("string:release_feed_action_failed", "release_feed_action_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51981, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59065, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 51973, 78),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59053, 94),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_configure: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_configure", "release_feed_add_prompt_configure", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52060, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59160, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52052, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59148, 57),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_dismiss: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_dismiss", "release_feed_add_prompt_dismiss", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52110, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59218, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52102, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59206, 55),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_message: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_message", "release_feed_add_prompt_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52162, 143),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59274, 159),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52154, 143),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59262, 159),
       ))
     }
 
 internal val Res.string.release_feed_add_prompt_title: StringResource by lazy {
       StringResource("string:release_feed_add_prompt_title", "release_feed_add_prompt_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52306, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59434, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52298, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59422, 69),
       ))
     }
 
 internal val Res.string.release_feed_all_read: StringResource by lazy {
       StringResource("string:release_feed_all_read", "release_feed_all_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52368, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59504, 93),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52360, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59492, 93),
       ))
     }
 
 internal val Res.string.release_feed_auto_check: StringResource by lazy {
       StringResource("string:release_feed_auto_check", "release_feed_auto_check", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52442, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59598, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52434, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59586, 67),
       ))
     }
 
 internal val Res.string.release_feed_card_saved: StringResource by lazy {
       StringResource("string:release_feed_card_saved", "release_feed_card_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52502, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59666, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52494, 39),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59654, 43),
       ))
     }
 
 internal val Res.string.release_feed_card_unread: StringResource by lazy {
       StringResource("string:release_feed_card_unread", "release_feed_card_unread", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52542, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59710, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52534, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59698, 56),
       ))
     }
 
 internal val Res.string.release_feed_check_done: StringResource by lazy {
       StringResource("string:release_feed_check_done", "release_feed_check_done", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52591, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59767, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52583, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59755, 55),
       ))
     }
 
 internal val Res.string.release_feed_check_failed: StringResource by lazy {
       StringResource("string:release_feed_check_failed", "release_feed_check_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52643, 77),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59823, 85),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52635, 77),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59811, 85),
       ))
     }
 
 internal val Res.string.release_feed_check_now: StringResource by lazy {
       StringResource("string:release_feed_check_now", "release_feed_check_now", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52721, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59909, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52713, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59897, 58),
       ))
     }
 
 internal val Res.string.release_feed_check_running: StringResource by lazy {
       StringResource("string:release_feed_check_running", "release_feed_check_running", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52772, 82),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59968, 86),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52764, 82),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 59956, 86),
       ))
     }
 
 internal val Res.string.release_feed_clear_all: StringResource by lazy {
       StringResource("string:release_feed_clear_all", "release_feed_clear_all", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52855, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60055, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52847, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60043, 70),
       ))
     }
 
 internal val Res.string.release_feed_cleared: StringResource by lazy {
       StringResource("string:release_feed_cleared", "release_feed_cleared", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52914, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60126, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52906, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60114, 68),
       ))
     }
 
 internal val Res.string.release_feed_copied: StringResource by lazy {
       StringResource("string:release_feed_copied", "release_feed_copied", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52975, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60195, 39),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 52967, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60183, 39),
       ))
     }
 
 internal val Res.string.release_feed_details: StringResource by lazy {
       StringResource("string:release_feed_details", "release_feed_details", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53011, 40),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60235, 40),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53003, 40),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60223, 40),
       ))
     }
 
 internal val Res.string.release_feed_empty_hint: StringResource by lazy {
       StringResource("string:release_feed_empty_hint", "release_feed_empty_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53052, 119),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60276, 151),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53044, 119),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60264, 151),
       ))
     }
 
 internal val Res.string.release_feed_error: StringResource by lazy {
       StringResource("string:release_feed_error", "release_feed_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53172, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60428, 98),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53164, 78),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60416, 98),
       ))
     }
 
 internal val Res.string.release_feed_excluded_keywords: StringResource by lazy {
       StringResource("string:release_feed_excluded_keywords", "release_feed_excluded_keywords", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53251, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60527, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53243, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60515, 74),
       ))
     }
 
 internal val Res.string.release_feed_follow: StringResource by lazy {
       StringResource("string:release_feed_follow", "release_feed_follow", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53314, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60602, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53306, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60590, 59),
       ))
     }
 
 internal val Res.string.release_feed_follow_summary: StringResource by lazy {
       StringResource("string:release_feed_follow_summary", "release_feed_follow_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53362, 111),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60662, 135),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53354, 111),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60650, 135),
       ))
     }
 
 internal val Res.string.release_feed_interval: StringResource by lazy {
       StringResource("string:release_feed_interval", "release_feed_interval", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53474, 81),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60798, 97),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53466, 81),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60786, 97),
       ))
     }
 
 internal val Res.string.release_feed_invalid_interval: StringResource by lazy {
       StringResource("string:release_feed_invalid_interval", "release_feed_invalid_interval", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53556, 105),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60896, 117),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53548, 105),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 60884, 117),
       ))
     }
 
 internal val Res.string.release_feed_invalid_url: StringResource by lazy {
       StringResource("string:release_feed_invalid_url", "release_feed_invalid_url", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53662, 112),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61014, 120),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53654, 112),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61002, 120),
       ))
     }
 
 internal val Res.string.release_feed_mark_all_read: StringResource by lazy {
       StringResource("string:release_feed_mark_all_read", "release_feed_mark_all_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53775, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61135, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53767, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61123, 66),
       ))
     }
 
 internal val Res.string.release_feed_mark_read: StringResource by lazy {
       StringResource("string:release_feed_mark_read", "release_feed_mark_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53834, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61202, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53826, 46),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61190, 54),
       ))
     }
 
 internal val Res.string.release_feed_mark_seen: StringResource by lazy {
       StringResource("string:release_feed_mark_seen", "release_feed_mark_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53881, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61257, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53873, 46),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61245, 54),
       ))
     }
 
 internal val Res.string.release_feed_movie_card_saved: StringResource by lazy {
       StringResource("string:release_feed_movie_card_saved", "release_feed_movie_card_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53928, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61312, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53920, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61300, 49),
       ))
     }
 
 internal val Res.string.release_feed_movie_card_unread: StringResource by lazy {
       StringResource("string:release_feed_movie_card_unread", "release_feed_movie_card_unread", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53974, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61362, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 53966, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61350, 62),
       ))
     }
 
 internal val Res.string.release_feed_movie_excluded_label: StringResource by lazy {
       StringResource("string:release_feed_movie_excluded_label", "release_feed_movie_excluded_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54029, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61425, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54021, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61413, 77),
       ))
     }
 
 internal val Res.string.release_feed_movie_feed: StringResource by lazy {
       StringResource("string:release_feed_movie_feed", "release_feed_movie_feed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54095, 55),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61503, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54087, 55),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61491, 71),
       ))
     }
 
 internal val Res.string.release_feed_movie_feed_summary: StringResource by lazy {
       StringResource("string:release_feed_movie_feed_summary", "release_feed_movie_feed_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54151, 103),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61575, 111),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54143, 103),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61563, 111),
       ))
     }
 
 internal val Res.string.release_feed_movie_follow_summary: StringResource by lazy {
       StringResource("string:release_feed_movie_follow_summary", "release_feed_movie_follow_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54255, 117),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61687, 141),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54247, 117),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61675, 141),
       ))
     }
 
 internal val Res.string.release_feed_movie_follow_title: StringResource by lazy {
       StringResource("string:release_feed_movie_follow_title", "release_feed_movie_follow_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54373, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61829, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54365, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61817, 83),
       ))
     }
 
 internal val Res.string.release_feed_movie_required_label: StringResource by lazy {
       StringResource("string:release_feed_movie_required_label", "release_feed_movie_required_label", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54441, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61913, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54433, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61901, 81),
       ))
     }
 
 internal val Res.string.release_feed_movie_url: StringResource by lazy {
       StringResource("string:release_feed_movie_url", "release_feed_movie_url", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54507, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61995, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54499, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 61983, 66),
       ))
     }
 
 internal val Res.string.release_feed_nav: StringResource by lazy {
       StringResource("string:release_feed_nav", "release_feed_nav", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54562, 36),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62062, 40),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54554, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62050, 40),
       ))
     }
 
 internal val Res.string.release_feed_no_matches: StringResource by lazy {
       StringResource("string:release_feed_no_matches", "release_feed_no_matches", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54599, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62103, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54591, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62091, 63),
       ))
     }
 
 internal val Res.string.release_feed_only_unwatched: StringResource by lazy {
       StringResource("string:release_feed_only_unwatched", "release_feed_only_unwatched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54651, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62167, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54643, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62155, 71),
       ))
     }
 
 internal val Res.string.release_feed_open_link: StringResource by lazy {
       StringResource("string:release_feed_open_link", "release_feed_open_link", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54719, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62239, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54711, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62227, 50),
       ))
     }
 
 internal val Res.string.release_feed_play_sound: StringResource by lazy {
       StringResource("string:release_feed_play_sound", "release_feed_play_sound", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54762, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62290, 91),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 54754, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 62278, 91),
       ))
     }
 

@@ -312,190 +312,190 @@ internal val Res.string.local_media_interval: StringResource by lazy {
 
 internal val Res.string.local_media_interval_invalid: StringResource by lazy {
       StringResource("string:local_media_interval_invalid", "local_media_interval_invalid", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28072, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31680, 116),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28072, 96),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31680, 104),
       ))
     }
 
 internal val Res.string.local_media_interval_summary: StringResource by lazy {
       StringResource("string:local_media_interval_summary", "local_media_interval_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28177, 96),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31797, 132),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28169, 96),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31785, 132),
       ))
     }
 
 internal val Res.string.local_media_mark_all_read: StringResource by lazy {
       StringResource("string:local_media_mark_all_read", "local_media_mark_all_read", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28274, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31930, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28266, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31918, 65),
       ))
     }
 
 internal val Res.string.local_media_mark_failed: StringResource by lazy {
       StringResource("string:local_media_mark_failed", "local_media_mark_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28332, 83),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31996, 95),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28324, 83),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 31984, 95),
       ))
     }
 
 internal val Res.string.local_media_mark_seen: StringResource by lazy {
       StringResource("string:local_media_mark_seen", "local_media_mark_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28416, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32092, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28408, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32080, 53),
       ))
     }
 
 internal val Res.string.local_media_no_folder: StringResource by lazy {
       StringResource("string:local_media_no_folder", "local_media_no_folder", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28462, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32146, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28454, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32134, 61),
       ))
     }
 
 internal val Res.string.local_media_open: StringResource by lazy {
       StringResource("string:local_media_open", "local_media_open", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28516, 32),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32208, 32),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28508, 32),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32196, 32),
       ))
     }
 
 internal val Res.string.local_media_open_error: StringResource by lazy {
       StringResource("string:local_media_open_error", "local_media_open_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28549, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32241, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28541, 70),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32229, 78),
       ))
     }
 
 internal val Res.string.local_media_open_list: StringResource by lazy {
       StringResource("string:local_media_open_list", "local_media_open_list", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28620, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32320, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28612, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32308, 65),
       ))
     }
 
 internal val Res.string.local_media_open_list_summary: StringResource by lazy {
       StringResource("string:local_media_open_list_summary", "local_media_open_list_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28674, 85),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32386, 93),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28666, 85),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32374, 93),
       ))
     }
 
 internal val Res.string.local_media_rescan: StringResource by lazy {
       StringResource("string:local_media_rescan", "local_media_rescan", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28760, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32480, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28752, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32468, 50),
       ))
     }
 
 internal val Res.string.local_media_retry: StringResource by lazy {
       StringResource("string:local_media_retry", "local_media_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28803, 33),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32531, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28795, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32519, 49),
       ))
     }
 
 internal val Res.string.local_media_save_failed: StringResource by lazy {
       StringResource("string:local_media_save_failed", "local_media_save_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28837, 75),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32581, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28829, 75),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32569, 87),
       ))
     }
 
 internal val Res.string.local_media_scan_error: StringResource by lazy {
       StringResource("string:local_media_scan_error", "local_media_scan_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28913, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32669, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28905, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32657, 78),
       ))
     }
 
 internal val Res.string.local_media_scanning: StringResource by lazy {
       StringResource("string:local_media_scanning", "local_media_scanning", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28988, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32748, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 28980, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32736, 48),
       ))
     }
 
 internal val Res.string.local_media_search: StringResource by lazy {
       StringResource("string:local_media_search", "local_media_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29033, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32797, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29025, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32785, 54),
       ))
     }
 
 internal val Res.string.local_media_settings_summary: StringResource by lazy {
       StringResource("string:local_media_settings_summary", "local_media_settings_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29076, 76),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32852, 84),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29068, 76),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32840, 84),
       ))
     }
 
 internal val Res.string.local_media_show_sidebar: StringResource by lazy {
       StringResource("string:local_media_show_sidebar", "local_media_show_sidebar", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29153, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32937, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29145, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32925, 64),
       ))
     }
 
 internal val Res.string.local_media_show_sidebar_summary: StringResource by lazy {
       StringResource("string:local_media_show_sidebar_summary", "local_media_show_sidebar_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29206, 80),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33002, 100),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29198, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 32990, 100),
       ))
     }
 
 internal val Res.string.local_media_title: StringResource by lazy {
       StringResource("string:local_media_title", "local_media_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29287, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33103, 49),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29279, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33091, 49),
       ))
     }
 
 internal val Res.string.local_media_unmatched: StringResource by lazy {
       StringResource("string:local_media_unmatched", "local_media_unmatched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29329, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33153, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29321, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33141, 57),
       ))
     }
 
 internal val Res.string.local_media_unmatched_only: StringResource by lazy {
       StringResource("string:local_media_unmatched_only", "local_media_unmatched_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29375, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33211, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29367, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33199, 66),
       ))
     }
 
 internal val Res.string.local_media_unread_only: StringResource by lazy {
       StringResource("string:local_media_unread_only", "local_media_unread_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29430, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33278, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29422, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33266, 51),
       ))
     }
 
 internal val Res.string.local_media_unreadable: StringResource by lazy {
       StringResource("string:local_media_unreadable", "local_media_unreadable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29478, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33330, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29470, 70),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33318, 82),
       ))
     }
 
 internal val Res.string.media_status_movie_canceled: StringResource by lazy {
       StringResource("string:media_status_movie_canceled", "media_status_movie_canceled", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29549, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33413, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29541, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33401, 47),
       ))
     }
 
 internal val Res.string.media_status_movie_in_production: StringResource by lazy {
       StringResource("string:media_status_movie_in_production", "media_status_movie_in_production", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29597, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33461, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29589, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33449, 60),
       ))
     }
 
 internal val Res.string.media_status_movie_planned: StringResource by lazy {
       StringResource("string:media_status_movie_planned", "media_status_movie_planned", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29658, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33522, 46),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 29650, 46),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 33510, 46),
       ))
     }
 

@@ -11,491 +11,491 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 
 internal val Res.string.profile_backup_resume_closed_action: StringResource by lazy {
       StringResource("string:profile_backup_resume_closed_action", "profile_backup_resume_closed_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40277, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45981, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40269, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45969, 51),
       ))
     }
 
 internal val Res.string.profile_backup_resume_message: StringResource by lazy {
       StringResource("string:profile_backup_resume_message", "profile_backup_resume_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40329, 133),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46033, 149),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40321, 133),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46021, 149),
       ))
     }
 
 internal val Res.string.profile_backup_resume_title: StringResource by lazy {
       StringResource("string:profile_backup_resume_title", "profile_backup_resume_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40463, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46183, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40455, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46171, 67),
       ))
     }
 
 internal val Res.string.profile_backup_title: StringResource by lazy {
       StringResource("string:profile_backup_title", "profile_backup_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40527, 36),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46251, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40519, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46239, 56),
       ))
     }
 
 internal val Res.string.profile_backup_tracking_only: StringResource by lazy {
       StringResource("string:profile_backup_tracking_only", "profile_backup_tracking_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40564, 80),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46308, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40556, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46296, 96),
       ))
     }
 
 internal val Res.string.profile_backup_upload_error: StringResource by lazy {
       StringResource("string:profile_backup_upload_error", "profile_backup_upload_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40645, 79),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46405, 103),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40637, 79),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46393, 103),
       ))
     }
 
 internal val Res.string.profile_backup_use_device_action: StringResource by lazy {
       StringResource("string:profile_backup_use_device_action", "profile_backup_use_device_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40725, 76),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46509, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40717, 76),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46497, 92),
       ))
     }
 
 internal val Res.string.profile_brand_creation: StringResource by lazy {
       StringResource("string:profile_brand_creation", "profile_brand_creation", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40802, 106),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46602, 98),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40794, 106),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46590, 98),
       ))
     }
 
 internal val Res.string.profile_brand_logo_dismiss_hint: StringResource by lazy {
       StringResource("string:profile_brand_logo_dismiss_hint", "profile_brand_logo_dismiss_hint", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40909, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46701, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40901, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46689, 83),
       ))
     }
 
 internal val Res.string.profile_brand_thanks: StringResource by lazy {
       StringResource("string:profile_brand_thanks", "profile_brand_thanks", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40981, 80),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46785, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40973, 80),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46773, 80),
       ))
     }
 
 internal val Res.string.profile_cloud_group: StringResource by lazy {
       StringResource("string:profile_cloud_group", "profile_cloud_group", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41062, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46866, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41054, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46854, 35),
       ))
     }
 
 internal val Res.string.profile_cloud_restore_pending: StringResource by lazy {
       StringResource("string:profile_cloud_restore_pending", "profile_cloud_restore_pending", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41098, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46902, 97),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41090, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46890, 97),
       ))
     }
 
 internal val Res.string.profile_content: StringResource by lazy {
       StringResource("string:profile_content", "profile_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41172, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47000, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41164, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 46988, 35),
       ))
     }
 
 internal val Res.string.profile_content_language: StringResource by lazy {
       StringResource("string:profile_content_language", "profile_content_language", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41208, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47036, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41200, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47024, 60),
       ))
     }
 
 internal val Res.string.profile_content_language_description: StringResource by lazy {
       StringResource("string:profile_content_language_description", "profile_content_language_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41265, 116),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47097, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41257, 116),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47085, 112),
       ))
     }
 
 internal val Res.string.profile_content_summary: StringResource by lazy {
       StringResource("string:profile_content_summary", "profile_content_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41382, 75),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47210, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41374, 75),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47198, 79),
       ))
     }
 
 internal val Res.string.profile_credits: StringResource by lazy {
       StringResource("string:profile_credits", "profile_credits", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41458, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47290, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41450, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47278, 35),
       ))
     }
 
 internal val Res.string.profile_credits_icons: StringResource by lazy {
       StringResource("string:profile_credits_icons", "profile_credits_icons", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41494, 101),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47326, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41486, 101),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47314, 105),
       ))
     }
 
 internal val Res.string.profile_credits_tmdb: StringResource by lazy {
       StringResource("string:profile_credits_tmdb", "profile_credits_tmdb", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41596, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47432, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41588, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47420, 76),
       ))
     }
 
 internal val Res.string.profile_details_header_text_alignment: StringResource by lazy {
       StringResource("string:profile_details_header_text_alignment", "profile_details_header_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41669, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47509, 89),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41661, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47497, 89),
       ))
     }
 
 internal val Res.string.profile_details_header_text_alignment_description: StringResource by lazy {
       StringResource("string:profile_details_header_text_alignment_description", "profile_details_header_text_alignment_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41743, 109),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47599, 121),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41735, 109),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47587, 121),
       ))
     }
 
 internal val Res.string.profile_diagnostic_logs: StringResource by lazy {
       StringResource("string:profile_diagnostic_logs", "profile_diagnostic_logs", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41853, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47721, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41845, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47709, 63),
       ))
     }
 
 internal val Res.string.profile_diagnostic_logs_summary: StringResource by lazy {
       StringResource("string:profile_diagnostic_logs_summary", "profile_diagnostic_logs_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41905, 87),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47785, 99),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41897, 87),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47773, 99),
       ))
     }
 
 internal val Res.string.profile_fallback_english: StringResource by lazy {
       StringResource("string:profile_fallback_english", "profile_fallback_english", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41993, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47885, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 41985, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47873, 60),
       ))
     }
 
 internal val Res.string.profile_fallback_english_description: StringResource by lazy {
       StringResource("string:profile_fallback_english_description", "profile_fallback_english_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42054, 108),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47946, 116),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42046, 108),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 47934, 116),
       ))
     }
 
 internal val Res.string.profile_general_preferences_summary: StringResource by lazy {
       StringResource("string:profile_general_preferences_summary", "profile_general_preferences_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42163, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48063, 67),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42155, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48051, 67),
       ))
     }
 
 internal val Res.string.profile_general_startup: StringResource by lazy {
       StringResource("string:profile_general_startup", "profile_general_startup", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42231, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48131, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42223, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48119, 43),
       ))
     }
 
 internal val Res.string.profile_general_title: StringResource by lazy {
       StringResource("string:profile_general_title", "profile_general_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42275, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48175, 37),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42267, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48163, 37),
       ))
     }
 
 internal val Res.string.profile_general_window: StringResource by lazy {
       StringResource("string:profile_general_window", "profile_general_window", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42317, 38),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48213, 38),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42309, 38),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48201, 38),
       ))
     }
 
 internal val Res.string.profile_group_account_app: StringResource by lazy {
       StringResource("string:profile_group_account_app", "profile_group_account_app", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42356, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48252, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42348, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48240, 61),
       ))
     }
 
 internal val Res.string.profile_group_discover_settings: StringResource by lazy {
       StringResource("string:profile_group_discover_settings", "profile_group_discover_settings", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42410, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48314, 51),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42402, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48302, 51),
       ))
     }
 
 internal val Res.string.profile_group_discovery: StringResource by lazy {
       StringResource("string:profile_group_discovery", "profile_group_discovery", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42462, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48366, 47),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42454, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48354, 47),
       ))
     }
 
 internal val Res.string.profile_group_library_content: StringResource by lazy {
       StringResource("string:profile_group_library_content", "profile_group_library_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42506, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48414, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42498, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48402, 53),
       ))
     }
 
 internal val Res.string.profile_group_library_display: StringResource by lazy {
       StringResource("string:profile_group_library_display", "profile_group_library_display", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42556, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48468, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42548, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48456, 57),
       ))
     }
 
 internal val Res.string.profile_group_library_settings: StringResource by lazy {
       StringResource("string:profile_group_library_settings", "profile_group_library_settings", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42606, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48526, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42598, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48514, 74),
       ))
     }
 
 internal val Res.string.profile_group_options: StringResource by lazy {
       StringResource("string:profile_group_options", "profile_group_options", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42669, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48601, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42661, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48589, 41),
       ))
     }
 
 internal val Res.string.profile_group_personalization: StringResource by lazy {
       StringResource("string:profile_group_personalization", "profile_group_personalization", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42711, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48643, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42703, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48631, 61),
       ))
     }
 
 internal val Res.string.profile_group_streaming: StringResource by lazy {
       StringResource("string:profile_group_streaming", "profile_group_streaming", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42769, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48705, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42761, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48693, 43),
       ))
     }
 
 internal val Res.string.profile_group_style: StringResource by lazy {
       StringResource("string:profile_group_style", "profile_group_style", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42813, 35),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48749, 35),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42805, 35),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48737, 35),
       ))
     }
 
 internal val Res.string.profile_group_updates_alerts: StringResource by lazy {
       StringResource("string:profile_group_updates_alerts", "profile_group_updates_alerts", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42849, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48785, 68),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42841, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48773, 68),
       ))
     }
 
 internal val Res.string.profile_guest: StringResource by lazy {
       StringResource("string:profile_guest", "profile_guest", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42910, 29),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48854, 33),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42902, 29),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48842, 33),
       ))
     }
 
 internal val Res.string.profile_guest_local_library: StringResource by lazy {
       StringResource("string:profile_guest_local_library", "profile_guest_local_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42940, 71),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48888, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 42932, 71),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48876, 79),
       ))
     }
 
 internal val Res.string.profile_help_and_legal: StringResource by lazy {
       StringResource("string:profile_help_and_legal", "profile_help_and_legal", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43012, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48968, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43004, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 48956, 70),
       ))
     }
 
 internal val Res.string.profile_include_adult_content: StringResource by lazy {
       StringResource("string:profile_include_adult_content", "profile_include_adult_content", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43063, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49039, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43055, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49027, 77),
       ))
     }
 
 internal val Res.string.profile_include_adult_content_description: StringResource by lazy {
       StringResource("string:profile_include_adult_content_description", "profile_include_adult_content_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43129, 105),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49117, 125),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43121, 105),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49105, 125),
       ))
     }
 
 internal val Res.string.profile_include_archived_for_you: StringResource by lazy {
       StringResource("string:profile_include_archived_for_you", "profile_include_archived_for_you", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43235, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49243, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43227, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49231, 92),
       ))
     }
 
 internal val Res.string.profile_include_archived_for_you_description: StringResource by lazy {
       StringResource("string:profile_include_archived_for_you_description", "profile_include_archived_for_you_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43324, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49336, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43316, 104),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49324, 112),
       ))
     }
 
 internal val Res.string.profile_initial_backup_confirm: StringResource by lazy {
       StringResource("string:profile_initial_backup_confirm", "profile_initial_backup_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43429, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49449, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43421, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49437, 74),
       ))
     }
 
 internal val Res.string.profile_initial_backup_message: StringResource by lazy {
       StringResource("string:profile_initial_backup_message", "profile_initial_backup_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43480, 146),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49524, 186),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43472, 146),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49512, 186),
       ))
     }
 
 internal val Res.string.profile_initial_backup_title: StringResource by lazy {
       StringResource("string:profile_initial_backup_title", "profile_initial_backup_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43627, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49711, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43619, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49699, 92),
       ))
     }
 
 internal val Res.string.profile_language: StringResource by lazy {
       StringResource("string:profile_language", "profile_language", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43700, 36),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49804, 32),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43692, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49792, 32),
       ))
     }
 
 internal val Res.string.profile_library_card_text_alignment: StringResource by lazy {
       StringResource("string:profile_library_card_text_alignment", "profile_library_card_text_alignment", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43737, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49837, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43729, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49825, 87),
       ))
     }
 
 internal val Res.string.profile_library_card_text_alignment_description: StringResource by lazy {
       StringResource("string:profile_library_card_text_alignment_description", "profile_library_card_text_alignment_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43805, 107),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49925, 119),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43797, 107),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 49913, 119),
       ))
     }
 
 internal val Res.string.profile_library_menu_library: StringResource by lazy {
       StringResource("string:profile_library_menu_library", "profile_library_menu_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43913, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50045, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43905, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50033, 52),
       ))
     }
 
 internal val Res.string.profile_library_menu_library_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_library_summary", "profile_library_menu_library_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43962, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50098, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 43954, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50086, 76),
       ))
     }
 
 internal val Res.string.profile_library_menu_maintenance: StringResource by lazy {
       StringResource("string:profile_library_menu_maintenance", "profile_library_menu_maintenance", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44035, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50175, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44027, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50163, 80),
       ))
     }
 
 internal val Res.string.profile_library_menu_maintenance_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_maintenance_summary", "profile_library_menu_maintenance_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44096, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50256, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44088, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50244, 104),
       ))
     }
 
 internal val Res.string.profile_library_menu_up_next: StringResource by lazy {
       StringResource("string:profile_library_menu_up_next", "profile_library_menu_up_next", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44185, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50361, 48),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44177, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50349, 48),
       ))
     }
 
 internal val Res.string.profile_library_menu_up_next_summary: StringResource by lazy {
       StringResource("string:profile_library_menu_up_next_summary", "profile_library_menu_up_next_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44234, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50410, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44226, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50398, 72),
       ))
     }
 
 internal val Res.string.profile_library_preferences: StringResource by lazy {
       StringResource("string:profile_library_preferences", "profile_library_preferences", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44303, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50483, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44295, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50471, 71),
       ))
     }
 
 internal val Res.string.profile_library_preferences_summary: StringResource by lazy {
       StringResource("string:profile_library_preferences_summary", "profile_library_preferences_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44367, 87),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50555, 87),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44359, 87),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50543, 87),
       ))
     }
 
 internal val Res.string.profile_library_update_day: StringResource by lazy {
       StringResource("string:profile_library_update_day", "profile_library_update_day", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44455, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50643, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44447, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50631, 62),
       ))
     }
 
 internal val Res.string.profile_library_update_time: StringResource by lazy {
       StringResource("string:profile_library_update_time", "profile_library_update_time", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44506, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50706, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44498, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50694, 63),
       ))
     }
 
 internal val Res.string.profile_library_updates_automatic: StringResource by lazy {
       StringResource("string:profile_library_updates_automatic", "profile_library_updates_automatic", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44558, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50770, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44550, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50758, 77),
       ))
     }
 
 internal val Res.string.profile_library_updates_complete: StringResource by lazy {
       StringResource("string:profile_library_updates_complete", "profile_library_updates_complete", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44624, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50848, 72),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44616, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50836, 72),
       ))
     }
 
 internal val Res.string.profile_library_updates_complete_with_issues: StringResource by lazy {
       StringResource("string:profile_library_updates_complete_with_issues", "profile_library_updates_complete_with_issues", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44685, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50921, 104),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44677, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 50909, 104),
       ))
     }
 
 internal val Res.string.profile_library_updates_current_title: StringResource by lazy {
       StringResource("string:profile_library_updates_current_title", "profile_library_updates_current_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44774, 65),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51026, 69),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44766, 65),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51014, 69),
       ))
     }
 
 internal val Res.string.profile_library_updates_daily: StringResource by lazy {
       StringResource("string:profile_library_updates_daily", "profile_library_updates_daily", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44840, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51096, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44832, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51084, 53),
       ))
     }
 
 internal val Res.string.profile_library_updates_failed: StringResource by lazy {
       StringResource("string:profile_library_updates_failed", "profile_library_updates_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44886, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51150, 70),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44878, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51138, 70),
       ))
     }
 
 internal val Res.string.profile_library_updates_failed_description: StringResource by lazy {
       StringResource("string:profile_library_updates_failed_description", "profile_library_updates_failed_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44949, 98),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51221, 106),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 44941, 98),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 51209, 106),
       ))
     }
 

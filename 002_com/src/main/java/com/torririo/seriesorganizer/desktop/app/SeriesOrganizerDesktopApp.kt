@@ -1,5 +1,6 @@
 package com.torririo.seriesorganizer.desktop.app
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -27,6 +28,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.awt.ComposeWindow
 import androidx.compose.ui.unit.dp
 import com.torririo.seriesorganizer.desktop.auth.DesktopAuthState
@@ -664,7 +666,7 @@ internal fun SeriesOrganizerDesktopApp(
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
                 IconButton(onClick = { onSidebarCollapsedChanged(!sidebarCollapsed) }) {
-                    Icon(painterResource(if (sidebarCollapsed) Res.drawable.sidebar_expand else Res.drawable.sidebar_collapse), contentDescription = null)
+                    Icon(painterResource(if (sidebarCollapsed) Res.drawable.sidebar_expand else Res.drawable.sidebar_collapse), contentDescription = null, tint = Color.Unspecified)
                 }
                 destinations.forEach { destination ->
                     val label = destination.localizedLabel()
@@ -674,16 +676,18 @@ internal fun SeriesOrganizerDesktopApp(
                         MaterialTheme.colorScheme.onSurface
                     }
                     Row(
-                        modifier = Modifier.fillMaxWidth().clickable {
-                            selected = destination
-                            openDetails = null
-                            openPersonId = null
-                        }.padding(8.dp),
+                        modifier = Modifier.fillMaxWidth()
+                            .background(if (destination == selected) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent)
+                            .clickable {
+                                selected = destination
+                                openDetails = null
+                                openPersonId = null
+                            }.padding(8.dp),
                         horizontalArrangement = Arrangement.spacedBy(12.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         // Collapsed, the icon alone stands for the destination.
-                        Icon(painterResource(destination.sidebarIcon()), contentDescription = if (sidebarCollapsed) label else null, tint = color)
+                        Icon(painterResource(destination.sidebarIcon()), contentDescription = if (sidebarCollapsed) label else null, tint = Color.Unspecified)
                         if (!sidebarCollapsed) Text(text = label, color = color)
                     }
                 }

@@ -11,78 +11,78 @@ private const val resourcePathPrefix = "composeResources/com.torririo.seriesorga
 
 internal val Res.plurals.account_sync_conflict_watches: PluralStringResource by lazy {
       PluralStringResource("plurals:account_sync_conflict_watches", "account_sync_conflict_watches", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58292, 81),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66328, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58595, 81),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66655, 105),
       ))
     }
 
 internal val Res.plurals.library_remove_confirmation_message: PluralStringResource by lazy {
       PluralStringResource("plurals:library_remove_confirmation_message", "library_remove_confirmation_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58374, 227),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66434, 307),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58677, 227),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66761, 307),
       ))
     }
 
 internal val Res.plurals.library_seasons_format: PluralStringResource by lazy {
       PluralStringResource("plurals:library_seasons_format", "library_seasons_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58602, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66742, 82),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58905, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 67069, 82),
       ))
     }
 
 internal val Res.plurals.library_seasons_progress_format: PluralStringResource by lazy {
       PluralStringResource("plurals:library_seasons_progress_format", "library_seasons_progress_format", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58677, 171),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 66825, 187),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58980, 171),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 67152, 187),
       ))
     }
 
 internal val Res.plurals.library_selected_count: PluralStringResource by lazy {
       PluralStringResource("plurals:library_selected_count", "library_selected_count", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58849, 82),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 67013, 90),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59152, 82),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 67340, 90),
       ))
     }
 
 internal val Res.plurals.profile_backup_history_watched_episodes: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_history_watched_episodes", "profile_backup_history_watched_episodes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 58932, 115),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 67104, 119),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59235, 115),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 67431, 119),
       ))
     }
 
 internal val Res.plurals.profile_backup_history_watched_movies: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_history_watched_movies", "profile_backup_history_watched_movies", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59048, 109),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 67224, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59351, 109),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 67551, 105),
       ))
     }
 
 internal val Res.plurals.profile_backup_library_movies: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_library_movies", "profile_backup_library_movies", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59158, 81),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 67330, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59461, 81),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 67657, 81),
       ))
     }
 
 internal val Res.plurals.profile_backup_library_tv_shows: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_backup_library_tv_shows", "profile_backup_library_tv_shows", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59240, 87),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 67412, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59543, 87),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 67739, 83),
       ))
     }
 
 internal val Res.plurals.profile_library_updates_progress: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_library_updates_progress", "profile_library_updates_progress", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59328, 124),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 67496, 140),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59631, 124),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 67823, 140),
       ))
     }
 
 internal val Res.plurals.profile_streaming_services_unavailable_saved: PluralStringResource by lazy {
       PluralStringResource("plurals:profile_streaming_services_unavailable_saved", "profile_streaming_services_unavailable_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59453, 196),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 67637, 232),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 59756, 196),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 67964, 232),
       ))
     }
 

@@ -380,122 +380,122 @@ internal val Res.string.discover_availability_my_services: StringResource by laz
       ))
     }
 
+internal val Res.string.discover_category_airing_today: StringResource by lazy {
+      StringResource("string:discover_category_airing_today", "discover_category_airing_today", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18856, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21272, 58),
+      ))
+    }
+
+internal val Res.string.discover_category_now_playing: StringResource by lazy {
+      StringResource("string:discover_category_now_playing", "discover_category_now_playing", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18911, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21331, 53),
+      ))
+    }
+
+internal val Res.string.discover_category_on_the_air: StringResource by lazy {
+      StringResource("string:discover_category_on_the_air", "discover_category_on_the_air", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18965, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21385, 56),
+      ))
+    }
+
+internal val Res.string.discover_category_popular: StringResource by lazy {
+      StringResource("string:discover_category_popular", "discover_category_popular", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19018, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21442, 45),
+      ))
+    }
+
+internal val Res.string.discover_category_top_rated: StringResource by lazy {
+      StringResource("string:discover_category_top_rated", "discover_category_top_rated", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19064, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21488, 59),
+      ))
+    }
+
+internal val Res.string.discover_category_upcoming: StringResource by lazy {
+      StringResource("string:discover_category_upcoming", "discover_category_upcoming", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19112, 46),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21548, 50),
+      ))
+    }
+
 internal val Res.string.discover_filter_minimum_rating: StringResource by lazy {
       StringResource("string:discover_filter_minimum_rating", "discover_filter_minimum_rating", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18856, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21272, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19159, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21599, 74),
       ))
     }
 
 internal val Res.string.discover_filter_minimum_votes: StringResource by lazy {
       StringResource("string:discover_filter_minimum_votes", "discover_filter_minimum_votes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18911, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21347, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19214, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21674, 61),
       ))
     }
 
 internal val Res.string.discover_filter_runtime_from: StringResource by lazy {
       StringResource("string:discover_filter_runtime_from", "discover_filter_runtime_from", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18965, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21409, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19268, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21736, 52),
       ))
     }
 
 internal val Res.string.discover_filter_runtime_to: StringResource by lazy {
       StringResource("string:discover_filter_runtime_to", "discover_filter_runtime_to", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19018, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21462, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19321, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21789, 54),
       ))
     }
 
 internal val Res.string.discover_filter_year_from: StringResource by lazy {
       StringResource("string:discover_filter_year_from", "discover_filter_year_from", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19069, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21517, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19372, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21844, 41),
       ))
     }
 
 internal val Res.string.discover_filter_year_to: StringResource by lazy {
       StringResource("string:discover_filter_year_to", "discover_filter_year_to", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19115, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21559, 43),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19418, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21886, 43),
       ))
     }
 
 internal val Res.string.discover_lane_because_of: StringResource by lazy {
       StringResource("string:discover_lane_because_of", "discover_lane_because_of", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19159, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21603, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19462, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21930, 56),
       ))
     }
 
 internal val Res.string.discover_lane_popular_on_services: StringResource by lazy {
       StringResource("string:discover_lane_popular_on_services", "discover_lane_popular_on_services", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19212, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21660, 81),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19515, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21987, 81),
       ))
     }
 
 internal val Res.string.discover_lane_something_different: StringResource by lazy {
       StringResource("string:discover_lane_something_different", "discover_lane_something_different", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19286, 69),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21742, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19589, 69),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22069, 61),
       ))
     }
 
 internal val Res.string.discover_lane_top_picks: StringResource by lazy {
       StringResource("string:discover_lane_top_picks", "discover_lane_top_picks", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19356, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21804, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19659, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22131, 59),
       ))
     }
 
 internal val Res.string.discover_open_in_library: StringResource by lazy {
       StringResource("string:discover_open_in_library", "discover_open_in_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19400, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21864, 60),
-      ))
-    }
-
-internal val Res.string.discover_open_popular_movies: StringResource by lazy {
-      StringResource("string:discover_open_popular_movies", "discover_open_popular_movies", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19453, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21925, 60),
-      ))
-    }
-
-internal val Res.string.discover_section_browse: StringResource by lazy {
-      StringResource("string:discover_section_browse", "discover_section_browse", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19510, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21986, 43),
-      ))
-    }
-
-internal val Res.string.discover_section_for_you: StringResource by lazy {
-      StringResource("string:discover_section_for_you", "discover_section_for_you", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19550, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22030, 44),
-      ))
-    }
-
-internal val Res.string.discover_section_search: StringResource by lazy {
-      StringResource("string:discover_section_search", "discover_section_search", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19595, 39),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22075, 43),
-      ))
-    }
-
-internal val Res.string.discover_sort_default: StringResource by lazy {
-      StringResource("string:discover_sort_default", "discover_sort_default", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19635, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22119, 53),
-      ))
-    }
-
-internal val Res.string.discover_sort_popularity: StringResource by lazy {
-      StringResource("string:discover_sort_popularity", "discover_sort_popularity", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19685, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22173, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19703, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22191, 60),
       ))
     }
 
@@ -554,6 +554,12 @@ internal fun _collectMainString3Resources(map: MutableMap<String, StringResource
   map.put("discover_availability_all_titles", Res.string.discover_availability_all_titles)
   map.put("discover_availability_any_provider", Res.string.discover_availability_any_provider)
   map.put("discover_availability_my_services", Res.string.discover_availability_my_services)
+  map.put("discover_category_airing_today", Res.string.discover_category_airing_today)
+  map.put("discover_category_now_playing", Res.string.discover_category_now_playing)
+  map.put("discover_category_on_the_air", Res.string.discover_category_on_the_air)
+  map.put("discover_category_popular", Res.string.discover_category_popular)
+  map.put("discover_category_top_rated", Res.string.discover_category_top_rated)
+  map.put("discover_category_upcoming", Res.string.discover_category_upcoming)
   map.put("discover_filter_minimum_rating", Res.string.discover_filter_minimum_rating)
   map.put("discover_filter_minimum_votes", Res.string.discover_filter_minimum_votes)
   map.put("discover_filter_runtime_from", Res.string.discover_filter_runtime_from)
@@ -565,10 +571,4 @@ internal fun _collectMainString3Resources(map: MutableMap<String, StringResource
   map.put("discover_lane_something_different", Res.string.discover_lane_something_different)
   map.put("discover_lane_top_picks", Res.string.discover_lane_top_picks)
   map.put("discover_open_in_library", Res.string.discover_open_in_library)
-  map.put("discover_open_popular_movies", Res.string.discover_open_popular_movies)
-  map.put("discover_section_browse", Res.string.discover_section_browse)
-  map.put("discover_section_for_you", Res.string.discover_section_for_you)
-  map.put("discover_section_search", Res.string.discover_section_search)
-  map.put("discover_sort_default", Res.string.discover_sort_default)
-  map.put("discover_sort_popularity", Res.string.discover_sort_popularity)
 }

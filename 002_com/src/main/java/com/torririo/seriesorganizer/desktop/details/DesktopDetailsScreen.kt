@@ -26,10 +26,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.torririo.seriesorganizer.desktop.common.DesktopScreenSurface
+import com.torririo.seriesorganizer.desktop.details.movie.DesktopMovieDetailsTab
 import com.torririo.seriesorganizer.desktop.details.movie.MediaDetailsModelDisposer
 import com.torririo.seriesorganizer.desktop.details.movie.WatchActionsModelDisposer
+import com.torririo.seriesorganizer.desktop.details.person.PersonDetailsTab
+import com.torririo.seriesorganizer.desktop.details.tv.DesktopTvDetailsTab
 import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.common_back
+import com.torririo.seriesorganizer.desktop.resources.details_artwork_backdrops
+import com.torririo.seriesorganizer.desktop.resources.details_artwork_logos
+import com.torririo.seriesorganizer.desktop.resources.details_artwork_posters
+import com.torririo.seriesorganizer.desktop.resources.details_section_artwork
+import com.torririo.seriesorganizer.desktop.resources.details_section_cast
+import com.torririo.seriesorganizer.desktop.resources.details_section_videos
+import com.torririo.seriesorganizer.desktop.resources.details_tab_details
+import com.torririo.seriesorganizer.desktop.resources.details_tab_episodes
+import com.torririo.seriesorganizer.desktop.resources.details_tab_media
+import com.torririo.seriesorganizer.desktop.resources.details_tab_releases
+import com.torririo.seriesorganizer.desktop.resources.person_details_tab_biography
+import com.torririo.seriesorganizer.desktop.resources.person_details_tab_credits
 import com.torririo.seriesorganizer.domain.model.Media
 import com.torririo.seriesorganizer.domain.model.MediaType
 import com.torririo.seriesorganizer.domain.profile.TextAlignmentPreference
@@ -133,7 +148,7 @@ internal fun <T : Enum<T>, M : Media> DesktopDetailsScreen(
                             Tab(
                                 selected = selectedTab == tab,
                                 onClick = { onSelectTab(tab) },
-                                text = { Text(tab.name.lowercase().replaceFirstChar(Char::titlecase)) },
+                                text = { Text(detailsTabLabel(tab)) },
                             )
                         }
                     }
@@ -145,3 +160,23 @@ internal fun <T : Enum<T>, M : Media> DesktopDetailsScreen(
     }
     if (showReleaseFeed) releaseFeedDialog { showReleaseFeed = false }
 }
+
+/** The text of a details tab or section chip. */
+@Composable
+internal fun detailsTabLabel(tab: Enum<*>): String = stringResource(
+    when (tab) {
+        DesktopTvDetailsTab.EPISODES -> Res.string.details_tab_episodes
+        DesktopTvDetailsTab.DETAILS, DesktopMovieDetailsTab.DETAILS -> Res.string.details_tab_details
+        DesktopMovieDetailsTab.RELEASES -> Res.string.details_tab_releases
+        DesktopTvDetailsTab.MEDIA, DesktopMovieDetailsTab.MEDIA -> Res.string.details_tab_media
+        DesktopMediaSection.CAST -> Res.string.details_section_cast
+        DesktopMediaSection.VIDEOS -> Res.string.details_section_videos
+        DesktopMediaSection.ARTWORK -> Res.string.details_section_artwork
+        DesktopArtworkSection.POSTERS -> Res.string.details_artwork_posters
+        DesktopArtworkSection.BACKDROPS -> Res.string.details_artwork_backdrops
+        DesktopArtworkSection.LOGOS -> Res.string.details_artwork_logos
+        PersonDetailsTab.BIOGRAPHY -> Res.string.person_details_tab_biography
+        PersonDetailsTab.CREDITS -> Res.string.person_details_tab_credits
+        else -> throw IllegalArgumentException("No label for $tab")
+    },
+)

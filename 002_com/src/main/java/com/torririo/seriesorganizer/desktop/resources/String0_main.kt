@@ -499,6 +499,13 @@ internal val Res.string.account_sync_syncing: StringResource by lazy {
       ))
     }
 
+internal val Res.string.account_sync_up_to_date: StringResource by lazy {
+      StringResource("string:account_sync_up_to_date", "account_sync_up_to_date", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5586, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 6294, 47),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString0Resources(map: MutableMap<String, StringResource>) {
   map.put("account_delete_cleanup_message", Res.string.account_delete_cleanup_message)
@@ -571,4 +578,5 @@ internal fun _collectMainString0Resources(map: MutableMap<String, StringResource
   map.put("account_sync_subtitle", Res.string.account_sync_subtitle)
   map.put("account_sync_sync_now", Res.string.account_sync_sync_now)
   map.put("account_sync_syncing", Res.string.account_sync_syncing)
+  map.put("account_sync_up_to_date", Res.string.account_sync_up_to_date)
 }

@@ -9,13 +9,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.account_sync_up_to_date: StringResource by lazy {
-      StringResource("string:account_sync_up_to_date", "account_sync_up_to_date", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5586, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 6294, 47),
-      ))
-    }
-
 internal val Res.string.account_sync_up_to_date_detail: StringResource by lazy {
       StringResource("string:account_sync_up_to_date_detail", "account_sync_up_to_date_detail", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 5634, 86),
@@ -499,9 +492,22 @@ internal val Res.string.bootstrap_google_subtitle: StringResource by lazy {
       ))
     }
 
+internal val Res.string.browser_watch_ambiguous: StringResource by lazy {
+      StringResource("string:browser_watch_ambiguous", "browser_watch_ambiguous", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9800, 91),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 11100, 95),
+      ))
+    }
+
+internal val Res.string.browser_watch_bulk_remove_failed: StringResource by lazy {
+      StringResource("string:browser_watch_bulk_remove_failed", "browser_watch_bulk_remove_failed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9892, 84),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 11196, 96),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString1Resources(map: MutableMap<String, StringResource>) {
-  map.put("account_sync_up_to_date", Res.string.account_sync_up_to_date)
   map.put("account_sync_up_to_date_detail", Res.string.account_sync_up_to_date_detail)
   map.put("account_title", Res.string.account_title)
   map.put("achievement_century_club", Res.string.achievement_century_club)
@@ -571,4 +577,6 @@ internal fun _collectMainString1Resources(map: MutableMap<String, StringResource
   map.put("backup_status_ready", Res.string.backup_status_ready)
   map.put("backup_status_refreshing", Res.string.backup_status_refreshing)
   map.put("bootstrap_google_subtitle", Res.string.bootstrap_google_subtitle)
+  map.put("browser_watch_ambiguous", Res.string.browser_watch_ambiguous)
+  map.put("browser_watch_bulk_remove_failed", Res.string.browser_watch_bulk_remove_failed)
 }

@@ -9,20 +9,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.browser_watch_ambiguous: StringResource by lazy {
-      StringResource("string:browser_watch_ambiguous", "browser_watch_ambiguous", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9800, 91),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 11100, 95),
-      ))
-    }
-
-internal val Res.string.browser_watch_bulk_remove_failed: StringResource by lazy {
-      StringResource("string:browser_watch_bulk_remove_failed", "browser_watch_bulk_remove_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9892, 84),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 11196, 96),
-      ))
-    }
-
 internal val Res.string.browser_watch_bulk_seen_failed: StringResource by lazy {
       StringResource("string:browser_watch_bulk_seen_failed", "browser_watch_bulk_seen_failed", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 9977, 90),
@@ -499,10 +485,29 @@ internal val Res.string.browser_watch_settings_summary: StringResource by lazy {
       ))
     }
 
+internal val Res.string.browser_watch_show_all_episodes: StringResource by lazy {
+      StringResource("string:browser_watch_show_all_episodes", "browser_watch_show_all_episodes", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14768, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16564, 75),
+      ))
+    }
+
+internal val Res.string.browser_watch_show_sidebar: StringResource by lazy {
+      StringResource("string:browser_watch_show_sidebar", "browser_watch_show_sidebar", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14832, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16640, 66),
+      ))
+    }
+
+internal val Res.string.browser_watch_show_sidebar_summary: StringResource by lazy {
+      StringResource("string:browser_watch_show_sidebar_summary", "browser_watch_show_sidebar_summary", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14887, 90),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16707, 114),
+      ))
+    }
+
 @InternalResourceApi
 internal fun _collectMainString2Resources(map: MutableMap<String, StringResource>) {
-  map.put("browser_watch_ambiguous", Res.string.browser_watch_ambiguous)
-  map.put("browser_watch_bulk_remove_failed", Res.string.browser_watch_bulk_remove_failed)
   map.put("browser_watch_bulk_seen_failed", Res.string.browser_watch_bulk_seen_failed)
   map.put("browser_watch_catalog_failed", Res.string.browser_watch_catalog_failed)
   map.put("browser_watch_catalog_progress", Res.string.browser_watch_catalog_progress)
@@ -571,4 +576,7 @@ internal fun _collectMainString2Resources(map: MutableMap<String, StringResource
   map.put("browser_watch_search_episodes", Res.string.browser_watch_search_episodes)
   map.put("browser_watch_seen_failed", Res.string.browser_watch_seen_failed)
   map.put("browser_watch_settings_summary", Res.string.browser_watch_settings_summary)
+  map.put("browser_watch_show_all_episodes", Res.string.browser_watch_show_all_episodes)
+  map.put("browser_watch_show_sidebar", Res.string.browser_watch_show_sidebar)
+  map.put("browser_watch_show_sidebar_summary", Res.string.browser_watch_show_sidebar_summary)
 }

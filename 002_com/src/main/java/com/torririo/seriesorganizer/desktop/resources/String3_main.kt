@@ -9,27 +9,6 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
-internal val Res.string.browser_watch_show_all_episodes: StringResource by lazy {
-      StringResource("string:browser_watch_show_all_episodes", "browser_watch_show_all_episodes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14768, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16564, 75),
-      ))
-    }
-
-internal val Res.string.browser_watch_show_sidebar: StringResource by lazy {
-      StringResource("string:browser_watch_show_sidebar", "browser_watch_show_sidebar", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14832, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16640, 66),
-      ))
-    }
-
-internal val Res.string.browser_watch_show_sidebar_summary: StringResource by lazy {
-      StringResource("string:browser_watch_show_sidebar_summary", "browser_watch_show_sidebar_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14887, 90),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 16707, 114),
-      ))
-    }
-
 internal val Res.string.browser_watch_suggested_episode: StringResource by lazy {
       StringResource("string:browser_watch_suggested_episode", "browser_watch_suggested_episode", setOf(
         ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 14978, 71),
@@ -254,256 +233,281 @@ internal val Res.string.desktop_window_title_unread: StringResource by lazy {
       ))
     }
 
+internal val Res.string.details_artwork_backdrops: StringResource by lazy {
+      StringResource("string:details_artwork_backdrops", "details_artwork_backdrops", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17431, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19615, 41),
+      ))
+    }
+
+internal val Res.string.details_artwork_logos: StringResource by lazy {
+      StringResource("string:details_artwork_logos", "details_artwork_logos", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17477, 37),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19657, 45),
+      ))
+    }
+
+internal val Res.string.details_artwork_posters: StringResource by lazy {
+      StringResource("string:details_artwork_posters", "details_artwork_posters", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17515, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19703, 43),
+      ))
+    }
+
 internal val Res.string.details_mark_all_tv_episodes_seen: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_seen", "details_mark_all_tv_episodes_seen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17431, 77),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19615, 93),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17559, 77),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19747, 93),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_seen_confirmation_action: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_seen_confirmation_action", "details_mark_all_tv_episodes_seen_confirmation_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17509, 77),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19709, 85),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17637, 77),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19841, 85),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_seen_confirmation_message: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_seen_confirmation_message", "details_mark_all_tv_episodes_seen_confirmation_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17587, 110),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19795, 126),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17715, 110),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19927, 126),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_seen_confirmation_title: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_seen_confirmation_title", "details_mark_all_tv_episodes_seen_confirmation_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17698, 96),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 19922, 112),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17826, 96),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20054, 112),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_unseen: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_unseen", "details_mark_all_tv_episodes_unseen", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17795, 79),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20035, 103),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17923, 79),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20167, 103),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_unseen_confirmation_action: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_unseen_confirmation_action", "details_mark_all_tv_episodes_unseen_confirmation_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17875, 83),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20139, 95),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18003, 83),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20271, 95),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_unseen_confirmation_message: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_unseen_confirmation_message", "details_mark_all_tv_episodes_unseen_confirmation_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 17959, 156),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20235, 196),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18087, 156),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20367, 196),
       ))
     }
 
 internal val Res.string.details_mark_all_tv_episodes_unseen_confirmation_title: StringResource by lazy {
       StringResource("string:details_mark_all_tv_episodes_unseen_confirmation_title", "details_mark_all_tv_episodes_unseen_confirmation_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18116, 102),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20432, 122),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18244, 102),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20564, 122),
       ))
     }
 
 internal val Res.string.details_options_description: StringResource by lazy {
       StringResource("string:details_options_description", "details_options_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18219, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20555, 55),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18347, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20687, 55),
       ))
     }
 
 internal val Res.string.details_remove: StringResource by lazy {
       StringResource("string:details_remove", "details_remove", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18271, 30),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20611, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18399, 30),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20743, 34),
       ))
     }
 
 internal val Res.string.details_remove_confirmation_message: StringResource by lazy {
       StringResource("string:details_remove_confirmation_message", "details_remove_confirmation_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18302, 119),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20646, 143),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18430, 119),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20778, 143),
       ))
     }
 
 internal val Res.string.details_remove_confirmation_title: StringResource by lazy {
       StringResource("string:details_remove_confirmation_title", "details_remove_confirmation_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18422, 69),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20790, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18550, 69),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20922, 73),
       ))
     }
 
 internal val Res.string.details_remove_from_library: StringResource by lazy {
       StringResource("string:details_remove_from_library", "details_remove_from_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18492, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20864, 63),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18620, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20996, 63),
+      ))
+    }
+
+internal val Res.string.details_section_artwork: StringResource by lazy {
+      StringResource("string:details_section_artwork", "details_section_artwork", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18684, 43),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21060, 43),
+      ))
+    }
+
+internal val Res.string.details_section_cast: StringResource by lazy {
+      StringResource("string:details_section_cast", "details_section_cast", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18728, 36),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21104, 36),
+      ))
+    }
+
+internal val Res.string.details_section_videos: StringResource by lazy {
+      StringResource("string:details_section_videos", "details_section_videos", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18765, 38),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21141, 42),
+      ))
+    }
+
+internal val Res.string.details_tab_details: StringResource by lazy {
+      StringResource("string:details_tab_details", "details_tab_details", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18804, 39),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21184, 39),
+      ))
+    }
+
+internal val Res.string.details_tab_episodes: StringResource by lazy {
+      StringResource("string:details_tab_episodes", "details_tab_episodes", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18844, 40),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21224, 44),
+      ))
+    }
+
+internal val Res.string.details_tab_media: StringResource by lazy {
+      StringResource("string:details_tab_media", "details_tab_media", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18885, 33),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21269, 41),
+      ))
+    }
+
+internal val Res.string.details_tab_releases: StringResource by lazy {
+      StringResource("string:details_tab_releases", "details_tab_releases", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18919, 40),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21311, 44),
       ))
     }
 
 internal val Res.string.details_trailer_title: StringResource by lazy {
       StringResource("string:details_trailer_title", "details_trailer_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18556, 41),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20928, 41),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18960, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21356, 41),
       ))
     }
 
 internal val Res.string.discover_add_failed: StringResource by lazy {
       StringResource("string:discover_add_failed", "discover_add_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18598, 63),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 20970, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19002, 63),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21398, 83),
       ))
     }
 
 internal val Res.string.discover_availability_all_titles: StringResource by lazy {
       StringResource("string:discover_availability_all_titles", "discover_availability_all_titles", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18662, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21054, 64),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19066, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21482, 64),
       ))
     }
 
 internal val Res.string.discover_availability_any_provider: StringResource by lazy {
       StringResource("string:discover_availability_any_provider", "discover_availability_any_provider", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18719, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21119, 86),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19123, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21547, 86),
       ))
     }
 
 internal val Res.string.discover_availability_my_services: StringResource by lazy {
       StringResource("string:discover_availability_my_services", "discover_availability_my_services", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18794, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21206, 65),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19198, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21634, 65),
       ))
     }
 
 internal val Res.string.discover_category_airing_today: StringResource by lazy {
       StringResource("string:discover_category_airing_today", "discover_category_airing_today", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18856, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21272, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19260, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21700, 58),
       ))
     }
 
 internal val Res.string.discover_category_now_playing: StringResource by lazy {
       StringResource("string:discover_category_now_playing", "discover_category_now_playing", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18911, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21331, 53),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19315, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21759, 53),
       ))
     }
 
 internal val Res.string.discover_category_on_the_air: StringResource by lazy {
       StringResource("string:discover_category_on_the_air", "discover_category_on_the_air", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 18965, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21385, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19369, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21813, 56),
       ))
     }
 
 internal val Res.string.discover_category_popular: StringResource by lazy {
       StringResource("string:discover_category_popular", "discover_category_popular", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19018, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21442, 45),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19422, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21870, 45),
       ))
     }
 
 internal val Res.string.discover_category_top_rated: StringResource by lazy {
       StringResource("string:discover_category_top_rated", "discover_category_top_rated", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19064, 47),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21488, 59),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19468, 47),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21916, 59),
       ))
     }
 
 internal val Res.string.discover_category_upcoming: StringResource by lazy {
       StringResource("string:discover_category_upcoming", "discover_category_upcoming", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19112, 46),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21548, 50),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19516, 46),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21976, 50),
       ))
     }
 
 internal val Res.string.discover_filter_minimum_rating: StringResource by lazy {
       StringResource("string:discover_filter_minimum_rating", "discover_filter_minimum_rating", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19159, 54),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21599, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19563, 54),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22027, 74),
       ))
     }
 
 internal val Res.string.discover_filter_minimum_votes: StringResource by lazy {
       StringResource("string:discover_filter_minimum_votes", "discover_filter_minimum_votes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19214, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21674, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19618, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22102, 61),
       ))
     }
 
 internal val Res.string.discover_filter_runtime_from: StringResource by lazy {
       StringResource("string:discover_filter_runtime_from", "discover_filter_runtime_from", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19268, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21736, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19672, 52),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22164, 52),
       ))
     }
 
 internal val Res.string.discover_filter_runtime_to: StringResource by lazy {
       StringResource("string:discover_filter_runtime_to", "discover_filter_runtime_to", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19321, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21789, 54),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19725, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22217, 54),
       ))
     }
 
 internal val Res.string.discover_filter_year_from: StringResource by lazy {
       StringResource("string:discover_filter_year_from", "discover_filter_year_from", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19372, 45),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21844, 41),
-      ))
-    }
-
-internal val Res.string.discover_filter_year_to: StringResource by lazy {
-      StringResource("string:discover_filter_year_to", "discover_filter_year_to", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19418, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21886, 43),
-      ))
-    }
-
-internal val Res.string.discover_lane_because_of: StringResource by lazy {
-      StringResource("string:discover_lane_because_of", "discover_lane_because_of", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19462, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21930, 56),
-      ))
-    }
-
-internal val Res.string.discover_lane_popular_on_services: StringResource by lazy {
-      StringResource("string:discover_lane_popular_on_services", "discover_lane_popular_on_services", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19515, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 21987, 81),
-      ))
-    }
-
-internal val Res.string.discover_lane_something_different: StringResource by lazy {
-      StringResource("string:discover_lane_something_different", "discover_lane_something_different", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19589, 69),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22069, 61),
-      ))
-    }
-
-internal val Res.string.discover_lane_top_picks: StringResource by lazy {
-      StringResource("string:discover_lane_top_picks", "discover_lane_top_picks", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19659, 43),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22131, 59),
-      ))
-    }
-
-internal val Res.string.discover_open_in_library: StringResource by lazy {
-      StringResource("string:discover_open_in_library", "discover_open_in_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19703, 52),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22191, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 19776, 45),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 22272, 41),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString3Resources(map: MutableMap<String, StringResource>) {
-  map.put("browser_watch_show_all_episodes", Res.string.browser_watch_show_all_episodes)
-  map.put("browser_watch_show_sidebar", Res.string.browser_watch_show_sidebar)
-  map.put("browser_watch_show_sidebar_summary", Res.string.browser_watch_show_sidebar_summary)
   map.put("browser_watch_suggested_episode", Res.string.browser_watch_suggested_episode)
   map.put("browser_watch_title", Res.string.browser_watch_title)
   map.put("browser_watch_unavailable", Res.string.browser_watch_unavailable)
@@ -536,6 +540,9 @@ internal fun _collectMainString3Resources(map: MutableMap<String, StringResource
   map.put("desktop_restore_exact_backup_title", Res.string.desktop_restore_exact_backup_title)
   map.put("desktop_window_title", Res.string.desktop_window_title)
   map.put("desktop_window_title_unread", Res.string.desktop_window_title_unread)
+  map.put("details_artwork_backdrops", Res.string.details_artwork_backdrops)
+  map.put("details_artwork_logos", Res.string.details_artwork_logos)
+  map.put("details_artwork_posters", Res.string.details_artwork_posters)
   map.put("details_mark_all_tv_episodes_seen", Res.string.details_mark_all_tv_episodes_seen)
   map.put("details_mark_all_tv_episodes_seen_confirmation_action", Res.string.details_mark_all_tv_episodes_seen_confirmation_action)
   map.put("details_mark_all_tv_episodes_seen_confirmation_message", Res.string.details_mark_all_tv_episodes_seen_confirmation_message)
@@ -549,6 +556,13 @@ internal fun _collectMainString3Resources(map: MutableMap<String, StringResource
   map.put("details_remove_confirmation_message", Res.string.details_remove_confirmation_message)
   map.put("details_remove_confirmation_title", Res.string.details_remove_confirmation_title)
   map.put("details_remove_from_library", Res.string.details_remove_from_library)
+  map.put("details_section_artwork", Res.string.details_section_artwork)
+  map.put("details_section_cast", Res.string.details_section_cast)
+  map.put("details_section_videos", Res.string.details_section_videos)
+  map.put("details_tab_details", Res.string.details_tab_details)
+  map.put("details_tab_episodes", Res.string.details_tab_episodes)
+  map.put("details_tab_media", Res.string.details_tab_media)
+  map.put("details_tab_releases", Res.string.details_tab_releases)
   map.put("details_trailer_title", Res.string.details_trailer_title)
   map.put("discover_add_failed", Res.string.discover_add_failed)
   map.put("discover_availability_all_titles", Res.string.discover_availability_all_titles)
@@ -565,10 +579,4 @@ internal fun _collectMainString3Resources(map: MutableMap<String, StringResource
   map.put("discover_filter_runtime_from", Res.string.discover_filter_runtime_from)
   map.put("discover_filter_runtime_to", Res.string.discover_filter_runtime_to)
   map.put("discover_filter_year_from", Res.string.discover_filter_year_from)
-  map.put("discover_filter_year_to", Res.string.discover_filter_year_to)
-  map.put("discover_lane_because_of", Res.string.discover_lane_because_of)
-  map.put("discover_lane_popular_on_services", Res.string.discover_lane_popular_on_services)
-  map.put("discover_lane_something_different", Res.string.discover_lane_something_different)
-  map.put("discover_lane_top_picks", Res.string.discover_lane_top_picks)
-  map.put("discover_open_in_library", Res.string.discover_open_in_library)
 }

@@ -9,498 +9,510 @@ import org.jetbrains.compose.resources.StringResource
 
 private const val resourcePathPrefix = "composeResources/com.torririo.seriesorganizer.desktop.resources/"
 
+internal val Res.string.profile_account_sync_auto_off: StringResource by lazy {
+      StringResource("string:profile_account_sync_auto_off", "profile_account_sync_auto_off", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34334, 41),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38710, 49),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_auto_save_error: StringResource by lazy {
+      StringResource("string:profile_account_sync_auto_save_error", "profile_account_sync_auto_save_error", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34376, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38760, 100),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_auto_title: StringResource by lazy {
+      StringResource("string:profile_account_sync_auto_title", "profile_account_sync_auto_title", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34465, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38861, 75),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_backup_required: StringResource by lazy {
+      StringResource("string:profile_account_sync_backup_required", "profile_account_sync_backup_required", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34525, 92),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38937, 140),
+      ))
+    }
+
+internal val Res.string.profile_account_sync_baseline_changed: StringResource by lazy {
+      StringResource("string:profile_account_sync_baseline_changed", "profile_account_sync_baseline_changed", setOf(
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34618, 97),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39078, 113),
+      ))
+    }
+
 internal val Res.string.profile_account_sync_capacity_help: StringResource by lazy {
       StringResource("string:profile_account_sync_capacity_help", "profile_account_sync_capacity_help", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34216, 110),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38668, 126),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34716, 110),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39192, 126),
       ))
     }
 
 internal val Res.string.profile_account_sync_close: StringResource by lazy {
       StringResource("string:profile_account_sync_close", "profile_account_sync_close", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34327, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38795, 42),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34827, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39319, 42),
       ))
     }
 
 internal val Res.string.profile_account_sync_current: StringResource by lazy {
       StringResource("string:profile_account_sync_current", "profile_account_sync_current", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34370, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38838, 84),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34870, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39362, 84),
       ))
     }
 
 internal val Res.string.profile_account_sync_differences: StringResource by lazy {
       StringResource("string:profile_account_sync_differences", "profile_account_sync_differences", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34443, 124),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 38923, 124),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34943, 124),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39447, 124),
       ))
     }
 
 internal val Res.string.profile_account_sync_failed: StringResource by lazy {
       StringResource("string:profile_account_sync_failed", "profile_account_sync_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34568, 67),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39048, 91),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35068, 67),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39572, 91),
       ))
     }
 
 internal val Res.string.profile_account_sync_initial_review_action: StringResource by lazy {
       StringResource("string:profile_account_sync_initial_review_action", "profile_account_sync_initial_review_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34636, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39140, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35136, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39664, 74),
       ))
     }
 
 internal val Res.string.profile_account_sync_initialization_capacity: StringResource by lazy {
       StringResource("string:profile_account_sync_initialization_capacity", "profile_account_sync_initialization_capacity", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34711, 164),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39215, 188),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35211, 164),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39739, 188),
       ))
     }
 
 internal val Res.string.profile_account_sync_limit_reached: StringResource by lazy {
       StringResource("string:profile_account_sync_limit_reached", "profile_account_sync_limit_reached", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34876, 118),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39404, 162),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35376, 118),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39928, 162),
       ))
     }
 
 internal val Res.string.profile_account_sync_more: StringResource by lazy {
       StringResource("string:profile_account_sync_more", "profile_account_sync_more", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 34995, 93),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39567, 121),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35495, 93),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40091, 121),
       ))
     }
 
 internal val Res.string.profile_account_sync_now: StringResource by lazy {
       StringResource("string:profile_account_sync_now", "profile_account_sync_now", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35089, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39689, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35589, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40213, 56),
       ))
     }
 
 internal val Res.string.profile_account_sync_paused: StringResource by lazy {
       StringResource("string:profile_account_sync_paused", "profile_account_sync_paused", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35134, 55),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39746, 79),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35634, 55),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40270, 79),
       ))
     }
 
 internal val Res.string.profile_account_sync_preferences_detail: StringResource by lazy {
       StringResource("string:profile_account_sync_preferences_detail", "profile_account_sync_preferences_detail", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35190, 147),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39826, 147),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35690, 147),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40350, 147),
       ))
     }
 
 internal val Res.string.profile_account_sync_preferences_keep_computer: StringResource by lazy {
       StringResource("string:profile_account_sync_preferences_keep_computer", "profile_account_sync_preferences_keep_computer", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35338, 82),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 39974, 90),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35838, 82),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40498, 90),
       ))
     }
 
 internal val Res.string.profile_account_sync_preferences_title: StringResource by lazy {
       StringResource("string:profile_account_sync_preferences_title", "profile_account_sync_preferences_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35421, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40065, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35921, 70),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40589, 78),
       ))
     }
 
 internal val Res.string.profile_account_sync_preferences_use_account: StringResource by lazy {
       StringResource("string:profile_account_sync_preferences_use_account", "profile_account_sync_preferences_use_account", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35492, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40144, 76),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35992, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40668, 76),
       ))
     }
 
 internal val Res.string.profile_account_sync_read_capacity: StringResource by lazy {
       StringResource("string:profile_account_sync_read_capacity", "profile_account_sync_read_capacity", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35565, 134),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40221, 138),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36065, 134),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40745, 138),
       ))
     }
 
 internal val Res.string.profile_account_sync_retry: StringResource by lazy {
       StringResource("string:profile_account_sync_retry", "profile_account_sync_retry", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35700, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40360, 90),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36200, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40884, 90),
       ))
     }
 
 internal val Res.string.profile_account_sync_review: StringResource by lazy {
       StringResource("string:profile_account_sync_review", "profile_account_sync_review", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35763, 83),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40451, 95),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36263, 83),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40975, 95),
       ))
     }
 
 internal val Res.string.profile_account_sync_review_saved: StringResource by lazy {
       StringResource("string:profile_account_sync_review_saved", "profile_account_sync_review_saved", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35847, 73),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40547, 85),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36347, 73),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41071, 85),
       ))
     }
 
 internal val Res.string.profile_account_sync_round_done: StringResource by lazy {
       StringResource("string:profile_account_sync_round_done", "profile_account_sync_round_done", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35921, 59),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40633, 75),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36421, 59),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41157, 75),
       ))
     }
 
 internal val Res.string.profile_account_sync_title: StringResource by lazy {
       StringResource("string:profile_account_sync_title", "profile_account_sync_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 35981, 50),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40709, 66),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36481, 50),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41233, 66),
       ))
     }
 
 internal val Res.string.profile_account_unavailable: StringResource by lazy {
       StringResource("string:profile_account_unavailable", "profile_account_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36032, 91),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40776, 103),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36532, 91),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41300, 103),
       ))
     }
 
 internal val Res.string.profile_action_change_account: StringResource by lazy {
       StringResource("string:profile_action_change_account", "profile_action_change_account", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36124, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40880, 57),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36624, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41404, 57),
       ))
     }
 
 internal val Res.string.profile_action_style: StringResource by lazy {
       StringResource("string:profile_action_style", "profile_action_style", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36182, 48),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40938, 52),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36682, 48),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41462, 52),
       ))
     }
 
 internal val Res.string.profile_app_information: StringResource by lazy {
       StringResource("string:profile_app_information", "profile_app_information", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36231, 51),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 40991, 71),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36731, 51),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41515, 71),
       ))
     }
 
 internal val Res.string.profile_app_language: StringResource by lazy {
       StringResource("string:profile_app_language", "profile_app_language", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36283, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41063, 56),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36783, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41587, 56),
       ))
     }
 
 internal val Res.string.profile_app_language_description: StringResource by lazy {
       StringResource("string:profile_app_language_description", "profile_app_language_description", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36328, 100),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41120, 100),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36828, 100),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41644, 100),
       ))
     }
 
 internal val Res.string.profile_appearance: StringResource by lazy {
       StringResource("string:profile_appearance", "profile_appearance", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36429, 42),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41221, 34),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36929, 42),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41745, 34),
       ))
     }
 
 internal val Res.string.profile_backup_account_changed: StringResource by lazy {
       StringResource("string:profile_backup_account_changed", "profile_backup_account_changed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36472, 126),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41256, 158),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36972, 126),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41780, 158),
       ))
     }
 
 internal val Res.string.profile_backup_assessment_error: StringResource by lazy {
       StringResource("string:profile_backup_assessment_error", "profile_backup_assessment_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36599, 91),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41415, 123),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37099, 91),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41939, 123),
       ))
     }
 
 internal val Res.string.profile_backup_assessment_loading: StringResource by lazy {
       StringResource("string:profile_backup_assessment_loading", "profile_backup_assessment_loading", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36691, 81),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41539, 105),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37191, 81),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42063, 105),
       ))
     }
 
 internal val Res.string.profile_backup_cloud_empty: StringResource by lazy {
       StringResource("string:profile_backup_cloud_empty", "profile_backup_cloud_empty", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36773, 82),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41645, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37273, 82),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42169, 94),
       ))
     }
 
 internal val Res.string.profile_backup_cloud_found: StringResource by lazy {
       StringResource("string:profile_backup_cloud_found", "profile_backup_cloud_found", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36856, 66),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41740, 98),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37356, 66),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42264, 98),
       ))
     }
 
 internal val Res.string.profile_backup_cloud_summary: StringResource by lazy {
       StringResource("string:profile_backup_cloud_summary", "profile_backup_cloud_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36923, 60),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41839, 60),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37423, 60),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42363, 60),
       ))
     }
 
 internal val Res.string.profile_backup_compare_cloud: StringResource by lazy {
       StringResource("string:profile_backup_compare_cloud", "profile_backup_compare_cloud", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 36984, 44),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41900, 44),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37484, 44),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42424, 44),
       ))
     }
 
 internal val Res.string.profile_backup_compare_cloud_dated: StringResource by lazy {
       StringResource("string:profile_backup_compare_cloud_dated", "profile_backup_compare_cloud_dated", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37029, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 41945, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37529, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42469, 58),
       ))
     }
 
 internal val Res.string.profile_backup_compare_device: StringResource by lazy {
       StringResource("string:profile_backup_compare_device", "profile_backup_compare_device", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37088, 53),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42004, 61),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37588, 53),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42528, 61),
       ))
     }
 
 internal val Res.string.profile_backup_compare_library: StringResource by lazy {
       StringResource("string:profile_backup_compare_library", "profile_backup_compare_library", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37142, 74),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42066, 74),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37642, 74),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42590, 74),
       ))
     }
 
 internal val Res.string.profile_backup_compare_unavailable: StringResource by lazy {
       StringResource("string:profile_backup_compare_unavailable", "profile_backup_compare_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37217, 62),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42141, 62),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37717, 62),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42665, 62),
       ))
     }
 
 internal val Res.string.profile_backup_compare_watched: StringResource by lazy {
       StringResource("string:profile_backup_compare_watched", "profile_backup_compare_watched", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37280, 94),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42204, 94),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37780, 94),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42728, 94),
       ))
     }
 
 internal val Res.string.profile_backup_conflict_review_message: StringResource by lazy {
       StringResource("string:profile_backup_conflict_review_message", "profile_backup_conflict_review_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37375, 190),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42299, 238),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37875, 190),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42823, 238),
       ))
     }
 
 internal val Res.string.profile_backup_device_summary: StringResource by lazy {
       StringResource("string:profile_backup_device_summary", "profile_backup_device_summary", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37566, 69),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42538, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38066, 69),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43062, 77),
       ))
     }
 
 internal val Res.string.profile_backup_guest_separate: StringResource by lazy {
       StringResource("string:profile_backup_guest_separate", "profile_backup_guest_separate", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37636, 133),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42616, 133),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38136, 133),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43140, 133),
       ))
     }
 
 internal val Res.string.profile_backup_history_counts_line: StringResource by lazy {
       StringResource("string:profile_backup_history_counts_line", "profile_backup_history_counts_line", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37770, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42750, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38270, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43274, 58),
       ))
     }
 
 internal val Res.string.profile_backup_history_empty: StringResource by lazy {
       StringResource("string:profile_backup_history_empty", "profile_backup_history_empty", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37829, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42809, 80),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38329, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43333, 80),
       ))
     }
 
 internal val Res.string.profile_backup_history_error: StringResource by lazy {
       StringResource("string:profile_backup_history_error", "profile_backup_history_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37886, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 42890, 124),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38386, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43414, 124),
       ))
     }
 
 internal val Res.string.profile_backup_history_read_only: StringResource by lazy {
       StringResource("string:profile_backup_history_read_only", "profile_backup_history_read_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 37975, 112),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43015, 168),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38475, 112),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43539, 168),
       ))
     }
 
 internal val Res.string.profile_backup_history_restore_confirm: StringResource by lazy {
       StringResource("string:profile_backup_history_restore_confirm", "profile_backup_history_restore_confirm", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38088, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43184, 58),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38588, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43708, 58),
       ))
     }
 
 internal val Res.string.profile_backup_history_restore_confirm_message: StringResource by lazy {
       StringResource("string:profile_backup_history_restore_confirm_message", "profile_backup_history_restore_confirm_message", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38147, 146),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43243, 166),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38647, 146),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43767, 166),
       ))
     }
 
 internal val Res.string.profile_backup_history_show: StringResource by lazy {
       StringResource("string:profile_backup_history_show", "profile_backup_history_show", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38294, 55),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43410, 83),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38794, 55),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43934, 83),
       ))
     }
 
 internal val Res.string.profile_backup_history_title: StringResource by lazy {
       StringResource("string:profile_backup_history_title", "profile_backup_history_title", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38350, 56),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43494, 84),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38850, 56),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44018, 84),
       ))
     }
 
 internal val Res.string.profile_backup_history_watched_unavailable: StringResource by lazy {
       StringResource("string:profile_backup_history_watched_unavailable", "profile_backup_history_watched_unavailable", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38407, 114),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43579, 170),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38907, 114),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44103, 170),
       ))
     }
 
 internal val Res.string.profile_backup_invalidated: StringResource by lazy {
       StringResource("string:profile_backup_invalidated", "profile_backup_invalidated", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38522, 98),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43750, 154),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39022, 98),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44274, 154),
       ))
     }
 
 internal val Res.string.profile_backup_latest: StringResource by lazy {
       StringResource("string:profile_backup_latest", "profile_backup_latest", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38621, 57),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43905, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39121, 57),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44429, 77),
       ))
     }
 
 internal val Res.string.profile_backup_link_conflict: StringResource by lazy {
       StringResource("string:profile_backup_link_conflict", "profile_backup_link_conflict", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38679, 104),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 43983, 120),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39179, 104),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44507, 120),
       ))
     }
 
 internal val Res.string.profile_backup_now_action: StringResource by lazy {
       StringResource("string:profile_backup_now_action", "profile_backup_now_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38784, 49),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44104, 77),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39284, 49),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44628, 77),
       ))
     }
 
 internal val Res.string.profile_backup_now_cloud_changed: StringResource by lazy {
       StringResource("string:profile_backup_now_cloud_changed", "profile_backup_now_cloud_changed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38834, 140),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44182, 188),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39334, 140),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44706, 188),
       ))
     }
 
 internal val Res.string.profile_backup_now_error: StringResource by lazy {
       StringResource("string:profile_backup_now_error", "profile_backup_now_error", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 38975, 72),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44371, 96),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39475, 72),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44895, 96),
       ))
     }
 
 internal val Res.string.profile_backup_now_newer_local_changes: StringResource by lazy {
       StringResource("string:profile_backup_now_newer_local_changes", "profile_backup_now_newer_local_changes", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39048, 118),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44468, 162),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39548, 118),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44992, 162),
       ))
     }
 
 internal val Res.string.profile_backup_now_success: StringResource by lazy {
       StringResource("string:profile_backup_now_success", "profile_backup_now_success", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39167, 58),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44631, 78),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39667, 58),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45155, 78),
       ))
     }
 
 internal val Res.string.profile_backup_now_unchanged: StringResource by lazy {
       StringResource("string:profile_backup_now_unchanged", "profile_backup_now_unchanged", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39226, 88),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44710, 100),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39726, 88),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45234, 100),
       ))
     }
 
 internal val Res.string.profile_backup_on_demand: StringResource by lazy {
       StringResource("string:profile_backup_on_demand", "profile_backup_on_demand", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39315, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44811, 88),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39815, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45335, 88),
       ))
     }
 
 internal val Res.string.profile_backup_read_only: StringResource by lazy {
       StringResource("string:profile_backup_read_only", "profile_backup_read_only", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39384, 68),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44900, 92),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39884, 68),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45424, 92),
       ))
     }
 
 internal val Res.string.profile_backup_recommendation_use_device: StringResource by lazy {
       StringResource("string:profile_backup_recommendation_use_device", "profile_backup_recommendation_use_device", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39453, 136),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 44993, 180),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39953, 136),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45517, 180),
       ))
     }
 
 internal val Res.string.profile_backup_restore_action: StringResource by lazy {
       StringResource("string:profile_backup_restore_action", "profile_backup_restore_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39590, 61),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45174, 73),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40090, 61),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45698, 73),
       ))
     }
 
 internal val Res.string.profile_backup_restore_cancel_failed: StringResource by lazy {
       StringResource("string:profile_backup_restore_cancel_failed", "profile_backup_restore_cancel_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39652, 92),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45248, 96),
-      ))
-    }
-
-internal val Res.string.profile_backup_restore_conflict: StringResource by lazy {
-      StringResource("string:profile_backup_restore_conflict", "profile_backup_restore_conflict", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39745, 107),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45345, 115),
-      ))
-    }
-
-internal val Res.string.profile_backup_restore_failed: StringResource by lazy {
-      StringResource("string:profile_backup_restore_failed", "profile_backup_restore_failed", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39853, 77),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45461, 85),
-      ))
-    }
-
-internal val Res.string.profile_backup_restore_from_action: StringResource by lazy {
-      StringResource("string:profile_backup_restore_from_action", "profile_backup_restore_from_action", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 39931, 70),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45547, 90),
-      ))
-    }
-
-internal val Res.string.profile_backup_restore_missing: StringResource by lazy {
-      StringResource("string:profile_backup_restore_missing", "profile_backup_restore_missing", setOf(
-        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40002, 78),
-        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45638, 110),
+        ResourceItem(setOf(), "${resourcePathPrefix}values/strings.main.cvr", 40152, 92),
+        ResourceItem(setOf(LanguageQualifier("pt")), "${resourcePathPrefix}values-pt/strings.main.cvr", 45772, 96),
       ))
     }
 
 @InternalResourceApi
 internal fun _collectMainString7Resources(map: MutableMap<String, StringResource>) {
+  map.put("profile_account_sync_auto_off", Res.string.profile_account_sync_auto_off)
+  map.put("profile_account_sync_auto_save_error", Res.string.profile_account_sync_auto_save_error)
+  map.put("profile_account_sync_auto_title", Res.string.profile_account_sync_auto_title)
+  map.put("profile_account_sync_backup_required", Res.string.profile_account_sync_backup_required)
+  map.put("profile_account_sync_baseline_changed", Res.string.profile_account_sync_baseline_changed)
   map.put("profile_account_sync_capacity_help", Res.string.profile_account_sync_capacity_help)
   map.put("profile_account_sync_close", Res.string.profile_account_sync_close)
   map.put("profile_account_sync_current", Res.string.profile_account_sync_current)
@@ -567,8 +579,4 @@ internal fun _collectMainString7Resources(map: MutableMap<String, StringResource
   map.put("profile_backup_recommendation_use_device", Res.string.profile_backup_recommendation_use_device)
   map.put("profile_backup_restore_action", Res.string.profile_backup_restore_action)
   map.put("profile_backup_restore_cancel_failed", Res.string.profile_backup_restore_cancel_failed)
-  map.put("profile_backup_restore_conflict", Res.string.profile_backup_restore_conflict)
-  map.put("profile_backup_restore_failed", Res.string.profile_backup_restore_failed)
-  map.put("profile_backup_restore_from_action", Res.string.profile_backup_restore_from_action)
-  map.put("profile_backup_restore_missing", Res.string.profile_backup_restore_missing)
 }

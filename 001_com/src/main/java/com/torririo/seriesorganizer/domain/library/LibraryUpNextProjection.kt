@@ -24,7 +24,7 @@ internal fun isLibraryUpNextMovie(tracking: MovieTracking?): Boolean {
     return tracking == null || tracking.isWatched != true
 }
 
-internal fun buildLibraryUpNextProjection(
+fun buildLibraryUpNextProjection(
     movies: List<Movie>,
     tvShowProgress: Iterable<TvShowProgress>,
     movieTracking: Map<Int, MovieTracking>,

@@ -10,12 +10,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -78,6 +80,9 @@ import com.torririo.seriesorganizer.desktop.logging.DesktopAppLog
 import com.torririo.seriesorganizer.desktop.profile.DesktopAboutActions
 import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.action_ok
+import com.torririo.seriesorganizer.desktop.resources.details_remove_confirmation_message
+import com.torririo.seriesorganizer.desktop.resources.library_up_next_episode_code_format
+import com.torririo.seriesorganizer.desktop.resources.nav_up_next
 import com.torririo.seriesorganizer.desktop.resources.activity_summary_rewatches
 import com.torririo.seriesorganizer.desktop.resources.profile_backup_history_counts_line
 import com.torririo.seriesorganizer.desktop.resources.profile_backup_history_watched_episodes
@@ -100,7 +105,9 @@ import com.torririo.seriesorganizer.domain.activity.ViewingActivityProjection
 import com.torririo.seriesorganizer.domain.feed.ReleaseWatchService
 import com.torririo.seriesorganizer.domain.library.LibraryEntry
 import com.torririo.seriesorganizer.domain.library.LibraryFilterSelection
+import com.torririo.seriesorganizer.domain.library.buildLibraryUpNextProjection
 import com.torririo.seriesorganizer.domain.library.filterLibraryEntries
+import com.torririo.seriesorganizer.domain.library.selectLibraryUpNextItems
 import com.torririo.seriesorganizer.domain.model.Media
 import com.torririo.seriesorganizer.domain.model.MediaType
 import com.torririo.seriesorganizer.domain.model.Movie
@@ -178,6 +185,20 @@ internal fun DesktopLibraryScreen(
         filterLibraryEntries(
             entries, titleMetadata, movieTracking, tvShowTracking, cachedTvShows.value.orEmpty(), episodeTracking,
             filters, query, preferences.showNotStartedInUpNext, LocalDate.now(),
+        )
+    }
+    // The Up next row above the titles reads the library's movies as the Up Next screen does.
+    val libraryMovies = remember(activeProfileId) { mutableStateOf<List<Movie>>(emptyList()) }
+    LaunchedEffect(entries) {
+        libraryMovies.value = entries.filter { it.mediaType == MediaType.MOVIE }
+            .mapNotNull { appContainer.movieDetailsLoader.observe(it.mediaId).first() }
+    }
+    val upNextRow = remember(
+        cachedTvShows.value, libraryMovies.value, movieTracking, tvShowTracking, episodeTracking, preferences, filters, query,
+    ) {
+        libraryUpNextRow(
+            cachedTvShows.value.orEmpty(), libraryMovies.value, movieTracking, tvShowTracking, episodeTracking, preferences,
+            filters, query,
         )
     }
     val posterBackfillModel = remember(appContainer) { DesktopLibraryPosterBackfillModel(appContainer.libraryPosterStorage) }
@@ -274,6 +295,19 @@ internal fun DesktopLibraryScreen(
             initialProjectionSettled = cachedTvShows.value != null,
         )
         if (waitForShows) return@Column
+        val upNextEpisodeContent = upNextRow?.let { data ->
+            DesktopUpNextItemContent(
+                data.episodes, viewMode, preferences.libraryCardTextAlignment, preferences.upNextOpenBehavior, data,
+                onViewDetails, scope, activeProfileId, appContainer.episodeTrackingRepository,
+            )
+        }
+        val upNextMovieContent = upNextRow?.let { data ->
+            MovieGridItemContent(
+                data.movies, viewMode, preferences.libraryCardTextAlignment,
+                { movie -> MovieCardOpenAction(movie, onViewDetails)() }, scope, activeProfileId, data,
+                appContainer.movieTrackingRepository,
+            )
+        }
         BoxWithConstraints(Modifier.fillMaxSize()) {
             LazyVerticalGrid(
                 columns = if (viewMode == DesktopLibraryViewMode.GRID) {
@@ -285,6 +319,20 @@ internal fun DesktopLibraryScreen(
                 verticalArrangement = Arrangement.spacedBy(DESKTOP_LIBRARY_GRID_SPACING_DP.dp),
                 modifier = Modifier.fillMaxSize(),
             ) {
+                if (upNextRow != null && upNextEpisodeContent != null && upNextMovieContent != null &&
+                    (upNextRow.episodes.isNotEmpty() || upNextRow.movies.isNotEmpty())
+                ) {
+                    item(key = "upNext", span = { GridItemSpan(maxLineSpan) }) {
+                        Text(stringResource(Res.string.nav_up_next), style = MaterialTheme.typography.titleMedium)
+                    }
+                    items(upNextRow.episodes.size, key = { "upNext:tv:${upNextRow.episodes[it].episode.tvShowId}" }) {
+                        upNextEpisodeContent(this, it)
+                    }
+                    items(upNextRow.movies.size, key = { "upNext:movie:${upNextRow.movies[it].id}" }) {
+                        upNextMovieContent(this, it)
+                    }
+                    item(key = "upNextEnd", span = { GridItemSpan(maxLineSpan) }) { HorizontalDivider() }
+                }
                 items(visibleEntries, key = { "${it.mediaType}:${it.mediaId}" }) { entry ->
                     DesktopLibraryItemContent(
                         entry = entry,
@@ -323,8 +371,8 @@ internal fun DesktopLibraryScreen(
         onConfirmRemoval = selectionModel::confirmRemoval,
         onDismiss = selectionModel::dismissConfirmation,
     )
-    // A card's removal is confirmed in the same dialog, for the one title; it stays away while the
-    // removal runs, and comes back with the error if it failed.
+    // A card's removal is confirmed in the same dialog, naming the title as the details dialog does; it
+    // stays away while the removal runs, and comes back with the error if it failed.
     val actionsState by actionsModel.state.collectAsState()
     actionsState.pendingRemoval?.takeIf { !actionsState.isRemoving }?.let { pending ->
         DesktopLibrarySelectionConfirmationDialog(
@@ -336,8 +384,58 @@ internal fun DesktopLibraryScreen(
             onConfirmMarkSeen = {},
             onConfirmRemoval = actionsModel::confirmRemoval,
             onDismiss = actionsModel::cancelRemoval,
+            removalMessage = stringResource(
+                Res.string.details_remove_confirmation_message,
+                titleMetadata.firstOrNull { it.mediaType == pending.mediaType && it.mediaId == pending.mediaId }?.title
+                    ?: pending.mediaId.toString(),
+            ),
         )
     }
+}
+
+/**
+ * The library's Up next row while Show Up next is on: the up-next episodes and unseen movies that the
+ * selection and search leave, at most the two maxima in the All selection while Limit Up next is on.
+ */
+@Suppress("LongParameterList")
+private fun libraryUpNextRow(
+    tvShows: List<TvShow>,
+    movies: List<Movie>,
+    movieTracking: List<MovieTracking>,
+    tvShowTracking: List<TvShowTracking>,
+    episodeTracking: List<EpisodeTracking>,
+    preferences: UserPreferences,
+    selection: LibraryFilterSelection,
+    query: String,
+): DesktopUpNextData? {
+    if (!preferences.showUpNext) return null
+    val today = LocalDate.now()
+    val progress = tvShows.associate { show ->
+        show.id to TvShowProgressCalculator.calculate(show, show.seasons.flatMap { it.episodes }, episodeTracking, today.toString())
+    }
+    val movieTrackingById = movieTracking.associateBy { it.movieId }
+    val projection = buildLibraryUpNextProjection(
+        movies, progress.values, movieTrackingById,
+        tvShowTracking.filter { it.isArchived }.mapTo(hashSetOf()) { it.tvShowId },
+        movieTracking.filter { it.isArchived }.mapTo(hashSetOf()) { it.movieId },
+        preferences.showNotStartedInUpNext, query,
+    )
+    val items = selectLibraryUpNextItems(
+        projection, selection, movieTrackingById, tvShowTracking.associateBy { it.tvShowId }, today, query,
+    )
+    val limited = preferences.limitUpNextInAll && selection.isDefault
+    val episodes = (if (limited) items.episodes.take(preferences.upNextLimit) else items.episodes).map { episode ->
+        val showEpisodes = tvShows.first { it.id == episode.tvShowId }.seasons.flatMap { it.episodes }
+        DesktopUpNextEpisodeItem(
+            episode = episode,
+            isNotStarted = progress[episode.tvShowId] is TvShowProgress.NotStarted,
+            progress = TvShowProgressCalculator.calculateEpisodeProgress(
+                episode.tvShowId, showEpisodes, episodeTracking, today.toString(),
+            ),
+        )
+    }
+    val shownMovies = if (limited) items.movies.take(preferences.upNextMovieLimit) else items.movies
+    return DesktopUpNextData(tvShows, episodes, shownMovies, movieTrackingById)
 }
 
 /** Up Next: the next episode of each active show and the unwatched movies of the library. */
@@ -695,7 +793,11 @@ internal fun DesktopActivityScreen(
                 titles[MediaType.MOVIE to event.mediaId]?.title
             } ?: event.mediaId.toString()
             val episode = if (event.seasonNumber != null && event.episodeNumber != null) {
-                " · S%02dE%02d".format(event.seasonNumber, event.episodeNumber)
+                " · " + stringResource(
+                    Res.string.library_up_next_episode_code_format,
+                    "%02d".format(event.seasonNumber),
+                    "%02d".format(event.episodeNumber),
+                )
             } else {
                 ""
             }

@@ -974,7 +974,7 @@ internal fun SeriesOrganizerDesktopApp(
                             activeProfileId, viewingActivity, titleMetadata.value, episodeTracking.value, movieTracking.value,
                         )
                         DesktopDestination.PROFILE -> DesktopProfileContent(
-                            browserWatchBridgeAvailable = browserBridge != null,
+                            browserWatchBridgeAvailable = !browserWatchEnabled || browserBridge != null,
                             browserWatchEnabled = browserWatchEnabled,
                             onBrowserWatchEnabledChange = { enabled ->
                                 browserWatchPreferences.saveEnabled(enabled).also { if (it) browserWatchEnabled = enabled }

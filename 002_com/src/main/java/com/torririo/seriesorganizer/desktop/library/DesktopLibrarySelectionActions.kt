@@ -138,7 +138,8 @@ fun DesktopLibrarySelectionConfirmationDialog(
     state: DesktopLibrarySelectionState,
     onConfirmMarkSeen: () -> Unit,
     onConfirmRemoval: () -> Unit,
-    onDismiss: () -> Unit
+    onDismiss: () -> Unit,
+    removalMessage: String? = null,
 ) {
     // Nothing is shown unless a confirmation is pending. The early return leaves this composable
     // empty, so callers can place it unconditionally.
@@ -152,7 +153,7 @@ fun DesktopLibrarySelectionConfirmationDialog(
         stringResource(Res.string.library_mark_selected_seen_confirmation_title)
     }
     val message = if (isRemoval) {
-        pluralStringResource(
+        removalMessage ?: pluralStringResource(
             Res.plurals.library_remove_confirmation_message,
             state.selectedCount,
             state.selectedCount

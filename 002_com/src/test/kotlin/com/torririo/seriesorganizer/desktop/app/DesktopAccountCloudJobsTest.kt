@@ -30,6 +30,7 @@ import com.torririo.seriesorganizer.domain.library.LibraryEntry
 import com.torririo.seriesorganizer.domain.model.MediaType
 import com.torririo.seriesorganizer.domain.repository.AuthRepository
 import java.nio.file.Files
+import kotlin.test.assertEquals
 import kotlin.test.assertIs
 import kotlin.test.assertTrue
 import kotlinx.coroutines.flow.flowOf
@@ -86,7 +87,11 @@ class DesktopAccountCloudJobsTest {
 
     @Test
     fun backUpNowFromTheSessionHostReachesTheCloud() {
-        linkProfile()
+        // The cloud's latest backup is the linked one, b1, holding an empty library; the device added a movie since.
+        linkProfile { libraryRepository.add(LibraryEntry(activeProfileId, MediaType.MOVIE, 11, 1_000L)) }
+        server.answers["/rest/v1/backup_snapshots"] = """[{"id":"b1","created_at":"2024-01-01T00:00:00Z","schema_version":4,
+            "movie_count":0,"tv_show_count":0,"episode_record_count":0,"payload":{"format_version":4}}]"""
+        server.answers[UPLOAD_PATH] = """{"status":"created","backup_id":"b2","created_at":"2024-01-02T00:00:00Z"}"""
         var session: DesktopSessionContentState? = null
         compose.setContent {
             DesktopSessionHost(container, windowFocused = false, deviceRegion = "US") { session = it }
@@ -94,7 +99,8 @@ class DesktopAccountCloudJobsTest {
         compose.waitUntil(10_000) { session?.isProfileLinked == true && session?.authState?.canUseCloud == true }
         compose.runOnIdle { session!!.onBackUpNow() }
         compose.waitUntil(10_000) { session?.manualBackupUiState?.result != null }
-        assertTrue("/rest/v1/backup_snapshots" in server.paths)
+        assertTrue(UPLOAD_PATH in server.paths)
+        assertEquals(DesktopManualBackupOutcome.COMPLETED, session!!.manualBackupUiState.result)
     }
 
     @Test
@@ -125,5 +131,9 @@ class DesktopAccountCloudJobsTest {
         compose.onNodeWithText("Movie #11").assertExists()
         compose.onNodeWithText("Use cloud").assertExists()
         compose.onNodeWithText("Review differences").assertExists()
+    }
+
+    private companion object {
+        const val UPLOAD_PATH = "/rest/v1/rpc/create_backup_snapshot_if_current"
     }
 }

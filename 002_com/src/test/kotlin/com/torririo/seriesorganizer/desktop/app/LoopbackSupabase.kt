@@ -6,16 +6,18 @@ import io.github.jan.supabase.functions.Functions
 import io.github.jan.supabase.postgrest.Postgrest
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 
-/** A Supabase stand-in on loopback: every request is recorded by its path and answered with an empty list. */
+/** A Supabase stand-in on loopback: every request is recorded by its path and answered from [answers], else with an empty list. */
 internal class LoopbackSupabase : AutoCloseable {
     val paths = CopyOnWriteArrayList<String>()
+    val answers = ConcurrentHashMap<String, String>()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
         createContext("/") { http ->
             paths += http.requestURI.path
-            val bytes = "[]".encodeToByteArray()
+            val bytes = (answers[http.requestURI.path] ?: "[]").encodeToByteArray()
             http.responseHeaders.add("Content-Type", "application/json")
             http.sendResponseHeaders(200, bytes.size.toLong())
             http.responseBody.use { it.write(bytes) }

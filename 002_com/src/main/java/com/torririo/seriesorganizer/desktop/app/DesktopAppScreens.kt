@@ -188,7 +188,7 @@ internal fun DesktopLibraryScreen(
         )
     }
     // The Up next row above the titles reads the library's movies as the Up Next screen does.
-    val libraryMovies = remember(activeProfileId) { mutableStateOf<List<Movie>>(emptyList()) }
+    val libraryMovies = remember(activeProfileId) { mutableStateOf<List<Movie>?>(null) }
     LaunchedEffect(entries) {
         libraryMovies.value = entries.filter { it.mediaType == MediaType.MOVIE }
             .mapNotNull { appContainer.movieDetailsLoader.observe(it.mediaId).first() }
@@ -197,7 +197,7 @@ internal fun DesktopLibraryScreen(
         cachedTvShows.value, libraryMovies.value, movieTracking, tvShowTracking, episodeTracking, preferences, filters, query,
     ) {
         libraryUpNextRow(
-            cachedTvShows.value.orEmpty(), libraryMovies.value, movieTracking, tvShowTracking, episodeTracking, preferences,
+            cachedTvShows.value.orEmpty(), libraryMovies.value.orEmpty(), movieTracking, tvShowTracking, episodeTracking, preferences,
             filters, query,
         )
     }
@@ -294,7 +294,11 @@ internal fun DesktopLibraryScreen(
             cacheReady = cachedTvShows.value != null,
             initialProjectionSettled = cachedTvShows.value != null,
         )
-        if (waitForShows) return@Column
+        // The Up next row settles before the grid shows, so the grid opens at its top.
+        val upNextPending = preferences.showUpNext && (
+            libraryMovies.value == null || (entries.any { it.mediaType == MediaType.TV_SHOW } && cachedTvShows.value == null)
+            )
+        if (waitForShows || upNextPending) return@Column
         val upNextEpisodeContent = upNextRow?.let { data ->
             DesktopUpNextItemContent(
                 data.episodes, viewMode, preferences.libraryCardTextAlignment, preferences.upNextOpenBehavior, data,

@@ -456,6 +456,7 @@ internal fun SeriesOrganizerDesktopApp(
         }
     }
     DisposableEffect(discoverModel) { onDispose { discoverModel?.close() } }
+    LaunchedEffect(discoverModel, libraryEntries.value) { discoverModel?.forgetTitlesRemovedFromLibrary(libraryEntries.value) }
     val noDiscoverState = remember { MutableStateFlow<DesktopDiscoverSearchState?>(null) }
     val librarySyncModel = remember(activeProfileId, contentLanguage, libraryMetadataRefreshService) {
         libraryMetadataRefreshService?.let {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -44,7 +44,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 internal fun DesktopDiscoverSearchState.withLibraryTitlesHidden(
     libraryEntries: List<LibraryEntry>,
@@ -201,7 +203,8 @@ internal class DesktopDiscoverSearchModel(
     }
 
     // This resets every browse filter and the provider selection, but it leaves cached For You
-    // lanes in place.
+    // lanes in place. The cleared genres are loaded again here, because the screen reloads them
+    // only when the section or media type changes, and neither does while Browse shows movies.
     fun openPopularMovies() {
         searchJob?.cancel()
         forYouJob?.cancel()
@@ -223,6 +226,7 @@ internal class DesktopDiscoverSearchModel(
                 libraryActionFailed = false,
             )
         }
+        loadGenres()
         browse()
     }
 
@@ -775,8 +779,9 @@ internal class DesktopDiscoverSearchModel(
                     },
                 )
                 // A title that already existed still ends up in addedMediaKeys below, so it cannot
-                // be requested again. When refreshSummary is null, `null == 0` is false and the
-                // next check also fails, so no enrichment line is logged.
+                // be requested again while it stays in the library. When refreshSummary is null,
+                // `null == 0` is false and the next check also fails, so no enrichment line is
+                // logged.
                 if (!result.entryAdded) {
                     DesktopAppLog.d(
                         "LIBRARY",
@@ -817,12 +822,24 @@ internal class DesktopDiscoverSearchModel(
         }
     }
 
+    // Called with the profile's library entries whenever they change: a title that has left the
+    // library loses its added mark, so Discover shows it as not added and can add it again.
+    fun forgetTitlesRemovedFromLibrary(libraryEntries: List<LibraryEntry>) {
+        val libraryKeys = libraryEntries
+            .filter { it.profileId == activeProfileId }
+            .mapTo(hashSetOf()) { DesktopMediaKey(it.mediaType, it.mediaId) }
+        mutableState.update { it.copy(addedMediaKeys = it.addedMediaKeys intersect libraryKeys) }
+    }
+
     // The scope is cancelled before the channel closes. Collectors of addedToLibrary then
-    // complete. Calls made after close launch nothing that runs.
+    // complete. Calls made after close launch nothing that runs. close returns only once the
+    // cancelled work has ended: a library lookup that a browse starts after publishing its
+    // results, or a poster download, would otherwise still reach the database or the data
+    // directory after the caller has closed them.
     override fun close() {
         searchJob?.cancel()
         forYouJob?.cancel()
-        scope.cancel()
+        runBlocking { scope.coroutineContext.job.cancelAndJoin() }
         addedToLibraryEvents.close()
     }
 

@@ -2,6 +2,7 @@ package com.torririo.seriesorganizer.desktop.discover
 
 import com.torririo.seriesorganizer.desktop.details.TitleScreenFixture
 import com.torririo.seriesorganizer.desktop.details.awaitState
+import com.torririo.seriesorganizer.desktop.library.DesktopLibraryActionsModel
 import com.torririo.seriesorganizer.domain.discover.DiscoverAdvancedFilters
 import com.torririo.seriesorganizer.domain.discover.DiscoverAvailabilityFilter
 import com.torririo.seriesorganizer.domain.model.MediaType
@@ -11,6 +12,7 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFalse
 import kotlin.test.assertNotNull
 import kotlin.test.assertTrue
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
@@ -44,6 +46,42 @@ class DesktopDiscoverSearchModelTest {
                 assertTrue(added.addingMediaKeys.isEmpty())
                 assertFalse(added.libraryActionFailed)
                 assertNotNull(fixture.store.libraryRepository.get(fixture.profileId, MediaType.TV_SHOW, 1001))
+            }
+        }
+    }
+
+    @Test
+    fun `a title removed from the library can be added again from Discover`(): Unit = runBlocking {
+        TitleScreenFixture(dataDirectory).use { fixture ->
+            val library = fixture.store.libraryRepository
+            DesktopDiscoverSearchModel(
+                titleSearchRepository = fixture.search,
+                libraryRepository = library,
+                titleMetadataStore = fixture.store.titleMetadataStore,
+                posterStorage = fixture.posters,
+                libraryAddService = fixture.libraryAddService,
+                activeProfileId = fixture.profileId,
+            ).use { model ->
+                DesktopLibraryActionsModel(
+                    library, fixture.posters, fixture.store.movieTrackingRepository, fixture.store.tvShowTrackingRepository,
+                ).use { actions ->
+                    model.updateQuery("harbor")
+                    model.search()
+                    val harbor = model.state.awaitState { it.hasSearched && !it.isLoading }.results.single()
+                    val key = DesktopMediaKey.from(harbor)
+                    model.addToLibrary(harbor)
+                    model.state.awaitState { key in it.addedMediaKeys }
+
+                    actions.requestRemoval(assertNotNull(library.get(fixture.profileId, MediaType.TV_SHOW, 1001)))
+                    actions.confirmRemoval()
+                    actions.state.awaitState { it.pendingRemoval == null }
+                    // The program hands Discover the library entries whenever they change.
+                    model.forgetTitlesRemovedFromLibrary(library.observeForProfile(fixture.profileId).first())
+
+                    model.addToLibrary(harbor)
+                    model.state.awaitState { key in it.addedMediaKeys }
+                    assertEquals(listOf(1001), library.observeForProfile(fixture.profileId).first().map { it.mediaId })
+                }
             }
         }
     }

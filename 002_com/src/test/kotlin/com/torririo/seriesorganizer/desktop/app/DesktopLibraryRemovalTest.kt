@@ -47,11 +47,12 @@ class DesktopLibraryRemovalTest {
                     container.movieTrackingRepository, container.tvShowTrackingRepository,
                 )
                 var shown by mutableStateOf(true)
+                // The Up next row is off, so the title's one card is its library card.
                 compose.setContent {
                     if (shown) {
                         DesktopLibraryScreen(
                             container, profileId, entries, metadata, emptyList(), emptyList(), emptyList(),
-                            UserPreferences(), emptyMap(), {}, { _, _ -> }, {}, actions,
+                            UserPreferences(showUpNext = false), emptyMap(), {}, { _, _ -> }, {}, actions,
                         )
                     }
                 }

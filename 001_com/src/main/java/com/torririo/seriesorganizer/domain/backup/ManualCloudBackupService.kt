@@ -196,8 +196,10 @@ class ManualCloudBackupService(
                 val latest = downloadRepository.downloadLatest()
                 val currentLocal = localSnapshotRepository.createSnapshot(profileId)
                 // confirmedBackupId may have been set above. A review is built only when the cloud
-                // holds a backup other than that baseline.
-                return if (latest != null && latest.backupId != confirmedBackupId) {
+                // holds a backup other than that baseline or the operation's expected backup.
+                return if (latest != null &&
+                    (latest.backupId != confirmedBackupId || latest.backupId != expectedBackupId)
+                ) {
                     cloudChanged(reason, profileId, accountId, confirmedBackupId, operation, latest, currentLocal)
                 } else {
                     ManualCloudBackupResult.CloudChanged(reason)

@@ -25,6 +25,8 @@ import com.torririo.seriesorganizer.domain.accountsync.AccountSyncValue
 import com.torririo.seriesorganizer.domain.auth.AccountId
 import com.torririo.seriesorganizer.domain.auth.AuthSession
 import com.torririo.seriesorganizer.domain.auth.SignInProvider
+import com.torririo.seriesorganizer.domain.backup.CloudBackupSnapshotCodec
+import com.torririo.seriesorganizer.domain.backup.PendingManualCloudBackup
 import com.torririo.seriesorganizer.domain.backup.PendingProfileAdoption
 import com.torririo.seriesorganizer.domain.library.LibraryEntry
 import com.torririo.seriesorganizer.domain.model.MediaType
@@ -101,6 +103,26 @@ class DesktopAccountCloudJobsTest {
         compose.waitUntil(10_000) { session?.manualBackupUiState?.result != null }
         assertTrue(UPLOAD_PATH in server.paths)
         assertEquals(DesktopManualBackupOutcome.COMPLETED, session!!.manualBackupUiState.result)
+    }
+
+    @Test
+    fun aStoredBackupRefusedOnTheConfirmedBackupOffersAReview() {
+        // A backup stored against b0 still waits, while the profile's confirmed and the cloud's latest backup are b1.
+        linkProfile {
+            val payload = CloudBackupSnapshotCodec.encode(cloudBackupSnapshotRepository.createSnapshot(activeProfileId))
+            check(manualCloudBackupOperationStore.begin(PendingManualCloudBackup(activeProfileId, account.accountId, "op-old", "b0", payload)))
+        }
+        server.answers["/rest/v1/backup_snapshots"] = """[{"id":"b1","created_at":"2024-01-01T00:00:00Z","schema_version":4,
+            "movie_count":0,"tv_show_count":0,"episode_record_count":0,"payload":{"format_version":4}}]"""
+        server.answers[UPLOAD_PATH] = """{"status":"conflict"}"""
+        var session: DesktopSessionContentState? = null
+        compose.setContent {
+            DesktopSessionHost(container, windowFocused = false, deviceRegion = "US") { session = it }
+        }
+        compose.waitUntil(10_000) { session?.isProfileLinked == true && session?.authState?.canUseCloud == true }
+        compose.runOnIdle { session!!.onBackUpNow() }
+        compose.waitUntil(10_000) { session?.manualBackupUiState?.let { it.result != null || it.conflictReview != null } == true }
+        assertEquals("b1", session!!.manualBackupUiState.conflictReview?.currentBackupId)
     }
 
     @Test

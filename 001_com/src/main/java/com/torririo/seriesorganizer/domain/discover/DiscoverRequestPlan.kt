@@ -2,6 +2,7 @@ package com.torririo.seriesorganizer.domain.discover
 
 import com.torririo.seriesorganizer.domain.model.MediaType
 import java.time.LocalDate
+import java.util.Locale
 
 /**
  * Resolved request parameters for one Discover load.
@@ -107,9 +108,9 @@ fun buildDiscoverRequestPlan(
             ?.sorted()
             ?.joinToString("|"),
         yearDateFrom = filters.yearFrom
-            ?.let { "%04d-01-01".format(it) },
+            ?.let { "%04d-01-01".format(Locale.ROOT, it) },
         yearDateTo = filters.yearTo
-            ?.let { "%04d-12-31".format(it) },
+            ?.let { "%04d-12-31".format(Locale.ROOT, it) },
         minimumRating = filters.minimumRating,
         minimumVoteCount = listOfNotNull(
             TOP_RATED_MINIMUM_VOTES.takeIf { isTopRated },

@@ -9,6 +9,7 @@ import java.net.InetSocketAddress
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.HexFormat
+import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -123,7 +124,7 @@ internal class DesktopBrowserWatchBridge(
         }
     }
 
-    private fun newCode(): String = "%06d".format(random.nextInt(1_000_000))
+    private fun newCode(): String = "%06d".format(Locale.ROOT, random.nextInt(1_000_000))
 
     private fun error(code: String) = buildJsonObject { put("error", code) }
 

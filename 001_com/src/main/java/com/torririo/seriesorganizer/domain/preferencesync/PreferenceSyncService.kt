@@ -318,7 +318,8 @@ class PreferenceSyncService(
                 return@update snapshot.copy(state = null)
             }
 
-            // Local edits made while the write was in flight are kept on top of the stored document
+            // Local edits made while the write was in flight, and the sent edits of a rejected
+            // write, are kept on top of the stored document
             val remainingChanges = PortablePreferenceFields
                 .from(snapshot.preferences)
                 .filter { (key, value) ->
@@ -326,7 +327,12 @@ class PreferenceSyncService(
                         operation.captured.getValue(key) ||
                         snapshot.generations.getValue(key) >
                         operation
-                            .capturedGenerations.getValue(key)
+                            .capturedGenerations.getValue(key) ||
+                        (
+                            response.status ==
+                                PreferenceSyncWriteStatus.CONFLICT &&
+                                key in operation.changes
+                            )
                 }
             val values =
                 response.document.values() + remainingChanges

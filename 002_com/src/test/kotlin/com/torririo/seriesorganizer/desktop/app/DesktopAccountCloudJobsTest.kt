@@ -13,6 +13,7 @@ import com.torririo.seriesorganizer.data.backup.SupabaseCloudBackupDownloadRepos
 import com.torririo.seriesorganizer.data.backup.SupabaseCloudBackupPresenceRepository
 import com.torririo.seriesorganizer.data.backup.SupabaseCloudBackupUploadRepository
 import com.torririo.seriesorganizer.data.backup.SupabaseInitialBackupUploadRepository
+import com.torririo.seriesorganizer.data.preferencesync.SupabasePreferenceSyncCloudRepository
 import com.torririo.seriesorganizer.desktop.auth.DesktopAuthComponents
 import com.torririo.seriesorganizer.desktop.data.DesktopDataStore
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncAutoFrequency
@@ -30,13 +31,23 @@ import com.torririo.seriesorganizer.domain.backup.PendingManualCloudBackup
 import com.torririo.seriesorganizer.domain.backup.PendingProfileAdoption
 import com.torririo.seriesorganizer.domain.library.LibraryEntry
 import com.torririo.seriesorganizer.domain.model.MediaType
+import com.torririo.seriesorganizer.domain.preferencesync.OwnedPreferenceSyncLocalStore
+import com.torririo.seriesorganizer.domain.preferencesync.PortablePreferenceFields
+import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncDocument
+import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncField
+import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncResult
+import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncService
+import com.torririo.seriesorganizer.domain.profile.UserPreferenceEditor
+import com.torririo.seriesorganizer.domain.profile.UserPreferences
 import com.torririo.seriesorganizer.domain.repository.AuthRepository
 import java.nio.file.Files
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 import kotlin.test.assertIs
 import kotlin.test.assertTrue
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -153,6 +164,36 @@ class DesktopAccountCloudJobsTest {
         compose.onNodeWithText("Movie #11").assertExists()
         compose.onNodeWithText("Use cloud").assertExists()
         compose.onNodeWithText("Review differences").assertExists()
+    }
+
+    @Test
+    fun preferenceEditRejectedByAConflictStaysOnTheDevice() {
+        linkProfile()
+        DesktopDataStore.create(dataDirectory).use { store ->
+            val operationId = "6f1c2b1e-8a35-4c1f-9a51-2c7d9f0e4b11"
+            val sync = PreferenceSyncService(
+                OwnedPreferenceSyncLocalStore(store.preferenceSyncLocalStore, store.profileAccountLinkRepository, store.activeProfileManager),
+                SupabasePreferenceSyncCloudRepository(server.client),
+            ) { operationId }
+            fun document(version: Long, preferences: UserPreferences) = Json.encodeToString(
+                PreferenceSyncDocument.serializer(),
+                PreferenceSyncDocument("account-1", version, PortablePreferenceFields.from(preferences).mapValues { PreferenceSyncField(it.value, version) }),
+            )
+            // The cloud already holds the device's values, so the first run confirms its document without a write.
+            server.answers["/rest/v1/rpc/read_account_preferences"] = document(1, UserPreferences())
+            runBlocking { assertEquals(PreferenceSyncResult.Synced(false), sync.run(store.activeProfileId, account.accountId)) }
+            // The user hides Up Next; meanwhile another device turned achievements off, so the write is rejected.
+            runBlocking { UserPreferenceEditor(store.userPreferencesRepository, store.activeProfileId).update { it.copy(showUpNext = false) } }
+            server.answers["/rest/v1/rpc/apply_account_preferences"] =
+                """{"operation_id":"$operationId","status":"conflict","document":${document(2, UserPreferences(achievementsEnabled = false))}}"""
+
+            val result = runBlocking { sync.run(store.activeProfileId, account.accountId) }
+
+            assertEquals(PreferenceSyncResult.Synced(pendingLocalChanges = true), result)
+            val preferences = runBlocking { store.userPreferencesRepository.get(store.activeProfileId) }
+            assertFalse(preferences.showUpNext)
+            assertFalse(preferences.achievementsEnabled)
+        }
     }
 
     private companion object {

@@ -24,8 +24,8 @@ object WatchLibraryMatcher {
             .filter { it.isNotEmpty() }
             .toSet()
         if (detectedKeysText.isEmpty()) return WatchTitleMatch.Unmatched
-        // A non-null showTitle restricts candidates to TV shows.
-        val preferredType = rawTitle.takeIf { detected.showTitle != null }?.let { MediaType.TV_SHOW }
+        // A non-blank showTitle restricts candidates to TV shows.
+        val preferredType = rawTitle.takeIf { !detected.showTitle.isNullOrBlank() }?.let { MediaType.TV_SHOW }
         val entriesByKey = entries.map { WatchTitleKey(it.mediaType, it.mediaId) }.toSet()
         val matches = metadata.mapNotNull { item ->
             val key = WatchTitleKey(item.mediaType, item.mediaId)

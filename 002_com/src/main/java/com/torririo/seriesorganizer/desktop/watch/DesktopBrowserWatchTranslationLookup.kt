@@ -27,14 +27,14 @@ class DesktopBrowserWatchTranslationLookup(
         val libraryKeys = entries.map { WatchTitleKey(it.mediaType, it.mediaId) }.toSet()
         // The show title wins over the plain title, alternates follow, and titles that normalize
         // to empty or to a duplicate are dropped.
-        val expected = listOfNotNull(detected.showTitle ?: detected.title)
+        val expected = listOfNotNull(detected.showTitle?.takeIf { it.isNotBlank() } ?: detected.title)
             .plus(detected.alternateTitles)
             .filter { normalizedWatchTitle(it).isNotEmpty() }
             .distinctBy(::normalizedWatchTitle)
         val normalizedExpected = expected.map(::normalizedWatchTitle).toSet()
         val resolved = linkedMapOf<WatchTitleKey, String>()
         expected.forEach { title ->
-            val mediaTypes = if (detected.showTitle != null) {
+            val mediaTypes = if (!detected.showTitle.isNullOrBlank()) {
                 listOf(MediaType.TV_SHOW)
             } else {
                 listOf(MediaType.MOVIE, MediaType.TV_SHOW)

@@ -9,6 +9,7 @@ import com.torririo.seriesorganizer.desktop.resources.Res
 import com.torririo.seriesorganizer.desktop.resources.local_media_save_failed
 import com.torririo.seriesorganizer.domain.model.MediaType
 import java.nio.file.Path
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
@@ -36,6 +37,8 @@ internal suspend fun selectLocalMediaFolder(
         localMediaScanFailed.value = false
         localMediaOpenFailed.value = false
         localMediaFocusedTitle.value = null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         localMediaScanFailed.value = true
         DesktopAppLog.w("LOCAL_MEDIA", "Local media folder setting failed")

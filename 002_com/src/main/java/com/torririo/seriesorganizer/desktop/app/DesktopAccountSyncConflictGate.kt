@@ -134,7 +134,8 @@ fun DesktopAccountSyncConflictGate(
     val currentReview = review.value
     // The title lookup restarts whenever the review object changes, and runs off the main thread.
     val localTitle by produceState<String?>(initialValue = null, currentReview) {
-        // Keeps the previous title when there is nothing to look up.
+        // Clears the previous title, so the fallback shows until the new lookup completes.
+        value = null
         val payload = review.value?.change?.event?.payload ?: return@produceState
         value = withContext(Dispatchers.IO) { localAccountSyncTitle(titles, payload) }
     }

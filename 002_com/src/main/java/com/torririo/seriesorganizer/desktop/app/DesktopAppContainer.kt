@@ -436,11 +436,20 @@ class DesktopAppContainer private constructor(
                 dataStore.close()
                 throw failure
             }
-            val tmdbMovieReleaseRepository = tmdbAccessToken?.let {
-                TmdbMovieReleaseRepository.create(
-                    accessToken = it,
-                    cache = dataStore.movieReleaseCache,
-                )
+            val tmdbMovieReleaseRepository = try {
+                tmdbAccessToken?.let {
+                    TmdbMovieReleaseRepository.create(
+                        accessToken = it,
+                        cache = dataStore.movieReleaseCache,
+                    )
+                }
+            } catch (failure: Throwable) {
+                tmdbMediaExtrasRepository?.close()
+                tmdbTvContentRepository?.close()
+                tmdbSearchRepository?.close()
+                posterDownloader.close()
+                dataStore.close()
+                throw failure
             }
             // Only the presence of a token is logged, never its value.
             DesktopAppLog.i(
@@ -477,6 +486,7 @@ class DesktopAppContainer private constructor(
             )
             // The auth factory decides which cloud repositories exist. Each service built from
             // them below is null whenever its repository is null.
+            try {
             val auth = authFactory()
             val accountSyncCloudRepository = auth.accountSyncCloudRepository
             // The current-state capability is detected by a type check on the sync cloud
@@ -669,6 +679,15 @@ class DesktopAppContainer private constructor(
                 ),
                 activeProfileId = dataStore.activeProfileId,
             )
+            } catch (failure: Throwable) {
+                tmdbMovieReleaseRepository?.close()
+                tmdbMediaExtrasRepository?.close()
+                tmdbTvContentRepository?.close()
+                tmdbSearchRepository?.close()
+                posterDownloader.close()
+                dataStore.close()
+                throw failure
+            }
         }
     }
 

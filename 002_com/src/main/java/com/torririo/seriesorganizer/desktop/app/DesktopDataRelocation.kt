@@ -13,12 +13,14 @@ internal class DesktopDataRelocation {
         if (targetDirectory == null) return legacyDataDirectory
         val target = targetDirectory.resolve("data")
         if (Files.isDirectory(target)) return target
-        Files.createDirectories(target)
+        val staging = targetDirectory.resolve("data.partial")
+        Files.createDirectories(staging)
         Files.list(legacyDataDirectory).use { entries ->
             entries
                 .filter { !it.fileName.toString().startsWith("desktop-instance.") }
-                .forEach { Files.move(it, target.resolve(it.fileName.toString())) }
+                .forEach { Files.move(it, staging.resolve(it.fileName.toString())) }
         }
+        Files.move(staging, target)
         return target
     }
 }

@@ -75,4 +75,16 @@ class DesktopAppStartTest {
         assertEquals(target, DesktopDataRelocation().prepare(legacy, install))
         assertTrue(legacy.resolve("late.properties").exists())
     }
+
+    @Test
+    fun `a move that an earlier start left unfinished is finished, not taken as done`() {
+        val legacy = dataDirectory.resolve("legacy").createDirectories()
+        legacy.resolve("late.properties").writeText("b=2")
+        val install = dataDirectory.resolve("install").createDirectories()
+        install.resolve("data.partial").createDirectories().resolve("settings.properties").writeText("a=1")
+        val target = DesktopDataRelocation().prepare(legacy, install)
+        assertTrue(target.resolve("settings.properties").exists())
+        assertTrue(target.resolve("late.properties").exists())
+        assertFalse(install.resolve("data.partial").exists())
+    }
 }

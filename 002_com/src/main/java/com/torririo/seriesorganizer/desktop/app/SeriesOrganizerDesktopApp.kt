@@ -845,7 +845,7 @@ internal fun SeriesOrganizerDesktopApp(
                         DesktopDestination.LOCAL_FILES -> {
                             val scan = localMediaScan.value
                             val shows = remember(titleMetadata.value) { mutableStateOf<Map<Int, TvShow>>(emptyMap()) }
-                            LaunchedEffect(scan) {
+                            LaunchedEffect(scan, titleMetadata.value) {
                                 shows.value = scan?.files.orEmpty()
                                     .mapNotNull { (it.match as? LocalMediaMatch.Confirmed)?.title }
                                     .filter { it.mediaType == MediaType.TV_SHOW }

@@ -100,7 +100,7 @@ internal fun <T : Enum<T>, M : Media> DesktopDetailsScreen(
     DisposableEffect(watchModel) { WatchActionsModelDisposer(watchModel) }
     val watchState by watchModel.state.collectAsState()
     var showReleaseFeed by remember(details.mediaId) { mutableStateOf(false) }
-    LaunchedEffect(selectedTab) {
+    LaunchedEffect(selectedTab, mediaModel) {
         if (selectedTab == mediaTab) mediaModel.open()
     }
 

@@ -231,7 +231,7 @@ internal fun DesktopTitleDetailsContent(
                 Text("Back")
             }
             Spacer(Modifier.height(16.dp))
-            DesktopTitleDetailsHeader(details = details)
+            DesktopTitleDetailsHeader(details = details, textAlignment = detailsHeaderTextAlignment)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.torririo.seriesorganizer.desktop.details.movie
 import com.torririo.seriesorganizer.desktop.logging.DesktopAppLog
 import com.torririo.seriesorganizer.domain.tracking.MovieTracking
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
 
 internal suspend fun DesktopMovieDetailsModel.saveTracking(
     update: suspend () -> MovieTracking?,
@@ -11,9 +12,12 @@ internal suspend fun DesktopMovieDetailsModel.saveTracking(
     try {
         // Null means nothing to apply, so state and log are both left alone.
         val tracking = update() ?: return
-        _state.value = _state.value.copy(
-            tracking = tracking,
-        )
+        _state.update {
+            it.copy(
+                tracking = tracking,
+                hasTrackingError = false,
+            )
+        }
         DesktopAppLog.i("TRACKING", "Movie $action movie=$movieId watchCount=${tracking.watchCount}")
     } catch (exception: CancellationException) {
         // Rethrown before the Exception catch below, which would otherwise swallow coroutine
@@ -25,5 +29,6 @@ internal suspend fun DesktopMovieDetailsModel.saveTracking(
             "Movie tracking update failed movie=$movieId error=${exception::class.simpleName}",
             exception,
         )
+        _state.update { it.copy(hasTrackingError = true) }
     }
 }

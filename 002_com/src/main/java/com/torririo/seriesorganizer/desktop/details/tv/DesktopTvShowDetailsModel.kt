@@ -255,7 +255,7 @@ class DesktopTvShowDetailsModel(
                 )
                 // The returned record is written straight into state, so the UI does not wait for
                 // the show-tracking flow to emit it.
-                _state.value = _state.value.copy(showTracking = updated)
+                _state.update { it.copy(showTracking = updated) }
                 DesktopAppLog.i(
                     "LIBRARY",
                     "TV show ${if (isArchived) "archived" else "unarchived"} show=$tvShowId",
@@ -438,6 +438,10 @@ class DesktopTvShowDetailsModel(
                 ) { tvShow, tracking, showTracking ->
                     Triple(tvShow, tracking, showTracking)
                 }.collect { (tvShow, tracking, showTracking) ->
+                    // The pending id is read before the update block and cleared below only once
+                    // the episode is found, so an initial episode survives emissions that arrive
+                    // before its season's episode list does.
+                    val pendingSelectionId = pendingInitialEpisodeId
                     _state.update { current ->
                         val selectedSeason = tvShow?.let {
                             // Keep the user's season while the show still has it. Otherwise, fall
@@ -446,10 +450,6 @@ class DesktopTvShowDetailsModel(
                                 ?.takeIf { selected -> it.seasons.any { season -> season.seasonNumber == selected } }
                                 ?: chooseInitialSeason(it, tracking)
                         }
-                        // The pending id is read here and cleared below only once the episode is
-                        // found, so an initial episode survives emissions that arrive before its
-                        // season's episode list does.
-                        val pendingSelectionId = pendingInitialEpisodeId
                         val selectedEpisode = tvShow?.let { currentTvShow ->
                             pendingSelectionId?.let { episodeId ->
                                 currentTvShow.seasons

@@ -407,6 +407,7 @@ internal class DesktopDiscoverSearchModel(
                 hasSearched = true,
                 hasError = false,
                 libraryActionFailed = false,
+                forYouHasLoaded = false,
                 forYouEligibleSeedCount = 0,
                 forYouLanes = emptyList(),
             )
@@ -499,6 +500,7 @@ internal class DesktopDiscoverSearchModel(
                 hasSearched = true,
                 hasError = false,
                 libraryActionFailed = false,
+                forYouHasLoaded = false,
                 forYouError = false,
                 forYouEligibleSeedCount = 0,
                 forYouLanes = emptyList(),

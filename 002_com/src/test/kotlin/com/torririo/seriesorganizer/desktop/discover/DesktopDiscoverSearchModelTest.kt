@@ -2,9 +2,12 @@ package com.torririo.seriesorganizer.desktop.discover
 
 import com.torririo.seriesorganizer.desktop.details.TitleScreenFixture
 import com.torririo.seriesorganizer.desktop.details.awaitState
+import com.torririo.seriesorganizer.desktop.details.movie.DesktopMovieDetailsLoader
+import com.torririo.seriesorganizer.desktop.details.tv.DesktopTvShowDetailsLoader
 import com.torririo.seriesorganizer.desktop.library.DesktopLibraryActionsModel
 import com.torririo.seriesorganizer.domain.discover.DiscoverAdvancedFilters
 import com.torririo.seriesorganizer.domain.discover.DiscoverAvailabilityFilter
+import com.torririo.seriesorganizer.domain.discover.DiscoverBrowseCategory
 import com.torririo.seriesorganizer.domain.model.MediaType
 import com.torririo.seriesorganizer.tmdb.TmdbMediaExtrasRepository
 import java.nio.file.Path
@@ -112,6 +115,33 @@ class DesktopDiscoverSearchModelTest {
                     assertFalse(browsed.hasError)
                     assertEquals(listOf(1001), browsed.results.map { it.id })
                 }
+            }
+        }
+    }
+
+    @Test
+    fun `For You loads again after browsing a category`(): Unit = runBlocking {
+        TitleScreenFixture(dataDirectory).use { fixture ->
+            fixture.libraryAddService.add(fixture.search.searchTvShows("harbor", "en-US", false).single(), fixture.profileId, "en-US")
+            DesktopDiscoverSearchModel(
+                titleSearchRepository = fixture.search,
+                libraryRepository = fixture.store.libraryRepository,
+                titleMetadataStore = fixture.store.titleMetadataStore,
+                posterStorage = fixture.posters,
+                libraryAddService = fixture.libraryAddService,
+                activeProfileId = fixture.profileId,
+                tvShowDetailsLoader = DesktopTvShowDetailsLoader(fixture.store.tvShowMetadataStore, fixture.store.tvShowContentStore, fixture.refresh),
+                movieDetailsLoader = DesktopMovieDetailsLoader(fixture.store.movieMetadataStore, fixture.refresh),
+                episodeTrackingRepository = fixture.store.episodeTrackingRepository,
+                movieTrackingRepository = fixture.store.movieTrackingRepository,
+                tvShowTrackingRepository = fixture.store.tvShowTrackingRepository,
+            ).use { model ->
+                model.selectSection(DesktopDiscoverSection.FOR_YOU)
+                assertEquals(1, model.state.awaitState { it.forYouHasLoaded && !it.isLoading }.forYouEligibleSeedCount)
+                model.selectBrowseCategory(DiscoverBrowseCategory.POPULAR)
+                model.state.awaitState { it.hasSearched && !it.isLoading }
+                model.selectSection(DesktopDiscoverSection.FOR_YOU)
+                assertEquals(1, model.state.awaitState { it.forYouHasLoaded && !it.isLoading }.forYouEligibleSeedCount)
             }
         }
     }

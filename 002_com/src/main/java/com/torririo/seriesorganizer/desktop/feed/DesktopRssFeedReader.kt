@@ -12,6 +12,7 @@ import java.net.http.HttpResponse
 import java.time.Duration
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import javax.xml.XMLConstants
 import javax.xml.parsers.DocumentBuilderFactory
 import org.w3c.dom.Element
 import kotlinx.coroutines.Dispatchers
@@ -72,6 +73,11 @@ class DesktopRssFeedReader : RssFeedReader {
 
 internal fun parseRssFeed(bytes: ByteArray): List<RssFeedItem> {
     val factory = DocumentBuilderFactory.newInstance()
+    factory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true)
+    factory.setFeature("http://xml.org/sax/features/external-general-entities", false)
+    factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false)
+    factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false)
+    factory.isXIncludeAware = false
     val items = factory.newDocumentBuilder().parse(ByteArrayInputStream(bytes)).getElementsByTagName("item")
     return (0 until items.length).map { index ->
         val item = items.item(index) as Element

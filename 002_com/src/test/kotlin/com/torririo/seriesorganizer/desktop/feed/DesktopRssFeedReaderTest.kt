@@ -95,6 +95,15 @@ class DesktopRssFeedReaderTest {
         assertEquals("me@example.org", item.author)
     }
 
+    @Test
+    fun `a feed that names a DTD it can't reach still parses`() {
+        val items = parseRssFeed(
+            """<?xml version="1.0"?><!DOCTYPE rss SYSTEM "http://127.0.0.1:9/rss.dtd">
+              <rss><channel><item><title>Harbor.Lights.S01E03</title></item></channel></rss>""".toByteArray(),
+        )
+        assertEquals("Harbor.Lights.S01E03", items.single().title)
+    }
+
     private companion object {
         const val PROFILE = "profile-1"
     }

@@ -548,14 +548,14 @@ private fun DesktopLibraryCardFrame(
         // With no metadata, the title falls back to a localized placeholder that includes the
         // media ID.
         val title = metadata?.title ?: stringResource(Res.string.library_unknown_title, entry.mediaId)
-        // Only the local poster URI is passed here. The remote URL fallback that the wide card
-        // computes from posterPath is not applied in this branch.
+        // A locally stored poster wins, and the remote URL built from posterPath is used only when
+        // no local copy exists, as in the wide card.
         val posterLocation =
             posterStorage.localPosterUri(
                 mediaType = entry.mediaType,
                 mediaId = entry.mediaId,
                 posterPath = metadata?.posterPath,
-            )
+            ) ?: desktopLibraryPosterUrl(metadata?.posterPath)
         // The grid card shows nextAir as its secondary line only when there is no action and no
         // next-episode or next-air-date text, so air information never appears twice on one
         // poster.

@@ -125,13 +125,17 @@ class DesktopLibrarySyncModel(
                     // as a failure.
                     throw cause
                 } catch (failure: Throwable) {
-                    statusRepository.recordFailure(
-                        profileId = profileId,
-                        attemptedAtEpochMillis = nowEpochMillis(),
-                        origin = LibrarySyncOrigin.MANUAL,
-                        null,
-                        null,
-                    )
+                    runCatching {
+                        statusRepository.recordFailure(
+                            profileId = profileId,
+                            attemptedAtEpochMillis = nowEpochMillis(),
+                            origin = LibrarySyncOrigin.MANUAL,
+                            null,
+                            null,
+                        )
+                    }.onFailure { statusFailure ->
+                        DesktopAppLog.e("SYNC", "Manual Library failure status could not be recorded", statusFailure)
+                    }
                     DesktopAppLog.e("SYNC", "Manual Library metadata update failed", failure)
                     mutableState.update { it.copy(hasRunFailure = true) }
                 } finally {
@@ -147,7 +151,7 @@ class DesktopLibrarySyncModel(
         scope.launch {
             preferencesRepository.observe(profileId)
                 .map { preferences -> preferences.automaticScheduleKey() to preferences }
-                .distinctUntilChanged()
+                .distinctUntilChanged { old, new -> old.first == new.first }
                 .collectLatest { (_, scheduledPreferences) ->
                     val now = nowZonedDateTime()
                     // Checked once immediately so a schedule that is already due runs without

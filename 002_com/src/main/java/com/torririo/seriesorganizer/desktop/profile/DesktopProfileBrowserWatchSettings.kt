@@ -324,9 +324,9 @@ private fun browserWatchLanguageLabel(language: MetadataLanguage): String =
         // The main text falls back from name to englishName to code, so the label is never blank
         // ahead of the code.
         append(language.name.ifBlank { language.englishName.ifBlank { language.code } })
-        // The English name is added only when it adds information, meaning it is non-blank and
-        // differs from name ignoring case.
-        if (language.englishName.isNotBlank() && !language.englishName.equals(language.name, ignoreCase = true)) {
+        // The English name is added only when it adds information, meaning both names are non-blank
+        // and they differ ignoring case.
+        if (language.name.isNotBlank() && language.englishName.isNotBlank() && !language.englishName.equals(language.name, ignoreCase = true)) {
             append(" · ")
             append(language.englishName)
         }

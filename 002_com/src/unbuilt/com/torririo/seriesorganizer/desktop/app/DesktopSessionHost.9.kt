@@ -55,6 +55,8 @@ internal fun DesktopSessionCoordinator(
     // Starts as null and is only handed to the restore path.
     val refreshAfterRestoreProfileId = remember { mutableStateOf<String?>(null) }
 
+    content(profileSessionState.value)
+
     // Dismissing or cancelling only clears the flag; confirming passes the flag to the restore
     // path instead of clearing it here.
     if (showRestorePrompt.value) {

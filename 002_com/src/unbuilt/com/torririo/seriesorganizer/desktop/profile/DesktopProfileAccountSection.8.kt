@@ -172,15 +172,21 @@ internal fun AccountSettings(
             confirmButton = {
                 Column {
                     // This calls the caller's handler directly, not the wrapper passed to the
-                    // panel. The flag is cleared here only by dismissing or "Later".
+                    // panel. Each choice then clears the flag, as dismissing or "Later" does.
                     TextButton(
-                        onClick = { onResolvePreferenceReview(preferenceReview, PreferenceSyncInitialChoice.DEVICE) },
+                        onClick = {
+                            onResolvePreferenceReview(preferenceReview, PreferenceSyncInitialChoice.DEVICE)
+                            showPreferenceReview = false
+                        },
                         enabled = canChoose,
                     ) {
                         Text(stringResource(Res.string.preference_review_keep_device))
                     }
                     TextButton(
-                        onClick = { onResolvePreferenceReview(preferenceReview, PreferenceSyncInitialChoice.CLOUD) },
+                        onClick = {
+                            onResolvePreferenceReview(preferenceReview, PreferenceSyncInitialChoice.CLOUD)
+                            showPreferenceReview = false
+                        },
                         enabled = canChoose,
                     ) {
                         Text(stringResource(Res.string.preference_review_use_cloud))

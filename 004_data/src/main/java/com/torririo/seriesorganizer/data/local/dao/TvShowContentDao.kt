@@ -99,7 +99,7 @@ interface TvShowContentDao {
 
     /**
      * Both upserts run in one transaction, so a failure writing episodes also rolls back the
-     * season writes. tvShowId is not used in the body, and no rows are deleted here.
+     * season writes. Existing seasons and episodes for tvShowId are deleted first.
      */
     @Transaction
     suspend fun replaceForTvShow(
@@ -107,6 +107,8 @@ interface TvShowContentDao {
         seasons: List<SeasonEntity>,
         episodes: List<EpisodeEntity>,
     ) {
+        deleteEpisodesForTvShow(tvShowId)
+        deleteSeasonsForTvShow(tvShowId)
         // An empty list skips its upsert; seasons are written before episodes.
         if (seasons.isNotEmpty()) {
             upsertSeasons(seasons)

@@ -306,6 +306,7 @@ class TmdbMediaExtrasRepository private constructor(
     override fun close() {
         if (ownsClient) {
             client.close()
+            client.engine.close()
         }
     }
 

@@ -66,6 +66,7 @@ class TmdbMovieReleaseRepository private constructor(
 
     override fun close() {
         client.close()
+        client.engine.close()
     }
 
     companion object {

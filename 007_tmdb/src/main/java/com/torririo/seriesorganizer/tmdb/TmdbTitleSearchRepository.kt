@@ -246,6 +246,7 @@ class TmdbTitleSearchRepository private constructor(
         // A client passed in through fromClient is left open for its owner to close.
         if (ownsClient) {
             client.close()
+            client.engine.close()
         }
     }
 

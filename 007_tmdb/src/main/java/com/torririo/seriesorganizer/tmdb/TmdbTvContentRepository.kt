@@ -21,6 +21,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.Job
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
@@ -58,6 +59,7 @@ class TmdbTvContentRepository private constructor(
         language: String
     ): Season {
         val response = client.get("tv/$tvShowId/season/$seasonNumber") {
+            expectSuccess = true
             parameter("language", language)
         }.body<TmdbSeasonDetailsDto>()
         return response.toDomain()
@@ -118,7 +120,11 @@ class TmdbTvContentRepository private constructor(
         }
 
         fun create(accessToken: String): TmdbTvContentRepository {
-            return create(accessToken = accessToken, engine = OkHttp.create())
+            val engine = OkHttp.create()
+            return create(accessToken = accessToken, engine = engine).also { repository ->
+                // The client does not own this engine, so it is closed once the client's job completes.
+                repository.client.coroutineContext[Job]?.invokeOnCompletion { engine.close() }
+            }
         }
 
         internal fun create(

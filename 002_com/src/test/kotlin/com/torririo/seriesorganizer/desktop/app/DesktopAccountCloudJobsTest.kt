@@ -13,6 +13,7 @@ import com.torririo.seriesorganizer.data.backup.SupabaseCloudBackupDownloadRepos
 import com.torririo.seriesorganizer.data.backup.SupabaseCloudBackupPresenceRepository
 import com.torririo.seriesorganizer.data.backup.SupabaseCloudBackupUploadRepository
 import com.torririo.seriesorganizer.data.backup.SupabaseInitialBackupUploadRepository
+import com.torririo.seriesorganizer.data.preferencesync.SupabasePreferenceSyncCloudRepository
 import com.torririo.seriesorganizer.desktop.auth.DesktopAuthComponents
 import com.torririo.seriesorganizer.desktop.data.DesktopDataStore
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncAutoFrequency
@@ -25,16 +26,28 @@ import com.torririo.seriesorganizer.domain.accountsync.AccountSyncValue
 import com.torririo.seriesorganizer.domain.auth.AccountId
 import com.torririo.seriesorganizer.domain.auth.AuthSession
 import com.torririo.seriesorganizer.domain.auth.SignInProvider
+import com.torririo.seriesorganizer.domain.backup.CloudBackupSnapshotCodec
+import com.torririo.seriesorganizer.domain.backup.PendingManualCloudBackup
 import com.torririo.seriesorganizer.domain.backup.PendingProfileAdoption
 import com.torririo.seriesorganizer.domain.library.LibraryEntry
 import com.torririo.seriesorganizer.domain.model.MediaType
+import com.torririo.seriesorganizer.domain.preferencesync.OwnedPreferenceSyncLocalStore
+import com.torririo.seriesorganizer.domain.preferencesync.PortablePreferenceFields
+import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncDocument
+import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncField
+import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncResult
+import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncService
+import com.torririo.seriesorganizer.domain.profile.UserPreferenceEditor
+import com.torririo.seriesorganizer.domain.profile.UserPreferences
 import com.torririo.seriesorganizer.domain.repository.AuthRepository
 import java.nio.file.Files
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 import kotlin.test.assertIs
 import kotlin.test.assertTrue
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -104,6 +117,26 @@ class DesktopAccountCloudJobsTest {
     }
 
     @Test
+    fun aStoredBackupRefusedOnTheConfirmedBackupOffersAReview() {
+        // A backup stored against b0 still waits, while the profile's confirmed and the cloud's latest backup are b1.
+        linkProfile {
+            val payload = CloudBackupSnapshotCodec.encode(cloudBackupSnapshotRepository.createSnapshot(activeProfileId))
+            check(manualCloudBackupOperationStore.begin(PendingManualCloudBackup(activeProfileId, account.accountId, "op-old", "b0", payload)))
+        }
+        server.answers["/rest/v1/backup_snapshots"] = """[{"id":"b1","created_at":"2024-01-01T00:00:00Z","schema_version":4,
+            "movie_count":0,"tv_show_count":0,"episode_record_count":0,"payload":{"format_version":4}}]"""
+        server.answers[UPLOAD_PATH] = """{"status":"conflict"}"""
+        var session: DesktopSessionContentState? = null
+        compose.setContent {
+            DesktopSessionHost(container, windowFocused = false, deviceRegion = "US") { session = it }
+        }
+        compose.waitUntil(10_000) { session?.isProfileLinked == true && session?.authState?.canUseCloud == true }
+        compose.runOnIdle { session!!.onBackUpNow() }
+        compose.waitUntil(10_000) { session?.manualBackupUiState?.let { it.result != null || it.conflictReview != null } == true }
+        assertEquals("b1", session!!.manualBackupUiState.conflictReview?.currentBackupId)
+    }
+
+    @Test
     fun conflictGateShowsTheBlockedRecordsReviewWithWordedChoices() {
         // The device added the movie, and the cloud holds another addition of it: a conflict to review.
         val profileId = linkProfile { libraryRepository.add(LibraryEntry(activeProfileId, MediaType.MOVIE, 11, 1_000L)) }
@@ -131,6 +164,36 @@ class DesktopAccountCloudJobsTest {
         compose.onNodeWithText("Movie #11").assertExists()
         compose.onNodeWithText("Use cloud").assertExists()
         compose.onNodeWithText("Review differences").assertExists()
+    }
+
+    @Test
+    fun preferenceEditRejectedByAConflictStaysOnTheDevice() {
+        linkProfile()
+        DesktopDataStore.create(dataDirectory).use { store ->
+            val operationId = "6f1c2b1e-8a35-4c1f-9a51-2c7d9f0e4b11"
+            val sync = PreferenceSyncService(
+                OwnedPreferenceSyncLocalStore(store.preferenceSyncLocalStore, store.profileAccountLinkRepository, store.activeProfileManager),
+                SupabasePreferenceSyncCloudRepository(server.client),
+            ) { operationId }
+            fun document(version: Long, preferences: UserPreferences) = Json.encodeToString(
+                PreferenceSyncDocument.serializer(),
+                PreferenceSyncDocument("account-1", version, PortablePreferenceFields.from(preferences).mapValues { PreferenceSyncField(it.value, version) }),
+            )
+            // The cloud already holds the device's values, so the first run confirms its document without a write.
+            server.answers["/rest/v1/rpc/read_account_preferences"] = document(1, UserPreferences())
+            runBlocking { assertEquals(PreferenceSyncResult.Synced(false), sync.run(store.activeProfileId, account.accountId)) }
+            // The user hides Up Next; meanwhile another device turned achievements off, so the write is rejected.
+            runBlocking { UserPreferenceEditor(store.userPreferencesRepository, store.activeProfileId).update { it.copy(showUpNext = false) } }
+            server.answers["/rest/v1/rpc/apply_account_preferences"] =
+                """{"operation_id":"$operationId","status":"conflict","document":${document(2, UserPreferences(achievementsEnabled = false))}}"""
+
+            val result = runBlocking { sync.run(store.activeProfileId, account.accountId) }
+
+            assertEquals(PreferenceSyncResult.Synced(pendingLocalChanges = true), result)
+            val preferences = runBlocking { store.userPreferencesRepository.get(store.activeProfileId) }
+            assertFalse(preferences.showUpNext)
+            assertFalse(preferences.achievementsEnabled)
+        }
     }
 
     private companion object {

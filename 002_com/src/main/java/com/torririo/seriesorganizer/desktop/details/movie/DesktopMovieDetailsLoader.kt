@@ -5,7 +5,6 @@ import com.torririo.seriesorganizer.domain.model.MediaType
 import com.torririo.seriesorganizer.domain.model.Movie
 import com.torririo.seriesorganizer.domain.repository.MovieMetadataStore
 import com.torririo.seriesorganizer.domain.sync.LibraryMetadataRefreshService
-import com.torririo.seriesorganizer.domain.sync.LibraryMetadataRefresher
 
 import java.util.concurrent.CancellationException
 
@@ -46,7 +45,7 @@ internal class DesktopMovieDetailsLoader(
         return try {
             // The callback may report several errors; only the last one is kept to rethrow.
             var lastError: Throwable? = null
-            val summary = (service as LibraryMetadataRefresher).refreshTarget(
+            val summary = service.refreshTarget(
                 MediaType.MOVIE,
                 movieId,
                 language

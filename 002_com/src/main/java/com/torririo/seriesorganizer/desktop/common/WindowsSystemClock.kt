@@ -15,7 +15,7 @@ object WindowsSystemClock : DesktopSystemClock {
             null
         } else {
             runCatching {
-                Native.load("kernel32", WindowsTimeApi::class.java) as WindowsTimeApi
+                Native.load("kernel32", WindowsTimeApi::class.java)
             }.getOrNull()
         }
     }

@@ -288,8 +288,7 @@ internal fun GeneralSettings(
             checked = enabled,
             enabled = available,
             onCheckedChange = { requested ->
-                val result = startup.setEnabled(requested)
-                result
+                startup.setEnabled(requested)
                     .onSuccess {
                         // The switch state changes only after a successful write, so on failure it
                         // keeps its previous position and shows the error.

@@ -26,8 +26,7 @@ fun matchesLibrarySearch(query: String, vararg values: String?): Boolean {
 
 // Lowercases, strips diacritics after NFD decomposition and collapses whitespace.
 private fun String.normalizedForLibrarySearch(): String {
-    val normalized = Normalizer.normalize(trim().lowercase(Locale.ROOT), Normalizer.Form.NFD)
-    return normalized
+    return Normalizer.normalize(trim().lowercase(Locale.ROOT), Normalizer.Form.NFD)
         .replace(librarySearchMarks, "")
         .replace(librarySearchWhitespace, " ")
 }

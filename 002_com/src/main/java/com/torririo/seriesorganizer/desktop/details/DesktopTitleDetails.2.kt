@@ -59,6 +59,7 @@ import com.torririo.seriesorganizer.domain.repository.MovieTrackingRepository
 import com.torririo.seriesorganizer.domain.repository.TitleDetailsProvider
 import com.torririo.seriesorganizer.domain.repository.TvShowTrackingRepository
 import com.torririo.seriesorganizer.domain.repository.WatchProviderRepository
+import com.torririo.seriesorganizer.tmdb.TMDB_IMAGE_BASE_URL
 
 import org.jetbrains.compose.resources.stringResource
 
@@ -407,8 +408,6 @@ private fun titleDetailsMetadataLine(details: DesktopTitleDetails): String? {
     // the header then skips the metadata text.
     return listOfNotNull(year, rating).joinToString(" · ").takeIf(String::isNotEmpty)
 }
-
-private val TMDB_IMAGE_BASE_URL = com.torririo.seriesorganizer.tmdb.TMDB_IMAGE_BASE_URL
 
 private const val DETAIL_POSTER_SIZE = "w500"
 

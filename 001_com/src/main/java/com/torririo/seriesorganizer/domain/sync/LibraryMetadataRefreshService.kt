@@ -92,7 +92,7 @@ class LibraryMetadataRefreshService(
                     saved.successfulSummary.succeededTargets == saved.completedIds.size &&
                     saved.successfulSummary.completedTargets == saved.completedIds.size &&
                     saved.successfulSummary.failedTargets == 0 &&
-                    nowMillis() - saved.createdAtMillis in 0L..86_400_000L
+                    nowMillis() - saved.createdAtMillis in 0L..MAX_CHECKPOINT_AGE_MILLIS
             }
         if (
             savedCheckpoint != null &&

@@ -54,9 +54,9 @@ class AccountSyncAutoSchedule(
                     // and a local change needs 5 seconds.
                     val minimumInterval =
                         when (trigger) {
-                            AccountSyncAutoTrigger.PERIODIC -> 1_200_000L
-                            AccountSyncAutoTrigger.FOREGROUND -> 60_000L
-                            AccountSyncAutoTrigger.LOCAL_CHANGE -> 5_000L
+                            AccountSyncAutoTrigger.PERIODIC -> AccountSyncAutoPolicy.INTERVAL_MILLIS
+                            AccountSyncAutoTrigger.FOREGROUND -> AccountSyncAutoPolicy.FOREGROUND_COOLDOWN_MILLIS
+                            AccountSyncAutoTrigger.LOCAL_CHANGE -> AccountSyncAutoPolicy.EDIT_COOLDOWN_MILLIS
                         }
                     // If the clock is set back before the last attempt, the attempt goes through
                     // instead of waiting.
@@ -137,7 +137,7 @@ class AccountSyncAutoSchedule(
             nowEpochMillis < lastAttemptEpochMillis ||
             when (settings.frequency) {
                 AccountSyncAutoFrequency.OFF -> false
-                AccountSyncAutoFrequency.ENABLED -> nowEpochMillis - lastAttemptEpochMillis >= 1_200_000L
+                AccountSyncAutoFrequency.ENABLED -> nowEpochMillis - lastAttemptEpochMillis >= AccountSyncAutoPolicy.INTERVAL_MILLIS
                 AccountSyncAutoFrequency.HOURLY -> nowEpochMillis - lastAttemptEpochMillis >= HOUR_MILLIS
                 AccountSyncAutoFrequency.EVERY_12_HOURS -> nowEpochMillis - lastAttemptEpochMillis >= HOUR_MILLIS * 12L
                 AccountSyncAutoFrequency.DAILY -> {

@@ -895,10 +895,10 @@ private fun DesktopLibraryAuxiliaryActions(
 private fun truncateLibraryEpisodeTitle(title: String): String {
     // Titles over 20 characters keep their first 20, lose any trailing spaces, and gain "...": a
     // 25-character title becomes at most 23 characters.
-    return if (title.length <= 20) {
+    return if (title.length <= LIBRARY_EPISODE_TITLE_MAX_CHARS) {
         title
     } else {
-        "${title.take(20).trimEnd()}..."
+        "${title.take(LIBRARY_EPISODE_TITLE_MAX_CHARS).trimEnd()}..."
     }
 }
 

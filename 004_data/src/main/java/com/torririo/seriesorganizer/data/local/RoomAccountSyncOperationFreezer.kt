@@ -64,7 +64,7 @@ class RoomAccountSyncOperationFreezer(
         require(profileId.isNotBlank() && accountId.value.isNotBlank()) {
             "Account-sync ownership is required to freeze edits."
         }
-        require(limit in 1..50) { "Account-sync freeze batches require 1–50 operations." }
+        require(limit in 1..MAX_FREEZE_BATCH_SIZE) { "Account-sync freeze batches require 1–50 operations." }
         return database.withWriteTransaction {
             if (
                 links.linkedAccountId(profileId) != accountId ||

@@ -229,7 +229,7 @@ fun main() {
         // The height floor of 700 matches the clamp in closeApp.
         currentWindow.minimumSize = Dimension(
             desktopWindowMinimumWidth(currentSidebarCollapsed.value),
-            700,
+            DESKTOP_WINDOW_MIN_HEIGHT,
         )
         val minimumSize = remember(currentWindow) { DesktopWindowsMinimumSize(currentWindow) }
         minimumSize.minimumWidthDp = desktopWindowMinimumWidth(currentSidebarCollapsed.value)
@@ -348,7 +348,7 @@ fun main() {
                     minimumSize.minimumWidthDp = desktopWindowMinimumWidth(collapsed)
                     currentWindow.minimumSize = Dimension(
                         desktopWindowMinimumWidth(collapsed),
-                        700,
+                        DESKTOP_WINDOW_MIN_HEIGHT,
                     )
                     val transitionSize = DpSize(
                         width = transitionWidth.dp,
@@ -509,7 +509,7 @@ internal fun closeApp(
             heightDp =
                 normalSize.height.value
                     .toInt()
-                    .coerceIn(700, 10_000),
+                    .coerceIn(DESKTOP_WINDOW_MIN_HEIGHT, 10_000),
             maximized = windowState.placement == WindowPlacement.Maximized,
             xDp = normalPosition?.x?.value?.toInt(),
             yDp = normalPosition?.y?.value?.toInt(),

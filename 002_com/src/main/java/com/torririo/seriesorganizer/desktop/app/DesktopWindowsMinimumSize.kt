@@ -13,10 +13,10 @@ import kotlin.math.max
 
 internal class DesktopWindowsMinimumSize(private val window: Window) : AutoCloseable {
     @Volatile
-    var minimumWidthDp: Int = 1000
+    var minimumWidthDp: Int = DESKTOP_WINDOW_MIN_WIDTH_EXPANDED
 
     @Volatile
-    var minimumHeightDp: Int = 700
+    var minimumHeightDp: Int = DESKTOP_WINDOW_MIN_HEIGHT
 
     private var handle: WinDef.HWND? = null
 

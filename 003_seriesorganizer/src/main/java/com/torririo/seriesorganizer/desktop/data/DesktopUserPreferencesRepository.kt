@@ -1,7 +1,9 @@
 package com.torririo.seriesorganizer.desktop.data
 
+import com.torririo.seriesorganizer.domain.library.DEFAULT_LIBRARY_UPDATE_TIME_MINUTES
 import com.torririo.seriesorganizer.domain.library.LibraryUpdateDay
 import com.torririo.seriesorganizer.domain.library.LibraryUpdateFrequency
+import com.torririo.seriesorganizer.domain.notifications.DEFAULT_NOTIFICATION_TIME_MINUTES
 import com.torririo.seriesorganizer.domain.notifications.EpisodeNotificationTiming
 import com.torririo.seriesorganizer.domain.auth.AccountId
 import com.torririo.seriesorganizer.domain.preferencesync.PreferenceSyncLocalMetadata
@@ -227,7 +229,7 @@ class DesktopUserPreferencesRepository(
             libraryUpdateFrequency =
                 properties.enumProperty(LIBRARY_UPDATE_FREQUENCY, LibraryUpdateFrequency.DAILY),
             libraryUpdateDay = properties.enumProperty(LIBRARY_UPDATE_DAY, LibraryUpdateDay.SUNDAY),
-            libraryUpdateTimeMinutes = properties.integerProperty(LIBRARY_UPDATE_TIME, 360),
+            libraryUpdateTimeMinutes = properties.integerProperty(LIBRARY_UPDATE_TIME, DEFAULT_LIBRARY_UPDATE_TIME_MINUTES),
             includeArchivedInLibraryUpdates =
                 properties.booleanProperty(INCLUDE_ARCHIVED_UPDATES, true),
             upNextOpenBehavior = properties.enumProperty(UP_NEXT_OPEN_BEHAVIOR, UpNextOpenBehavior.EPISODE_DETAILS),
@@ -257,7 +259,7 @@ class DesktopUserPreferencesRepository(
                     EPISODE_NOTIFICATION_TIMING,
                     EpisodeNotificationTiming.ON_RELEASE_DAY,
                 ),
-            notificationTimeMinutes = properties.integerProperty(NOTIFICATION_TIME, 540),
+            notificationTimeMinutes = properties.integerProperty(NOTIFICATION_TIME, DEFAULT_NOTIFICATION_TIME_MINUTES),
             themeId = properties.optionalString(THEME_ID) ?: "builtin.default",
             actionPresentation =
                 properties.enumProperty(ACTION_PRESENTATION, ActionPresentation.ICONS_AND_TEXT),

@@ -1,7 +1,9 @@
 package com.torririo.seriesorganizer.domain.profile
 
+import com.torririo.seriesorganizer.domain.library.DEFAULT_LIBRARY_UPDATE_TIME_MINUTES
 import com.torririo.seriesorganizer.domain.library.LibraryUpdateDay
 import com.torririo.seriesorganizer.domain.library.LibraryUpdateFrequency
+import com.torririo.seriesorganizer.domain.notifications.DEFAULT_NOTIFICATION_TIME_MINUTES
 import com.torririo.seriesorganizer.domain.notifications.EpisodeNotificationTiming
 
 /**
@@ -28,7 +30,7 @@ data class UserPreferences(
     val upNextOpenBehavior: UpNextOpenBehavior = UpNextOpenBehavior.EPISODE_DETAILS,
     val libraryUpdateFrequency: LibraryUpdateFrequency = LibraryUpdateFrequency.DAILY,
     val libraryUpdateDay: LibraryUpdateDay = LibraryUpdateDay.SUNDAY,
-    val libraryUpdateTimeMinutes: Int = 360,
+    val libraryUpdateTimeMinutes: Int = DEFAULT_LIBRARY_UPDATE_TIME_MINUTES,
     val includeArchivedInLibraryUpdates: Boolean = true,
     val includeAdultContent: Boolean = false,
     val watchRegion: String? = null,
@@ -39,7 +41,7 @@ data class UserPreferences(
     val episodeNotificationsEnabled: Boolean = true,
     val notifyArchivedShows: Boolean = true,
     val episodeNotificationTiming: EpisodeNotificationTiming = EpisodeNotificationTiming.ON_RELEASE_DAY,
-    val notificationTimeMinutes: Int = 9 * 60,
+    val notificationTimeMinutes: Int = DEFAULT_NOTIFICATION_TIME_MINUTES,
     val themeId: String = "builtin.default",
     val actionPresentation: ActionPresentation = ActionPresentation.ICONS_AND_TEXT,
     val libraryCardTextAlignment: TextAlignmentPreference = TextAlignmentPreference.CENTERED,

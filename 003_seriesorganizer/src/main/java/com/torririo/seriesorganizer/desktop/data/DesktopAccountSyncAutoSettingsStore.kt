@@ -32,8 +32,8 @@ class DesktopAccountSyncAutoSettingsStore(
             frequency = AccountSyncAutoPolicy.desktopFrequency(values.getProperty(FREQUENCY)),
             dailyTimeMinutes = values.getProperty(DAILY_TIME_MINUTES)
                 ?.toIntOrNull()
-                ?.takeIf { it in 0..1_439 }
-                ?: 360,
+                ?.takeIf { it in 0 until AccountSyncAutoSettings.MINUTES_PER_DAY }
+                ?: AccountSyncAutoSettings.DEFAULT_DAILY_TIME_MINUTES,
         ).also { settings ->
             state?.value = settings
         }

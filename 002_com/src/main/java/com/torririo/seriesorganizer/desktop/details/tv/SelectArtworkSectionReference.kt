@@ -21,7 +21,7 @@ private class SelectArtworkSectionReference(
     /**
      * A receiver of any other type fails here at call time.
      */
-    public override operator fun invoke(p1: DesktopArtworkSection) {
-        (this.receiver as DesktopMediaDetailsModel).selectArtworkSection(p1)
+    public override operator fun invoke(section: DesktopArtworkSection) {
+        (this.receiver as DesktopMediaDetailsModel).selectArtworkSection(section)
     }
 }

@@ -21,7 +21,7 @@ private class SelectSectionReference(
      * The receiver must be a DesktopMediaDetailsModel, or this cast throws ClassCastException on
      * every call.
      */
-    public override operator fun invoke(p1: DesktopMediaSection) {
-        (this.receiver as DesktopMediaDetailsModel).selectSection(p1)
+    public override operator fun invoke(section: DesktopMediaSection) {
+        (this.receiver as DesktopMediaDetailsModel).selectSection(section)
     }
 }

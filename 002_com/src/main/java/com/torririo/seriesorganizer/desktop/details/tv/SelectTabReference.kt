@@ -16,7 +16,7 @@ private class SelectTabReference(
     "selectTab(Lcom/torririo/seriesorganizer/desktop/details/tv/DesktopTvDetailsTab;)V",
     0,
 ), (DesktopTvDetailsTab) -> Any? {
-    public override operator fun invoke(p1: DesktopTvDetailsTab) {
-        (this.receiver as DesktopTvShowDetailsModel).selectTab(p1)
+    public override operator fun invoke(tab: DesktopTvDetailsTab) {
+        (this.receiver as DesktopTvShowDetailsModel).selectTab(tab)
     }
 }

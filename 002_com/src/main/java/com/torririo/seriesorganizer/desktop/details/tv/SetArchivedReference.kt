@@ -16,5 +16,5 @@ private class SetArchivedReference(receiver: Any) :
         0,
     ),
     (Boolean) -> Any? {
-    override fun invoke(p1: Boolean) = (receiver as DesktopTvShowDetailsModel).setArchived(p1)
+    override fun invoke(isArchived: Boolean) = (receiver as DesktopTvShowDetailsModel).setArchived(isArchived)
 }

@@ -26,9 +26,9 @@ private class AccountSyncBoundedRunReference(receiver: Any) : FunctionReferenceI
      * Returns the result or the suspended marker, then resumes the continuation.
      */
     override fun invoke(
-        first: String,
+        profileId: String,
         accountId: AccountId,
         continuation: Continuation<AccountSyncManualResult>
-    ): Any? = suspend { (receiver as AccountSyncManualService).runBounded(first, accountId) }
+    ): Any? = suspend { (receiver as AccountSyncManualService).runBounded(profileId, accountId) }
         .startCoroutineUninterceptedOrReturn(continuation)
 }

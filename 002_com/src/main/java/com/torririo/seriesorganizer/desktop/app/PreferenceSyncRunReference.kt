@@ -25,7 +25,7 @@ private class PreferenceSyncRunReference(receiver: Any) : FunctionReferenceImpl(
      * Either returns the result directly or returns the suspended marker and later resumes the
      * given continuation.
      */
-    override fun invoke(first: String, accountId: AccountId, continuation: Continuation<PreferenceSyncResult>): Any? =
-        suspend { (receiver as PreferenceSyncService).run(first, accountId) }
+    override fun invoke(profileId: String, accountId: AccountId, continuation: Continuation<PreferenceSyncResult>): Any? =
+        suspend { (receiver as PreferenceSyncService).run(profileId, accountId) }
             .startCoroutineUninterceptedOrReturn(continuation)
 }

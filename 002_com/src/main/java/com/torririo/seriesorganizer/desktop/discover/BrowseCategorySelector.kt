@@ -8,5 +8,5 @@ import com.torririo.seriesorganizer.domain.discover.DiscoverBrowseCategory
 internal class BrowseCategorySelector(
     private val model: DesktopDiscoverSearchModel,
 ) : (DiscoverBrowseCategory) -> Unit {
-    override fun invoke(p1: DiscoverBrowseCategory) = model.selectBrowseCategory(p1)
+    override fun invoke(category: DiscoverBrowseCategory) = model.selectBrowseCategory(category)
 }

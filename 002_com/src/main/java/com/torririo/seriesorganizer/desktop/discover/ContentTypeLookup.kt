@@ -5,7 +5,7 @@ class ContentTypeLookup(
     private val items: List<Any?>,
 ) : (Int) -> Any? {
     /**
-     * The content type comes from items[p1]; a null result is returned as is.
+     * The content type comes from items[index]; a null result is returned as is.
      */
-    override fun invoke(p1: Int): Any? = contentType(items[p1])
+    override fun invoke(index: Int): Any? = contentType(items[index])
 }

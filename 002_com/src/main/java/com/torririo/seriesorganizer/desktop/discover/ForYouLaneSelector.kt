@@ -6,5 +6,5 @@ package com.torririo.seriesorganizer.desktop.discover
 internal class ForYouLaneSelector(
     private val model: DesktopDiscoverSearchModel,
 ) : (DesktopForYouLaneType) -> Unit {
-    override fun invoke(p1: DesktopForYouLaneType) = model.selectForYouLane(p1)
+    override fun invoke(laneType: DesktopForYouLaneType) = model.selectForYouLane(laneType)
 }

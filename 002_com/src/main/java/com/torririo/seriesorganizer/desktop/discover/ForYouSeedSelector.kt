@@ -6,5 +6,5 @@ package com.torririo.seriesorganizer.desktop.discover
 internal class ForYouSeedSelector(
     private val model: DesktopDiscoverSearchModel,
 ) : (Int) -> Unit {
-    override fun invoke(p1: Int) = model.selectForYouSeed(p1)
+    override fun invoke(seedIndex: Int) = model.selectForYouSeed(seedIndex)
 }

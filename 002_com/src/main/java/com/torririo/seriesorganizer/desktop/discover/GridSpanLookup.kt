@@ -8,8 +8,8 @@ class GridSpanLookup(
     private val items: List<Any?>,
 ) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     /**
-     * The span is computed from the item at index p2, and p2 must be within items or the lookup
+     * The span is computed from the item at items[index], and index must be within items or the lookup
      * throws.
      */
-    override fun invoke(p1: LazyGridItemSpanScope, p2: Int): GridItemSpan = span(p1, items[p2])
+    override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan = span(scope, items[index])
 }

@@ -5,8 +5,8 @@ class ItemKeyLookup(
     private val items: List<Any?>,
 ) : (Int) -> Any {
     /**
-     * Computes the key from items[p1], so p1 must be in range; key must give a non-null value for
+     * Computes the key from items[index], so index must be in range; key must give a non-null value for
      * every item, including null entries.
      */
-    override fun invoke(p1: Int): Any = key(items[p1])
+    override fun invoke(index: Int): Any = key(items[index])
 }

@@ -6,5 +6,5 @@ package com.torririo.seriesorganizer.desktop.discover
 internal class QueryUpdateFunction(
     private val model: DesktopDiscoverSearchModel,
 ) : (String) -> Unit {
-    override fun invoke(p1: String) = model.updateQuery(p1)
+    override fun invoke(query: String) = model.updateQuery(query)
 }

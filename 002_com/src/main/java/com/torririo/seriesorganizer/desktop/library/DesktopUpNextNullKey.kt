@@ -5,5 +5,5 @@ internal object DesktopUpNextNullKey : Function1<Any?, Any?> {
     /**
      * Ignores its argument and returns null for every input.
      */
-    override fun invoke(p0: Any?): Any? = null
+    override fun invoke(item: Any?): Any? = null
 }

@@ -72,7 +72,7 @@ class RoomEpisodeTrackingRepository(
             return
         }
         database.withWriteTransaction {
-            with(SaveAllInternalLambda(tracking, this@RoomEpisodeTrackingRepository, watchIntent)) { invoke() }
+            with(EpisodeTrackingSaveTransaction(tracking, this@RoomEpisodeTrackingRepository, watchIntent)) { invoke() }
         }
     }
 }

@@ -9,7 +9,7 @@ import com.torririo.seriesorganizer.domain.accountsync.AccountSyncValue
 import com.torririo.seriesorganizer.domain.accountsync.SyncWatchIntent
 import com.torririo.seriesorganizer.domain.tracking.EpisodeTracking
 
-internal class SaveAllInternalLambda(
+internal class EpisodeTrackingSaveTransaction(
     private val tracking: List<EpisodeTracking>,
     private val repository: RoomEpisodeTrackingRepository,
     private val watchIntent: SyncWatchIntent?,

@@ -6,8 +6,8 @@ private class PopularityDescendingThenComparator(
     private val previous: Comparator<PersonCredit>,
 ) : Comparator<PersonCredit> {
     override fun compare(a: PersonCredit, b: PersonCredit): Int {
-        val p = previous.compare(a, b)
-        if (p != 0) return p
+        val previousOrder = previous.compare(a, b)
+        if (previousOrder != 0) return previousOrder
         // On ties from previous, b before a puts higher popularity first.
         return compareValues(b.popularity, a.popularity)
     }

@@ -136,25 +136,25 @@ fun accountSyncReconciliationPlan(
         if (difference.recordKind in watchRecordKinds) {
             // Watch kinds must carry Watch values on the local, cloud and base sides; these casts
             // throw otherwise.
-            val a = localValue as AccountSyncValue.Watch
-            val b = remoteValue as AccountSyncValue.Watch
+            val localWatch = localValue as AccountSyncValue.Watch
+            val remoteWatch = remoteValue as AccountSyncValue.Watch
             val prior = base as AccountSyncValue.Watch
-            AccountSyncMergeRules.keepPositiveWatch(a, b)?.let { merged ->
+            AccountSyncMergeRules.keepPositiveWatch(localWatch, remoteWatch)?.let { merged ->
                 automatic += AccountSyncAutomaticResolution(
                     difference = difference,
-                    value = if (merged == a) {
-                        latest?.value ?: a
+                    value = if (merged == localWatch) {
+                        latest?.value ?: localWatch
                     } else {
-                        cloudRecord?.payload?.value ?: b
+                        cloudRecord?.payload?.value ?: remoteWatch
                     }
                 )
                 return@forEach
             }
             // Differing positions, or a local position moved from the base, cannot be merged here.
-            if (a.seasonNumber != b.seasonNumber ||
-                a.episodeNumber != b.episodeNumber ||
-                prior.seasonNumber != a.seasonNumber ||
-                prior.episodeNumber != a.episodeNumber
+            if (localWatch.seasonNumber != remoteWatch.seasonNumber ||
+                localWatch.episodeNumber != remoteWatch.episodeNumber ||
+                prior.seasonNumber != localWatch.seasonNumber ||
+                prior.episodeNumber != localWatch.episodeNumber
             ) {
                 review += difference
                 return@forEach
@@ -215,15 +215,15 @@ fun accountSyncReconciliationPlan(
         }
         val watch = difference.recordKind in watchRecordKinds
         val decision = if (watch) {
-            val a = localWithIntent as AccountSyncValue.Watch
-            val b = (cloudRecord?.payload?.value ?: remoteValue) as AccountSyncValue.Watch
+            val localWatch = localWithIntent as AccountSyncValue.Watch
+            val remoteWatch = (cloudRecord?.payload?.value ?: remoteValue) as AccountSyncValue.Watch
             val prior = base as AccountSyncValue.Watch
             when {
                 // Nothing was changed locally, so the cloud value is taken.
-                edits.isEmpty() && localValue == base -> b
+                edits.isEmpty() && localValue == base -> remoteWatch
                 // At most one edit may be coalesced; longer edit chains go to review.
-                edits.size <= 1 -> AccountSyncMergeRules.coalesceFirstMarkSeen(prior, a, b)
-                    ?: AccountSyncMergeRules.coalesceUnchangedUnseen(prior, a, b)
+                edits.size <= 1 -> AccountSyncMergeRules.coalesceFirstMarkSeen(prior, localWatch, remoteWatch)
+                    ?: AccountSyncMergeRules.coalesceUnchangedUnseen(prior, localWatch, remoteWatch)
                 else -> null
             }?.let { SyncMergeDecision.Resolved(it) }
         } else {

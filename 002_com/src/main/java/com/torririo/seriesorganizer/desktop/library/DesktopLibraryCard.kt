@@ -179,21 +179,21 @@ internal fun DesktopLibraryCard(
             val todayStr = LocalDate.now().toString()
             // The tracking list can hold episodes of other shows, so it is narrowed to this show's
             // id before both calculations.
-            val progress = tvShow?.let { s ->
+            val progress = tvShow?.let { show ->
                 TvShowProgressCalculator.calculate(
-                    s,
+                    show,
                     allEpisodes,
-                    episodeTracking.filter { it.tvShowId == s.id },
+                    episodeTracking.filter { it.tvShowId == show.id },
                     todayStr,
                 )
             }
             // Uses the same filtered tracking and date as the overall progress, so both figures
             // agree for one recomposition.
-            val episodeProgress = tvShow?.let { s ->
+            val episodeProgress = tvShow?.let { show ->
                 TvShowProgressCalculator.calculateEpisodeProgress(
-                    s.id,
+                    show.id,
                     allEpisodes,
-                    episodeTracking.filter { it.tvShowId == s.id },
+                    episodeTracking.filter { it.tvShowId == show.id },
                     todayStr,
                 )
             }

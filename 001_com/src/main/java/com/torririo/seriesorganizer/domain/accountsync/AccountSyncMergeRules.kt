@@ -190,8 +190,10 @@ object AccountSyncMergeRules {
         localOperationId: String? = null,
         remoteOperationId: String? = null,
     ): SyncMergeDecision<SyncWatchState> {
-        // Both values are built the same way, so only zero versus positive counts decides. A watch
-        // on one side beats a reset on the other before base is checked.
+        if (local == base) return SyncMergeDecision.Resolved(remote)
+        if (remote == base) return SyncMergeDecision.Resolved(local)
+        // Both sides moved from base. Both values are built the same way, so only zero versus
+        // positive counts decides: a watch on one side beats a reset on the other.
         keepPositiveWatch(
             AccountSyncValue.Watch(local.watchCount, local.lastWatchedAtEpochMillis),
             AccountSyncValue.Watch(remote.watchCount, remote.lastWatchedAtEpochMillis),
@@ -200,8 +202,6 @@ object AccountSyncMergeRules {
                 SyncWatchState(it.watchCount, it.lastWatchedAtEpochMillis),
             )
         }
-        if (local == base) return SyncMergeDecision.Resolved(remote)
-        if (remote == base) return SyncMergeDecision.Resolved(local)
         // A null operation id never counts as a match.
         if (localOperationId != null && localOperationId == remoteOperationId && local == remote) {
             return SyncMergeDecision.Resolved(local)

@@ -23,6 +23,7 @@ import com.torririo.seriesorganizer.domain.accountsync.AccountSyncPayload
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncRecordKind
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncRemoteChange
 import com.torririo.seriesorganizer.domain.accountsync.AccountSyncValue
+import com.torririo.seriesorganizer.domain.accountsync.SyncWatchIntent
 import com.torririo.seriesorganizer.domain.auth.AccountId
 import com.torririo.seriesorganizer.domain.auth.AuthSession
 import com.torririo.seriesorganizer.domain.auth.SignInProvider
@@ -164,6 +165,29 @@ class DesktopAccountCloudJobsTest {
         compose.onNodeWithText("Movie #11").assertExists()
         compose.onNodeWithText("Use cloud").assertExists()
         compose.onNodeWithText("Review differences").assertExists()
+    }
+
+    @Test
+    fun anEpisodeUnwatchedOnAnotherDeviceIsUnwatchedHere() {
+        val profileId = linkProfile { episodeTrackingRepository.getForTvShow(activeProfileId, 7) }
+        BundledSQLiteDriver().open(dataDirectory.resolve("series-organizer-plus.db").toString()).run {
+            execSQL("INSERT INTO account_sync_cursors (profileId, accountId, lastSequence) VALUES ('$profileId', 'account-1', 0)")
+            close()
+        }
+        DesktopDataStore.create(dataDirectory).use { store ->
+            fun watch(count: Int, intent: SyncWatchIntent) = AccountSyncPayload(
+                recordKind = AccountSyncRecordKind.EPISODE_WATCH,
+                tmdbId = 7,
+                episodeTmdbId = 701,
+                value = AccountSyncValue.Watch(count, if (count > 0) 1_000L else null, 1, 1, intent),
+            )
+            runBlocking {
+                // The episode is confirmed watched on both devices, then the other device marks it unwatched.
+                store.accountSyncLocalEvents.apply(profileId, account.accountId, AccountSyncRemoteChange(1, "op-seen", 1, watch(1, SyncWatchIntent.MARK_SEEN)))
+                store.accountSyncLocalEvents.apply(profileId, account.accountId, AccountSyncRemoteChange(2, "op-unseen", 2, watch(0, SyncWatchIntent.MARK_UNSEEN)))
+                assertEquals(0, store.episodeTrackingRepository.getForTvShow(profileId, 7).single().watchCount)
+            }
+        }
     }
 
     @Test
